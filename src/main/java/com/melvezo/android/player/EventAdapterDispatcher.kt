@@ -1,0 +1,10 @@
+package com.melvezo.android.player
+
+import com.quadafen.android.player.utils.adapters.AdaptedEvent
+
+/**
+ * Receives every AdaptedEvent produced by UvpPlayerEventAdapter, including PlayerClose.
+ */
+internal interface EventAdapterDispatcher {
+    fun dispatch(adaptedEvent: AdaptedEvent)
+}

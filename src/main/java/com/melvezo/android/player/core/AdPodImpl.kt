@@ -1,0 +1,47 @@
+package com.melvezo.android.player.core
+
+import com.quadafen.android.player.model.Ad
+import com.quadafen.android.player.model.AdPod
+import com.quadafen.util.time.TimeInterval
+import com.quadafen.util.time.TimePosition
+import java.net.URI
+
+/**
+ * With defaults this is an empty pod with a zero-length interval at position zero.
+ */
+@Suppress("UnusedPrivateMember")
+internal class AdPodImpl(
+    private val id: String = "",
+    private val adsList: List<Ad> = emptyList(),
+    private val adPodInterval: TimeInterval = TimeInterval.make(TimePosition.ZERO, 0f)
+) : AdPod {
+
+    override fun getId(): String = id
+
+    /**
+     * Every pod reports MID_ROLL, whatever its interval.
+     */
+    override fun getAdType() = AdPod.Type.MID_ROLL
+
+    override fun getAds(): List<Ad> = adsList
+
+    override fun getTotalAdsInAdPod(): Int = adsList.size
+
+    /**
+     * Matched by equals. Gives -1 when the ad is absent and the first index when it appears more
+     * than once.
+     */
+    override fun getCurrentAdIndex(ad: Ad): Int {
+        return adsList.indexOf(ad)
+    }
+
+    override fun getInterval(): TimeInterval = adPodInterval
+
+    /**
+     * Never schedules any beacons.
+     */
+    override fun getBeaconSchedule(): Map<AdPod.EventType, Set<URI>> {
+        return emptyMap()
+    }
+
+}

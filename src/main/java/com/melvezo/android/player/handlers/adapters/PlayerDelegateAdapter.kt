@@ -1,0 +1,372 @@
+package com.melvezo.android.player.handlers.adapters
+
+import com.quadafen.android.player.api.VMNPlayerDelegate
+import com.quadafen.android.player.api.video.event.ChapterEvent
+import com.quadafen.android.player.api.video.event.ContentEvent
+import com.quadafen.android.player.api.video.event.PlayerEvent
+import com.quadafen.android.player.api.video.event.PlayerLifecycleEvent
+import com.quadafen.android.player.api.video.event.UserEvent
+import com.quadafen.android.player.model.PlayheadInterval
+import com.quadafen.android.player.tracks.Track
+import com.quadafen.android.player.tracks.TrackController
+import com.quadafen.mgmt.RegisteringRepeater
+
+/**
+ *VMNPlayerDelegate calls wrapper
+ */
+internal class PlayerDelegateAdapter(
+        private val repeater: RegisteringRepeater<VMNPlayerDelegate>,
+        private val inContentPlayback: () -> Boolean,
+        private val trackController: TrackController
+) {
+
+    /**
+     * Set before the SEEKING and willSeek notifications and cleared only after SOUGHT and didSeek,
+     * so chapter start/end callbacks that arrive mid-seek skip their STARTED/ENDED events.
+     */
+    private var seeking = false
+    // cleared when resumed content is loaded, reset after each chapter ends
+    private var playingChapterFromBeginning = true
+
+    /**
+     * Notification order is load, start, LOADED event, then an initial INFO event with onSeeked =
+     * false.
+     */
+    fun loaded(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter, playerVersion: String) {
+        // Set before any notification so that a chapter starting during this load already sees
+        // whether the item was resumed.
+        playingChapterFromBeginning = !dataAdapter.isResumed
+        repeater.get().didLoadContentItem(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().didStartContentItem(dataAdapter.uvpData)
+        // inContentPlayback is evaluated per event at send time, so events in one call can carry
+        // different values.
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.LOADED,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+        onPlayerInfoChanged(dataAdapter, playhead, playerVersion, false)
+    }
+
+    /**
+     * isUpdate is passed on as onSeeked; loaded always passes false.
+     */
+    fun onPlayerInfoChanged(
+        dataAdapter: ItemDataAdapter,
+        playhead: PlayheadAdapter,
+        playerVersion: String,
+        isUpdate: Boolean
+    ) {
+        // Text and audio tracks are read from the track controller at send time, so INFO reflects
+        // the tracks selected now.
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.INFO,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback(),
+                manifestTextTrack = trackController.getCurrentTrack(Track.Type.TEXT),
+                manifestAudioTrack = trackController.getCurrentTrack(Track.Type.AUDIO),
+                onSeeked = isUpdate,
+                playerVersion = playerVersion
+            )
+        )
+    }
+
+    fun onFirstFrame(dataAdapter: ItemDataAdapter) {
+        repeater.get().didRenderFirstFrame(dataAdapter.uvpData)
+        repeater.get().onPlayerLifecycleEvent(
+            PlayerLifecycleEvent(
+                type = PlayerLifecycleEvent.Type.RENDERED_FIRST_FRAME,
+                data = dataAdapter
+            )
+        )
+    }
+
+    fun onStall(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
+        repeater.get().didStall(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.BUFFERING,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    fun onEndStall(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
+        repeater.get().didEndStall(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.BUFFERED,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    /**
+     * SEEKING carries the seek target (interval.end), not the position seeking started from.
+     */
+    fun onSeeking(dataAdapter: ItemDataAdapter, interval: PlayheadIntervalAdapter) {
+        // Raised before notifying so chapter callbacks triggered by these notifications are
+        // treated as part of the seek.
+        seeking = true
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.SEEKING,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = interval.end,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+        repeater.get().willSeek(dataAdapter.uvpData, interval)
+    }
+
+    fun onSeekCompleted(dataAdapter: ItemDataAdapter, interval: PlayheadInterval) {
+        repeater.get().didSeek(dataAdapter.uvpData, interval)
+
+        // The SOUGHT position is rebuilt from interval.to against the current content item.
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.SOUGHT,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = PlayheadAdapter(interval.to, dataAdapter.contentItem),
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+
+        // Cleared last, so chapter changes reported during didSeek or SOUGHT are still treated as
+        // part of the seek.
+        seeking = false
+    }
+
+    /**
+     * User and player play/pause both map to didPlay/didStop; only the event type (UserEvent or
+     * PlayerEvent) tells them apart.
+     */
+    fun onUserPlay(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
+        repeater.get().didPlay(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onUserEvent(
+            UserEvent(
+                type = UserEvent.Type.PLAY,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    fun onUserPause(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
+        repeater.get().didStop(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onUserEvent(
+            UserEvent(
+                type = UserEvent.Type.PAUSE,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    fun onPlayerPlay(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
+        repeater.get().didPlay(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onPlayerEvent(
+            PlayerEvent(
+                type = PlayerEvent.Type.PLAY,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    fun onPlayerPause(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
+        repeater.get().didStop(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onPlayerEvent(
+            PlayerEvent(
+                type = PlayerEvent.Type.PAUSE,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    fun onStart(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter, joinedInTheMiddle: Boolean) {
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.STARTED,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback(),
+                joinedInTheMiddle = joinedInTheMiddle
+            )
+        )
+    }
+
+    /**
+     * readyToPlay state received
+     */
+    fun onReadyToPlay(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
+        // Ready-to-play is also reported as didPlay, as the play handlers do.
+        repeater.get().didPlay(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.STARTED_PLAYING,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    fun onProgress(dataAdapter: ItemDataAdapter, interval: PlayheadIntervalAdapter, onCreditsPlayhead: Boolean) {
+        repeater.get().didProgress(dataAdapter.uvpData, interval, onCreditsPlayhead)
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.PROGRESS,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = interval.end,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    /**
+     * LOADED and didStartChapter are always sent; STARTED is sent only when the chapter is not
+     * live, no seek is in progress, and the chapter is played from its beginning.
+     */
+    fun onChapterStarted(chapterAdapter: ChapterAdapter, data: ItemDataAdapter, playhead: PlayheadAdapter) {
+        repeater.get().didLoadChapter(data.uvpData, chapterAdapter.chapter)
+        repeater.get().onChapterEvent(
+            ChapterEvent(
+                type = ChapterEvent.Type.LOADED,
+                data = chapterAdapter,
+                position = playhead
+            )
+        )
+        // After a resumed load, the first chapter skips STARTED; onChapterEnded resets the flag,
+        // so later chapters get it.
+        if (!seeking && playingChapterFromBeginning && !chapterAdapter.chapter.isLive) {
+            repeater.get().onChapterEvent(
+                ChapterEvent(
+                    type = ChapterEvent.Type.STARTED,
+                    data = chapterAdapter,
+                    position = playhead
+                )
+            )
+        }
+        repeater.get().didStartChapter(data.uvpData, chapterAdapter.chapter, playhead.indexed)
+    }
+
+    /**
+     * didEndChapter, didUnloadChapter and UNLOADED are always sent; ENDED only for a complete,
+     * non-live chapter ended outside a seek.
+     */
+    fun onChapterEnded(chapterAdapter: ChapterAdapter, data: ItemDataAdapter, playhead: PlayheadAdapter, complete: Boolean) {
+        repeater.get().didEndChapter(data.uvpData, chapterAdapter.chapter, complete, playhead.indexed)
+        if (complete && !seeking && !chapterAdapter.chapter.isLive) {
+            repeater.get().onChapterEvent(
+                ChapterEvent(
+                    type = ChapterEvent.Type.ENDED,
+                    data = chapterAdapter,
+                    position = playhead
+                )
+            )
+        }
+        repeater.get().didUnloadChapter(data.uvpData, chapterAdapter.chapter)
+        repeater.get().onChapterEvent(
+            ChapterEvent(
+                type = ChapterEvent.Type.UNLOADED,
+                data = chapterAdapter,
+                position = playhead
+            )
+        )
+        // Reset after every chapter end, so only the chapter playing at a resumed load loses its
+        // STARTED event.
+        playingChapterFromBeginning = true
+    }
+
+    /**
+     * Order is ENDED (only if completed), then CLOSED with didStop, didEndContentItem,
+     * didUnloadContentItem, and finally UNLOADED.
+     */
+    fun onUnloaded(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter, completed: Boolean, reachedEndThreshold: Boolean) {
+        if (completed) {
+            repeater.get().onContentEvent(
+                ContentEvent(
+                    type = ContentEvent.Type.ENDED,
+                    data = dataAdapter,
+                    chapter = dataAdapter.currentChapter,
+                    position = playhead,
+                    isInContentPlayback = inContentPlayback(),
+                    reachedEndThreshold = reachedEndThreshold
+                )
+            )
+        }
+
+        onStop(dataAdapter, playhead)
+        repeater.get().didEndContentItem(dataAdapter.uvpData, completed)
+        repeater.get().didUnloadContentItem(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.UNLOADED,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+
+    /**
+     * Returning to the foreground also re-sends the first-frame notifications.
+     */
+    fun foregrounded(dataAdapter: ItemDataAdapter) {
+        repeater.get().onPlayerLifecycleEvent(
+            PlayerLifecycleEvent(PlayerLifecycleEvent.Type.FOREGROUND, dataAdapter)
+        )
+        onFirstFrame(dataAdapter)
+    }
+
+    fun backgrounded(dataAdapter: ItemDataAdapter) {
+        repeater.get().onPlayerLifecycleEvent(
+            PlayerLifecycleEvent(PlayerLifecycleEvent.Type.BACKGROUND, dataAdapter)
+        )
+    }
+
+    /**
+     * Also sends didStop, so unloading reports a stop even if no pause came before.
+     */
+    private fun onStop(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
+        repeater.get().didStop(dataAdapter.uvpData, playhead.indexed)
+        repeater.get().onContentEvent(
+            ContentEvent(
+                type = ContentEvent.Type.CLOSED,
+                data = dataAdapter,
+                chapter = dataAdapter.currentChapter,
+                position = playhead,
+                isInContentPlayback = inContentPlayback()
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvezo.android.player.loader
+
+/**
+ * Receives the [ApiService] once loading has produced it.
+ */
+internal interface LoadCallback {
+    fun onResults(apiService: ApiService)
+}

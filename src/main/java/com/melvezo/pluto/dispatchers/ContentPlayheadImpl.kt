@@ -1,0 +1,13 @@
+package com.melvezo.pluto.dispatchers
+
+import com.quadafen.android.player.api.video.playhead.ContentPlayhead
+import com.quadafen.android.player.api.video.playhead.PlayheadMilliseconds
+import com.quadafen.android.player.api.video.playhead.PlayheadSeconds
+
+internal class ContentPlayheadImpl(override val milliseconds: PlayheadMilliseconds) : ContentPlayhead {
+    /**
+     * Computed once from milliseconds at construction, so both values always describe the same
+     * instant.
+     */
+    override val seconds: PlayheadSeconds = PlayheadSeconds(milliseconds)
+}

@@ -1,0 +1,6 @@
+package com.quadafen.android.cmp
+
+interface TrackerCategoryFallbackStateProvider {
+    fun isCategoryEnabled(category: TrackerCategory): Boolean
+
+}

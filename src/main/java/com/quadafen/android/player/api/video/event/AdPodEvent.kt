@@ -1,0 +1,24 @@
+package com.quadafen.android.player.api.video.event
+
+import com.quadafen.android.player.api.video.event.data.AdPodData
+import com.quadafen.android.player.api.video.event.data.VideoItemData
+
+/**
+ * Unlike AdEvent's adPlayhead, currentContentPosition has no default, so every caller must pass a
+ * position.
+ */
+data class AdPodEvent(
+        val type: Type,
+        val adPodData: AdPodData,
+        val metadata: VideoItemData,
+        val currentContentPosition: Long,
+        val joinedInTheMiddle: Boolean = false
+) {
+
+
+    enum class Type {
+        POD_STARTED,
+        POD_ENDED,
+        POD_INTERRUPTED
+    }
+}

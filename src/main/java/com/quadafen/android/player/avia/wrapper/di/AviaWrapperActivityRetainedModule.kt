@@ -1,0 +1,20 @@
+package com.quadafen.android.player.avia.wrapper.di
+
+import com.quadafen.android.player.avia.wrapper.data.PlayerId
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import java.util.UUID
+
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+abstract class AviaWrapperActivityRetainedModule {
+
+    companion object {
+
+        @Provides
+        fun providePlayerId(): PlayerId = PlayerId(UUID.randomUUID().toString())
+    }
+
+}

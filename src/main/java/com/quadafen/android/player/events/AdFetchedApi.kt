@@ -1,0 +1,11 @@
+package com.quadafen.android.player.events
+
+import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+
+/**
+ * Suspending ad requests and beacon sending, exposed to clients as Player.adFetchedApi.
+ */
+interface AdFetchedApi {
+    suspend fun requestAd(id: String, url: String)
+    suspend fun sendBeacons(url: Collection<BeaconUrl>)
+}

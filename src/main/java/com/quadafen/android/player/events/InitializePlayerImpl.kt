@@ -1,0 +1,33 @@
+package com.quadafen.android.player.events
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import javax.inject.Inject
+
+class InitializePlayerImpl @Inject constructor() : InitializePlayer {
+    override fun invoke(
+        viewModelStoreOwner: ViewModelStoreOwner,
+        playerSurface: View,
+        daiOverlayViews: List<View>,
+        daiSurface: ViewGroup,
+        viewModelFactory: ViewModelProvider.Factory?,
+    ): Player {
+        // The view model is scoped to viewModelStoreOwner, so a second call with the same owner
+        // returns the same instance and initializes it again.
+        val playerEventsViewModel = providePlayerEventsViewModel(viewModelStoreOwner, viewModelFactory)
+        playerEventsViewModel.lifecycleApi.initialize(playerSurface, daiOverlayViews, daiSurface)
+        return playerEventsViewModel
+    }
+
+    private fun providePlayerEventsViewModel(
+        viewModelStoreOwner: ViewModelStoreOwner,
+        viewModelFactory: ViewModelProvider.Factory?,
+    ): PlayerViewModel =
+        viewModelFactory?.let {
+            // With a null factory, the owner's default factory must be able to build
+            // PlayerViewModel, whose constructor takes parameters.
+            ViewModelProvider(viewModelStoreOwner, it)[PlayerViewModel::class.java]
+        } ?: ViewModelProvider(viewModelStoreOwner)[PlayerViewModel::class.java]
+}

@@ -1,0 +1,11 @@
+package com.quadafen.android.player.events.core
+
+import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+
+/**
+ * Same operations as the events-package AdFetchedApi, but these do not suspend.
+ */
+interface AdFetchedApi {
+    fun requestAd(id: String, url: String)
+    fun sendBeacons(urls: Collection<BeaconUrl>)
+}

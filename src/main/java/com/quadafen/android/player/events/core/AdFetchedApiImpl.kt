@@ -1,0 +1,17 @@
+package com.quadafen.android.player.events.core
+
+import com.quadafen.android.player.events.core.handler.advertisement.AdFetchedHandler
+import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+import javax.inject.Inject
+
+/**
+ * Pure pass-through: both calls delegate unchanged to AdFetchedHandler and return what it returns.
+ */
+class AdFetchedApiImpl @Inject constructor(
+    private val adFetchedHandler: AdFetchedHandler,
+) : AdFetchedApi {
+
+    override fun requestAd(id: String, url: String) = adFetchedHandler.requestAd(id, url)
+
+    override fun sendBeacons(urls: Collection<BeaconUrl>) = adFetchedHandler.sendBeacons(urls)
+}

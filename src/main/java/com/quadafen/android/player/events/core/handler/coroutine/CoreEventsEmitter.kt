@@ -1,0 +1,11 @@
+package com.quadafen.android.player.events.core.handler.coroutine
+
+import com.quadafen.android.player.events.shared.coroutine.EventsEmitter
+import javax.inject.Inject
+
+/**
+ * Forwards every EventsEmitter call to the injected emitter under a core-specific type.
+ */
+internal class CoreEventsEmitter @Inject constructor(
+    eventsEmitter: EventsEmitter
+) : EventsEmitter by eventsEmitter

@@ -1,0 +1,4 @@
+package com.quadafen.android.player.events.data.content
+
+@JvmInline
+value class ContentTitle(val value: String)

@@ -1,0 +1,17 @@
+package com.quadafen.android.player.events.pluto
+
+import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
+import com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHandler
+
+import javax.inject.Inject
+
+internal class VideoMetadataContainerImpl @Inject constructor(
+  private val videoLoaderHandler: VideoLoaderHandler,
+) : VideoMetadataContainer {
+
+  /**
+   * Reads the loader on every access, so it reflects its current data.
+   */
+  override val data: PlutoTvVideoMetadata
+    get() = videoLoaderHandler.data
+}

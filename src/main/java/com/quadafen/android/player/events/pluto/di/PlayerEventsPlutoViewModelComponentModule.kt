@@ -1,0 +1,33 @@
+package com.quadafen.android.player.events.pluto.di
+
+import com.quadafen.android.player.events.pluto.LifecycleApi
+import com.quadafen.android.player.events.pluto.LifecycleApiImpl
+import com.quadafen.android.player.events.pluto.PlaybackApi
+import com.quadafen.android.player.events.pluto.PlaybackApiImpl
+import com.quadafen.android.player.events.pluto.PlayerEvents
+import com.quadafen.android.player.events.pluto.PlayerEventsImpl
+import com.quadafen.android.player.events.pluto.TrackApi
+import com.quadafen.android.player.events.pluto.TrackApiImpl
+import com.quadafen.android.player.events.pluto.VideoMetadataContainer
+import com.quadafen.android.player.events.pluto.VideoMetadataContainerImpl
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class PlayerEventsPlutoViewModelComponentModule {
+    @Binds
+    abstract fun bindPlayerEvents(impl: PlayerEventsImpl): PlayerEvents
+
+    @Binds
+    abstract fun bindTrackApi(impl: TrackApiImpl): TrackApi
+
+    @Binds
+    abstract fun bindLifecycleApi(impl: LifecycleApiImpl): LifecycleApi
+
+    @Binds
+    abstract fun bindContentPlaybackApi(impl: PlaybackApiImpl): PlaybackApi
+
+    @Binds
+    abstract fun bindVideoMetadataContainer(impl: VideoMetadataContainerImpl): VideoMetadataContainer
+}

@@ -1,0 +1,11 @@
+package com.quadafen.android.player.model
+
+/**
+ * Defines the supported stream types.
+ */
+enum class VMNStreamType {
+    /**
+     * Enums serialize by name, so renaming a constant breaks previously stored values.
+     */
+    CLIP, EPISODE, MOVIE, LIVE, GAME_PREROLL, OTHER
+}

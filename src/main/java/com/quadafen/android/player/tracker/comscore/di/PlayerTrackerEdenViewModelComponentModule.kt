@@ -1,0 +1,17 @@
+package com.quadafen.android.player.tracker.comscore.di
+
+import com.quadafen.android.player.tracker.comscore.time.Clock
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class PlayerTrackerEdenViewModelComponentModule {
+    companion object {
+        /**
+         * No scope annotation, so each injection gets a new Clock.
+         */
+        @Provides
+        fun provideClock(): Clock = Clock()
+    }
+}

@@ -1,0 +1,18 @@
+package com.quadafen.android.player.tracker.eden.di
+
+import com.quadafen.android.player.tracker.eden.util.Clock
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal abstract class PlayerTrackerEdenViewModelComponentModule {
+
+    companion object {
+
+        /**
+         * Unscoped, so each injection point gets a new Clock instance.
+         */
+        @Provides
+        fun provideClock(): Clock = Clock()
+    }
+}

@@ -1,0 +1,45 @@
+package com.quadafen.android.player.tracker.eden.mapper
+
+import com.quadafen.android.player.events.data.tracks.AudioTrackData
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackData
+import com.quadafen.android.player.events.data.tracks.TrackData
+import com.quadafen.android.player.events.data.tracks.TrackRole
+import com.quadafen.playplex.reporting.eden.AudioTrackMetadata
+import com.quadafen.playplex.reporting.eden.TextTrackMetadata
+
+/**
+ * Returns null when no subtitle is selected or the OFF_TRACK sentinel is selected. An empty
+ * language becomes null, and any returned track is marked visible.
+ */
+internal fun TrackData.toTextTrackMetadata(): TextTrackMetadata? {
+    val subtitleTrack = selectedSubtitleTrack
+
+    return when {
+        subtitleTrack == null -> null
+        subtitleTrack == SubtitleTrackData.OFF_TRACK -> null
+        else -> TextTrackMetadata(
+            language = subtitleTrack.language.takeIf(String::isNotEmpty),
+            type = subtitleTrack.role.toMetadataString(),
+            visible = true
+        )
+    }
+}
+
+/**
+ * Returns null when no audio track is selected. descriptive is true only for the DESCRIPTION role.
+ */
+internal fun TrackData.toAudioTrackMetadata(): AudioTrackMetadata? = selectedAudioTrack?.let { audioTrack ->
+    AudioTrackMetadata(
+        language = audioTrack.language.takeIf { it.isNotEmpty() },
+        descriptive = audioTrack.role == TrackRole.DESCRIPTION
+    )
+}
+
+/**
+ * Only CAPTION maps to "captions"; every other role is reported as "subtitles".
+ */
+private fun TrackRole.toMetadataString(): String =
+    when (this) {
+        TrackRole.CAPTION -> "captions"
+        else -> "subtitles"
+    }

@@ -1,0 +1,16 @@
+package com.quadafen.android.player.tracks.di
+
+import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
+import com.quadafen.android.player.tracks.view.InflateTrackSelectionScreenImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Injection sites asking for InflateTrackSelectionScreen receive InflateTrackSelectionScreenImpl.
+ */
+@Module
+internal abstract class PlayerTracksActivityRetainedModule {
+
+    @Binds
+    abstract fun bindInflateTrackSelection(impl: InflateTrackSelectionScreenImpl): InflateTrackSelectionScreen
+}

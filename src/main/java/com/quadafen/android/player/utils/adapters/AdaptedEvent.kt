@@ -1,0 +1,12 @@
+package com.quadafen.android.player.utils.adapters
+
+/**
+ * Sealed, so a when over these events must cover all five cases.
+ */
+sealed class AdaptedEvent {
+    data class CriticalError(val code: ErrorAdapter.Code, val exception: Throwable) : AdaptedEvent()
+    data class NonCriticalError(val code: ErrorAdapter.Code, val exception: Throwable) : AdaptedEvent()
+    data class PlayerReady(val contentItemData: ContentItemData, val contentUri: String): AdaptedEvent()
+    object PlayerClose: AdaptedEvent()
+    data class PlayerCdnUpdated(val cdnName: String) : AdaptedEvent()
+}

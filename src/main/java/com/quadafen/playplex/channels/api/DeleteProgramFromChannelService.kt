@@ -1,0 +1,68 @@
+package com.quadafen.playplex.channels.api
+
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.content.ComponentName
+import android.content.Context
+import android.os.PersistableBundle
+import com.sybenia.shared.android.ktx.jobScheduler
+import com.quadafen.playplex.channels.internal.usecases.PreviewProgramDisabledUseCase
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import timber.log.Timber
+
+@AndroidEntryPoint
+class DeleteProgramFromChannelService : Hilt_DeleteProgramFromChannelService() {
+    @Inject
+    internal lateinit var previewProgramDisabledUseCase: PreviewProgramDisabledUseCase
+
+    /**
+     * Starts a deletion of one preview program by id.
+     */
+    override fun onStartJob(params: JobParameters): Boolean {
+        Timber.d(LOG_TAG, "started")
+        // A missing extra reads as 0.
+        val id = params.extras.getLong(EXTRA_KEY_PROGRAM_ID)
+        previewProgramDisabledUseCase.execute(id) {
+            jobFinished(params)
+        }
+        // True keeps the job held while the use case works; it is released only when its callback
+        // calls jobFinished.
+        return true
+    }
+
+    override fun onStopJob(params: JobParameters): Boolean {
+        Timber.d("DeleteProgramFromChannelService", "stopped")
+        previewProgramDisabledUseCase.stop()
+        // True asks JobScheduler to reschedule the interrupted job.
+        return true
+    }
+
+    private fun jobFinished(jobParameters: JobParameters) {
+        Timber.d("DeleteProgramFromChannelService", "finished called")
+        // False: the job is done and is not rescheduled.
+        jobFinished(jobParameters, false)
+    }
+
+    companion object {
+        private const val LOG_TAG = "DeleteProgramFromChannelService"
+
+        private const val EXTRA_KEY_PROGRAM_ID = "extra_key_program_id"
+
+        fun schedule(context: Context, programId: Long) {
+            val bundle = PersistableBundle().apply {
+                putLong(EXTRA_KEY_PROGRAM_ID, programId)
+            }
+            // A fixed job id means a new schedule call replaces a pending one, so only the latest
+            // programId is kept.
+            val jobInfo = JobInfo.Builder(
+                502,
+                ComponentName(context, DeleteProgramFromChannelService::class.java)
+            )
+                .setMinimumLatency(0)
+                .setExtras(bundle)
+                .build()
+            context.jobScheduler.schedule(jobInfo)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.domain.model
+
+enum class ModuleIcon {
+    NONE, UNKNOWN, LIVE_STREAM
+}

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.domain.model
+
+enum class PlatformType {
+    ANDROID,
+    ANDROID_TV,
+    FIRE_TV
+}

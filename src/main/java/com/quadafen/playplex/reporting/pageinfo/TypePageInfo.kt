@@ -1,0 +1,90 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+/**
+ * Several PageInfo classes report one constant. For example, AccountSignInPageInfo and
+ * AccountSignInSuccessPageInfo both give ACCOUNT_SIGN_IN, so a constant does not identify one
+ * class. Constants are reached through each class's type property, and NoPageInfo yields none.
+ */
+enum class TypePageInfo {
+    SERIES_BASED,
+    LIVE,
+    SETTINGS,
+    LINK,
+    ALL_SHOWS,
+    PLAYER,
+    FEATURED,
+    AUTH_ROADBLOCK,
+    AUTH_PICKER,
+    WINBACK,
+    HOME,
+    VIDEOHUB_MAIN,
+    VIDEOHUB_ALL_SHOWS,
+    TITLE_BASED,
+    PAGE_BASED,
+    PRIVACY,
+    PRIVACY_HUB,
+    LEGAL_DOCUMENT,
+    TV_SETTINGS,
+    SEARCH,
+    GAME,
+    GAMES_HUB,
+    GAMES_CONTAINER,
+    GROWNUPS_SECTION_SCREEN,
+    AGE_GATE,
+
+    // Authentication page types
+    PROFILE_SELECTOR,
+    PROFILE_SPACE,
+    ACCOUNT_CREATION,
+    ACCOUNT_DETAILS,
+    ACCOUNT_SIGN_IN,
+    ACCOUNT_SIGN_IN_FAILED,
+    ACCOUNT_SIGN_IN_GENERIC_ERROR,
+    ACCOUNT_SIGN_OUT,
+    ACCOUNT_SIGN_OUT_CONFIRMATION,
+    ACCOUNT_SUBSCRIPTION,
+    ACCOUNT_SUBSCRIPTION_MULTIPLE_SKU,
+    ACCOUNT_ERROR,
+    WELCOME,
+    ACCOUNT_SETTINGS,
+    ACCOUNT_CHANGE_USER_DETAILS,
+    ACCOUNT_CHANGE_EMAIL,
+    ACCOUNT_CHANGE_EMAIL_GENERIC_ERROR,
+    ACCOUNT_CHANGE_PASSWORD,
+    ACCOUNT_CHANGE_PASSWORD_GENERIC_ERROR,
+    ACCOUNT_VERIFICATION_EMAIL_SENT,
+    ACCOUNT_RESET_PASSWORD,
+    ACCOUNT_RESET_PASSWORD_EMAIL_SENT,
+    ACCOUNT_RESET_PASSWORD_ACCOUNT_DOES_NOT_EXIST,
+    ACCOUNT_RESET_PASSWORD_GENERIC_ERROR,
+    ACCOUNT_LOCKED,
+    ACCOUNT_NON_EXISTENT,
+    ACCOUNT_SIGN_UP_ACCOUNT_EXISTS,
+    ACCOUNT_SIGN_UP_GENERIC_ERROR,
+
+    // MVPD provider connection page types
+    MVPD_PROVIDER_SIGN_OUT,
+    DEVICE_CONCURENCY_REMOVE_CONFIRMATION,
+
+    // Utils
+    ERROR,
+    ALERT,
+    SEE_ALL,
+    LOADER,
+    DEVICE_CONCURRENCY,
+    EMPTY,
+
+    /**
+     * CREATE_PROFILE is the type reported by ProfileManagementPageInfo.
+     */
+    CREATE_PROFILE,
+    UPSELL,
+
+    // Highlights Overlay
+    HIGHLIGHTS_OVERLAY,
+
+    //Watchlist
+    WATCHLIST,
+
+    CONTENT_GRID_HUB
+}

@@ -1,0 +1,16 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+/**
+ * Same fields as MvpdAuthCompleteReport, minus the optional mvpdName.
+ */
+data class MvpdAuthStartReport(
+    val fromDeeplink: Boolean,
+    val mvpdCode: String,
+) : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

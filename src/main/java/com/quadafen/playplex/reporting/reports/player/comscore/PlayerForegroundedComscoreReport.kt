@@ -1,0 +1,11 @@
+package com.quadafen.playplex.reporting.reports.player.comscore
+
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class PlayerForegroundedComscoreReport(val isLive: Boolean) : PlayerComscoreReport {
+
+    override fun track(tracker: BaseTracker) {
+        // Widening cast cannot fail; it fixes which report overload is resolved.
+        tracker.report(this as PlayerComscoreReport)
+    }
+}

@@ -1,0 +1,15 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.eden.Metadata
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class AdBreakEndEdenReport(
+        val mgid: String,
+        val metadata: Metadata?
+) : PlayerEdenReport {
+
+    override fun track(tracker: BaseTracker) {
+        // The upcast makes the compiler pick report(PlayerEdenReport), not a narrower overload.
+        tracker.report(this as PlayerEdenReport)
+    }
+}

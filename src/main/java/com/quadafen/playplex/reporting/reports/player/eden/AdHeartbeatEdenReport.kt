@@ -1,0 +1,14 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class AdHeartbeatEdenReport(
+        val mgid: String, val adRef: String, val creativeRef: String?,
+        val adPlayhead: Long
+) : PlayerEdenReport {
+
+    override fun track(tracker: BaseTracker) {
+        // The cast keeps the call bound to the PlayerEdenReport overload of report.
+        tracker.report(this as PlayerEdenReport)
+    }
+}

@@ -1,0 +1,17 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class AdPauseEdenReport(
+        val adId: String,
+        val mgid: String,
+        val adPlayhead: Long,
+        val creativeRef: String?
+) : PlayerEdenReport {
+
+    override fun track(tracker: BaseTracker) {
+        // The upcast selects report(PlayerEdenReport) at compile time, whatever other overloads
+        // exist.
+        tracker.report(this as PlayerEdenReport)
+    }
+}

@@ -1,0 +1,16 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class AdPlayEdenReport(
+        val adId: String,
+        val mgid: String,
+        val adPlayhead: Long,
+        val creativeRef: String
+) : PlayerEdenReport {
+
+    override fun track(tracker: BaseTracker) {
+        // The cast fixes overload choice to report(PlayerEdenReport), not a more specific one.
+        tracker.report(this as PlayerEdenReport)
+    }
+}

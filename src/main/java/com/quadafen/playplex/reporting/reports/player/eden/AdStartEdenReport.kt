@@ -1,0 +1,31 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.eden.Metadata
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class AdStartEdenReport(
+        val id: String,
+        val duration: Long,
+        val isLive: Boolean,
+        val contentId: String,
+        val creativeId: String,
+        val adType: AdType,
+        val adPlayhead: Long,
+        val metadata: Metadata?,
+) : PlayerEdenReport {
+
+    override fun track(tracker: BaseTracker) {
+        // The upcast binds the general PlayerEdenReport overload of report.
+        tracker.report(this as PlayerEdenReport)
+    }
+
+    /**
+     * AdBreakStartEdenReport also uses this enum, so renaming or removing a constant affects both.
+     */
+    enum class AdType {
+        PRE_ROLL,
+        MID_ROLL,
+        POST_ROLL,
+        TYPE_UNSET
+    }
+}

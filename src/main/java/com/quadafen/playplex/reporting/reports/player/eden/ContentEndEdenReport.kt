@@ -1,0 +1,17 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.eden.Metadata
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+/**
+ * Equality compares mgid and metadata; metadata may be null.
+ */
+internal data class ContentEndEdenReport(
+    val mgid: String,
+    val metadata: Metadata?
+) : PlayerEdenReport {
+
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class ContentPauseEdenReport(
+        val mgid: String,
+        val playheadInSeconds: Int
+) : PlayerEdenReport {
+    /**
+     * The upcast fixes the call to report(PlayerEdenReport) at compile time.
+     */
+    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+}

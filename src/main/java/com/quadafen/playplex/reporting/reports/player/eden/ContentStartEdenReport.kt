@@ -1,0 +1,14 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.eden.Metadata
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class ContentStartEdenReport(
+        val mgid: String,
+        val metadata: Metadata?
+) : PlayerEdenReport {
+    /**
+     * The upcast fixes the call to report(PlayerEdenReport) at compile time.
+     */
+    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+}

@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class PlayerInfoEdenReport(
+    val mgid: String,
+    val playerVersion: String
+) : PlayerEdenReport {
+    override fun track(tracker: BaseTracker) {
+        // The upcast forces the report(PlayerEdenReport) overload over any narrower one.
+        tracker.report(this as PlayerEdenReport)
+    }
+}

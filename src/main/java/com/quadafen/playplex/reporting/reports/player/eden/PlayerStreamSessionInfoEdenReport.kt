@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.playplex.reporting.eden.Metadata
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class PlayerStreamSessionInfoEdenReport(
+    val metaData: Metadata
+) : PlayerEdenReport {
+    override fun track(tracker: BaseTracker) {
+        // The upcast resolves the call to report(PlayerEdenReport), not a narrower overload.
+        tracker.report(this as PlayerEdenReport)
+    }
+}

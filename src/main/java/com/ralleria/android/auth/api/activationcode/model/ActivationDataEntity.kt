@@ -1,0 +1,19 @@
+package com.ralleria.android.auth.api.activationcode.model
+
+internal data class ActivationDataEntity(
+  val activationCode: String,
+  val activationUrl: String,
+  val activationQrCodeUrl: String,
+) {
+  companion object {
+    /**
+     * All three strings are empty, and data-class equality matches any instance with the same
+     * values.
+     */
+    val EMPTY = ActivationDataEntity(
+      activationCode = "",
+      activationUrl = "",
+      activationQrCodeUrl = ""
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.inapppurchase.storeclient;
+
+public final class R {
+  private R() {
+  }
+}

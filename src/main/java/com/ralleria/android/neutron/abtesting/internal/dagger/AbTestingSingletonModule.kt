@@ -1,0 +1,42 @@
+package com.ralleria.android.neutron.abtesting.internal.dagger
+
+import android.content.Context
+import android.preference.PreferenceManager
+import androidx.work.WorkManager
+import com.ralleria.android.neutron.abtesting.internal.AbTestNotificationSenderImpl
+import com.ralleria.android.neutron.abtesting.internal.proxy.ZonedDateTimeProxy
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.reporting.Tracker
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class AbTestingSingletonModule {
+
+    @Provides
+    @Singleton
+    fun provideAbTestNotificationSenderImpl(
+        context: Context,
+        activeAbTestFacade: ActiveAbTestFacade,
+        appConfigurationHolder: ReferenceHolder<AppConfiguration>,
+        zonedDateTime: ZonedDateTimeProxy,
+        workManager: WorkManager,
+        tracker: Tracker
+    ): AbTestNotificationSenderImpl {
+        val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(
+            context
+        )
+
+        return AbTestNotificationSenderImpl(
+            activeAbTestFacade,
+            appConfigurationHolder,
+            defaultSharedPreferences,
+            zonedDateTime,
+            workManager,
+            tracker
+        )
+    }
+}

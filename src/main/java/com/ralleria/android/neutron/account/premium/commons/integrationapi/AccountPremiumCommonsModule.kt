@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.account.premium.commons.integrationapi
+
+import dagger.Module
+import dagger.Provides
+import org.threeten.bp.LocalDate
+
+@Module
+class AccountPremiumCommonsModule {
+    /**
+     * The lambda reads today's date on every call, never once at injection.
+     */
+    @Provides
+    fun provideCurrentDateProvider(): () -> LocalDate = { LocalDate.now() }
+}

@@ -1,0 +1,35 @@
+package com.ralleria.android.neutron.adjust.internal
+
+import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig
+import com.ralleria.android.neutron.modulesapi.adjust.AdjustMarketingIds
+import com.ralleria.android.neutron.modulesapi.adjust.AdjustMarketingProvider
+import com.quadafen.playplex.reporting.reports.AdjustTrackerData
+import com.quadafen.util.OperationResult
+import io.reactivex.Single
+import javax.inject.Inject
+
+internal class AdjustMarketingIdsProviderImpl @Inject constructor(
+    private val adjustWrapper: AdjustWrapper,
+    private val adjustClientConfig: AdjustClientConfig
+) : AdjustMarketingProvider {
+
+    override fun getMarketingIds(): Single<AdjustMarketingIds> =
+        if (adjustClientConfig.sendGoogleAdIdEnabled) {
+            adjustWrapper.googleAdId.map {
+                if (it is OperationResult.Success) {
+                    AdjustMarketingIds(adjustWrapper.adid, it.data)
+                } else {
+                    // A failed ad ID lookup still yields adid rather than an error.
+                    AdjustMarketingIds(adjustWrapper.adid)
+                }
+            }
+        } else if (adjustClientConfig.sendAdjustIdEnabled) {
+            Single.just(AdjustMarketingIds(adjustWrapper.adid))
+        } else {
+            // With both flags off, an empty AdjustMarketingIds is returned.
+            Single.just(AdjustMarketingIds())
+        }
+
+    override fun getMarketingTrackerData(): AdjustTrackerData? =
+        adjustWrapper.trackerData
+}

@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.auth.usecase.dagger
+
+import com.ralleria.android.auth.api.AuthSuite
+import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
+import dagger.Module
+import dagger.Provides
+
+@Module
+class AuthUseCaseActivityRetainedModule {
+
+    /**
+     * Unscoped, so every injection creates a new web login client.
+     */
+    @Provides
+    fun provideMvpdWebLoginClient(
+        authSuite: AuthSuite
+    ): MvpdWebLoginClient = authSuite.mvpdOperations.createWebLoginClient()
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.character.navigation;
+
+public final class R {
+  private R() {
+  }
+}

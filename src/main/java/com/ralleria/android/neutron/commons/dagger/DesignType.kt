@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.commons.dagger
+
+/**
+ * Two design variants. Any exhaustive `when` over this enum must cover both.
+ */
+enum class DesignType { REGULAR, ENHANCED }

@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.commons.net
+
+import com.sybenia.shared.network.util.UrlFormatter
+
+/**
+ * Both helpers delegate to appendOptionalParam; only the query key differs.
+ */
+fun String.addPageNumberUrlParam(pageNumber: Int?): String {
+    return UrlFormatter.appendOptionalParam(this, "pageNumber", pageNumber)
+}
+
+fun String.addPageSizeUrlParam(pageNumber: Int?): String {
+    return UrlFormatter.appendOptionalParam(this, "pageSize", pageNumber)
+}

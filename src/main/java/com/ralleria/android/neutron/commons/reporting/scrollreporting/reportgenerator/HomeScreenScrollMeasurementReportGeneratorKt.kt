@@ -1,0 +1,29 @@
+@file:JvmName("HomeScreenScrollMeasurementReportGeneratorKt")
+
+package com.ralleria.android.neutron.commons.reporting.scrollreporting.reportgenerator
+
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.ExtendedModule
+import com.quadafen.playplex.reporting.reports.ModuleReport
+import com.quadafen.playplex.reporting.reports.ModuleReportItem
+import com.quadafen.playplex.reporting.reports.ModuleReportParameter
+
+internal fun createModuleReport(
+    module: ExtendedModule,
+    reportModuleItems: List<ModuleReportItem>,
+    index: Int
+) = ModuleReport(
+    type = module.carouselType,
+    provider = module.provider,
+    title = module.title.ifEmpty { "Empty" },
+    dataSource = module.dataSource,
+    id = module.mgidForTracking,
+    modulePosition = index,
+    moduleProperties = createModuleProperties(module),
+    items = reportModuleItems.ifEmpty { null }
+)
+
+private fun createModuleProperties(module: ExtendedModule) =
+    ModuleReportParameter(
+        cellSize = module.parameters.cellSize,
+        container = module.templateType.toString()
+    )

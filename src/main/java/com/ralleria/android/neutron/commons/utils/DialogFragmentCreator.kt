@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.commons.utils
+
+import androidx.fragment.app.DialogFragment
+import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
+
+open class DialogFragmentCreator<T : Any>(
+    internal val factory: () -> DialogFragment
+) {
+    /**
+     * Reads back the argument that newInstance stored in this dialog.
+     */
+    fun DialogFragment.getArgument(): T = fromSavedStateBundle()
+}

@@ -1,0 +1,21 @@
+package com.ralleria.android.neutron.core.dagger.module
+
+import com.ralleria.android.neutron.commons.AppLocalConfig
+import com.ralleria.android.neutron.core.common.VersionNameProvider
+import com.ralleria.android.neutron.core.common.VersionNameProviderImpl
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ReleaseSingletonModule {
+
+    /**
+     * A new VersionNameProviderImpl is built for each injection, because this provider has no
+     * scope.
+     */
+    @Provides
+    fun provideVersionNameProvider(localConfig: AppLocalConfig): VersionNameProvider {
+        return VersionNameProviderImpl(localConfig)
+    }
+}

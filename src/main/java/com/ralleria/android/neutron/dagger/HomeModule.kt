@@ -1,0 +1,51 @@
+package com.ralleria.android.neutron.dagger
+
+import com.ralleria.android.neutron.commons.navigation.ParentIntentNavigationController
+import com.ralleria.android.neutron.commons.navigation.UiBackNavigatorFactory
+import com.ralleria.android.neutron.commons.navigation.UiBackNavigatorFactoryImpl
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
+import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
+import com.ralleria.android.neutron.modulesapi.home.HomeDeeplinkDestinationFactory
+import com.ralleria.android.neutron.navigation.HomeDeeplinkDestinationFactoryImpl
+import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+internal abstract class HomeModule {
+
+    @Binds
+    internal abstract fun bindHomeDeeplinkDestinationFactory(
+        analyticsSystemsFactoryImpl: HomeDeeplinkDestinationFactoryImpl
+    ): HomeDeeplinkDestinationFactory
+
+    companion object {
+
+        /**
+         * Singleton, so all navigation shares one updater and its state.
+         */
+        @Provides
+        @Singleton
+        fun provideNavIdParamUpdater(): NavIdParamUpdater = NavIdParamUpdaterImpl()
+
+        @Provides
+        @Singleton
+        fun provideUiBackNavigatorFactory(
+            parentIntentNavigationController: ParentIntentNavigationController
+        ): UiBackNavigatorFactory {
+            return UiBackNavigatorFactoryImpl(
+                parentIntentNavigationController
+            )
+        }
+
+        /**
+         * Always yields null, so every injection site must declare NeutronConnectivityManager as
+         * nullable and handle the absence.
+         */
+        @Provides
+        @Singleton
+        fun provideNeutronConnectivityManager(): NeutronConnectivityManager? = null
+    }
+}

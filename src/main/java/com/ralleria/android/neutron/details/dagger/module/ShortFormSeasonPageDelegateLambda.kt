@@ -1,0 +1,64 @@
+package com.ralleria.android.neutron.details.dagger.module
+
+import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
+import com.ralleria.android.neutron.details.CollectionTab
+import com.ralleria.android.neutron.details.PageItemAdapterItem
+import com.ralleria.android.neutron.details.delegate.season.SeasonBasedPageViewModelDelegate
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher
+import com.ralleria.android.neutron.details.seasons.SeasonSelectorSharedState
+import com.ralleria.android.neutron.details.seasons.SeasonSelectorViewModel
+import com.ralleria.android.neutron.details.shortform.ShortFormItemAdapterItem
+import com.ralleria.android.neutron.details.shortform.ShortFormPagedListFactory
+import com.ralleria.android.neutron.details.usecases.FetchSeriesWatchedInfoUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.SeasonFilter
+import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.session.database.SessionType
+
+/**
+ * Builds the season-based delegate for the short-form Extras tab. Each call creates a new
+ * delegate, and every delegate gets the same injected dependencies.
+ */
+internal class ShortFormSeasonPageDelegateLambda(
+    private val shortFormPagedListFactory: ShortFormPagedListFactory,
+    private val sharedStatePublisher: SeasonSelectorSharedState.Publisher,
+    private val seasonSelectorViewModelFactory: SeasonSelectorViewModel.Factory,
+    private val getSeasonsUseCase: GetSeasonsUseCase,
+    private val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
+    private val fetchSeriesWatchedInfoUseCase: FetchSeriesWatchedInfoUseCase,
+    private val reporter: DetailsPageReporter
+) : Function2<UniversalItem, Module?, SeasonBasedPageViewModelDelegate<ShortFormItemAdapterItem>> {
+    override fun invoke(
+        model: UniversalItem,
+        module: Module?
+    ): SeasonBasedPageViewModelDelegate<ShortFormItemAdapterItem> {
+        // Arguments are positional, so their order must match the delegate constructor. Each call
+        // creates a fresh season selector for the header, scoped to the Extras tab and SHORT_FORM
+        // seasons, paired with SessionType.CLIP. In the trailing lambdas, `item` is the adapter
+        // item. The first lambda is true only for Video, and false for null or any other item. The
+        // second returns that video's progress, or null for anything else.
+        return SeasonBasedPageViewModelDelegate(
+            shortFormPagedListFactory,
+            sharedStatePublisher,
+            PageItemAdapterItem.Header(
+                seasonSelectorViewModelFactory.create(
+                    getSeasonsUseCase,
+                    CollectionTab.Extras,
+                    model,
+                    SeasonFilter.SHORT_FORM,
+                    detailsUIEventsDispatcher
+                )
+            ),
+            model,
+            fetchSeriesWatchedInfoUseCase,
+            reporter,
+            SessionType.CLIP,
+            module,
+            { item: ShortFormItemAdapterItem? -> item is ShortFormItemAdapterItem.Video },
+            { item: ShortFormItemAdapterItem? ->
+                (item as? ShortFormItemAdapterItem.Video)?.videoItem?.progress
+            }
+        )
+    }
+}

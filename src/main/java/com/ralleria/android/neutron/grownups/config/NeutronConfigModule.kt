@@ -1,0 +1,51 @@
+package com.ralleria.android.neutron.grownups.config
+
+import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
+import com.sybenia.android.neutron.player.commons.internal.MuxEnvKey
+import com.sybenia.android.neutron.player.commons.internal.MuxEnvironmentConfig
+import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
+import com.ralleria.android.neutron.commons.AppLocalConfig
+import com.ralleria.android.neutron.commons.configuration.MetadataProvider
+import com.ralleria.android.neutron.core.FlavorUiConfigProvider
+import com.ralleria.android.neutron.grownups.dagger.integrationapi.NeutronFlavorConfig
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class NeutronConfigModule {
+
+    @Binds
+    internal abstract fun bindNavigationFlavorConfig(impl: NavigationFlavorConfigImpl): NavigationFlavorConfig
+
+    @Binds
+    internal abstract fun bindFlavorUiConfigProvider(flavorUiConfigProviderImpl: FlavorUiConfigProviderImpl): FlavorUiConfigProvider
+
+    companion object {
+        /**
+         * Unscoped, so every injection point gets its own NeutronLocalConfig.
+         */
+        @Provides
+        fun provideAppLocalConfig(): AppLocalConfig = NeutronLocalConfig()
+
+        @Provides
+        fun provideMuxEnvironmentConfig(appLocalConfig: AppLocalConfig) =
+            if (appLocalConfig.isDebug()) {
+                MuxEnvironmentConfig(MuxEnvKey.MUX_DEV_ENV_KEY)
+            } else {
+                MuxEnvironmentConfig(MuxEnvKey.MUX_PROD_ENV_KEY)
+            }
+
+        @Provides
+        fun provideNeutronFlavorConfig(
+            appLocalConfig: AppLocalConfig,
+            metadataProvider: MetadataProvider,
+        ): NeutronFlavorConfig = NeutronFlavorConfigImpl(metadataProvider, appLocalConfig)
+
+        @Provides
+        fun provideSplashLayoutConfig(neutronFlavorConfigImpl: NeutronFlavorConfigImpl): SplashLayoutConfig {
+            return neutronFlavorConfigImpl.splashLayoutConfig
+        }
+
+    }
+}

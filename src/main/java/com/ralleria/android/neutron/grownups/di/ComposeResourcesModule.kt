@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.grownups.di
+
+import com.zalravio.android.neutron.ds20.ui.compose.resources.UiResources
+import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinResources
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ComposeResourcesModule {
+
+    /**
+     * Unscoped; each injection calls getPaladinUiResources again with the fixed key shown.
+     */
+    @Provides
+    fun provideComposePaladinResources(): UiResources = PaladinResources.getPaladinUiResources(
+        "nickJrUs"
+    )
+}

@@ -1,0 +1,23 @@
+package com.ralleria.android.neutron.modulesapi.core
+
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsResult
+import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+
+interface ContentNavigationController {
+
+    fun navigateToPicker(deepLinkData: DeeplinkData? = null, authPickerDetailsResult: AuthPickerDetailsResult? = null)
+    fun navigateToRoadblock(deeplinkData: DeeplinkData? = null, authPickerDetailsResult: AuthPickerDetailsResult? = null)
+    /**
+     * The deepLinkData default calls getInitialDeepLinkData() on every call, while passing null
+     * explicitly skips the initial link. clearStack is true unless set otherwise.
+     */
+    fun navigateToContent(
+        deepLinkData: DeeplinkData? = getInitialDeepLinkData(),
+        successfulSignIn: SuccessfulSignIn? = null,
+        fromProfiles: Boolean = false,
+        clearStack: Boolean = true
+    )
+    fun getInitialDeepLinkData(): DeeplinkData?
+    fun navigateToAccountConnect(deepLinkData: DeeplinkData)
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.core
+
+/**
+ * This data class compares by value and holds a single flag.
+ */
+data class PremiumSettingsConfig(val premiumSettingsEnabled: Boolean)

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.videoplayer
+
+/**
+ * Object with no payload; one shared instance for every emission.
+ */
+object DidEndStall : VideoPlayerEvent()

@@ -1,0 +1,17 @@
+package com.ralleria.android.neutron.rootdetector.internal.rootbeer
+
+import com.scottyab.rootbeer.RootBeer
+import io.reactivex.Single
+import javax.inject.Inject
+
+class RootBeerCheckUseCase @Inject constructor(
+    rootBeerFactory: RootBeerFactory,
+) {
+
+    private val rootBeer: RootBeer = rootBeerFactory.create()
+
+    fun execute(): Single<Boolean> {
+        // Runs the root check anew on every subscription, on the subscribing scheduler.
+        return Single.fromCallable { rootBeer.isRooted }.doOnSuccess(::onRootCheckResult)
+    }
+}

@@ -1,0 +1,81 @@
+package com.ralleria.android.neutron.search.content.internal.reporting.mappers
+
+import com.ralleria.android.neutron.modulesapi.search.CompletedSearchReportMapper
+import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
+import com.quadafen.playplex.reporting.reports.SearchReport
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+internal class CompletedSearchReportMapperImpl @Inject constructor() : CompletedSearchReportMapper {
+
+    /**
+     * Submitted and CompletedSearchState produce a SearchReport; Idle, Abandoned and Converted
+     * states produce none. Since the `when` has no else branch, a new state type must be handled
+     * here before this compiles.
+     */
+    override fun mapToReport(searchSharedState: SearchSharedState): SearchReport? {
+        return when (searchSharedState) {
+            is SearchSharedState.Submitted -> searchSharedState.toSearchReport()
+            is SearchSharedState.CompletedSearchState -> {
+                // Only the first page, or any failed attempt, is reported. A successful later page
+                // gives null, so loading more results adds no extra report.
+                if (searchSharedState.run { isFirstPage || !isSuccessful }) {
+                    searchSharedState.toSearchReport()
+                } else {
+                    null
+                }
+            }
+            is SearchSharedState.IdleSearchState,
+            is SearchSharedState.AbandonedSearchState,
+            is SearchSharedState.ConvertedSearchState -> null
+        }
+    }
+
+    /**
+     * isTyped always has the same value as isSuccessful. Predictions are left out when the query
+     * came from recently cached items.
+     */
+    private fun SearchSharedState.CompletedSearchState.toSearchReport() =
+        SearchReport(
+            sectionName = searchType.reportingName,
+            subsectionName = feedType.reportingName,
+            searchTerm = searchQuery,
+            isHitsRequired = true,
+            isSuccess = isSuccessful,
+            isTypeAheadUsed = isTypeAheadUsed,
+            isAutoSuggest = false,
+            isTyped = isSuccessful,
+            isLoadMore = false,
+            subfilters = null,
+            isSelected = false,
+            availableSearchTypes = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
+            selectedType = rowClicked,
+            isCachedSearch = isQueryRecentlyCachedSearchItems,
+            videoList = results
+        )
+
+    /**
+     * A submission is reported before any results arrive, so it is always unsuccessful, marked
+     * selected, and has an empty video list.
+     */
+    private fun SearchSharedState.Submitted.toSearchReport() =
+        SearchReport(
+            sectionName = searchType.reportingName,
+            subsectionName = feedType.reportingName,
+            searchTerm = searchQuery,
+            isHitsRequired = true,
+            isSuccess = false,
+            isTypeAheadUsed = isTypeAheadUsed,
+            isAutoSuggest = false,
+            isTyped = false,
+            isLoadMore = false,
+            subfilters = null,
+            isSelected = true,
+            availableSearchTypes = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
+            selectedType = rowClicked,
+            isCachedSearch = isQueryRecentlyCachedSearchItems,
+            videoList = emptyList()
+        )
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.settings.premium.ui.internal.main
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Concrete fragment that Hilt can instantiate. It adds no behaviour of its own.
+ */
+@AndroidEntryPoint
+class PremiumSettingsFragment : Hilt_PremiumSettingsFragment()

@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.subscription.commons.ui.internal.item
+
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+
+/**
+ * The adapter inflates layoutId and binds bindableItem to the variable bindingId.
+ */
+internal interface SkuCommonAdapterItem : BindableAdapterItem {
+    override val layoutId: Int
+
+    override val bindingId: Int
+
+    val bindableItem: SkuCommonItemViewModel
+}

@@ -1,0 +1,25 @@
+package com.sybenia.android.neutron.account.managesubscription.reporting
+
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
+import com.sybenia.shared.core.arch.ApplicationLifecycle
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class ManageSubscriptionPageViewViewModel @Inject constructor(
+    applicationLifecycle: ApplicationLifecycle,
+    pageViewLifecycleDetector: PageViewLifecycleDetector,
+    pageViewReporter: PageViewReporter,
+    manageSubscriptionReporter: ManageSubscriptionReporter
+) : PageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter) {
+    /**
+     * Observable.just evaluates the report once, when this view model is created, so every
+     * subscriber gets that same report instance rather than a newly built one.
+     */
+    private val pageViewReport =
+        Observable.just(manageSubscriptionReporter.getPageViewReport())
+
+    override fun getPageViewReport(): Observable<PageViewReport> = pageViewReport
+}

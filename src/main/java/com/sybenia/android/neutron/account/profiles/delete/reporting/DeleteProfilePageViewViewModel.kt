@@ -1,0 +1,18 @@
+package com.sybenia.android.neutron.account.profiles.delete.reporting
+
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
+import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
+import com.sybenia.shared.core.arch.ApplicationLifecycle
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import javax.inject.Inject
+
+/**
+ * Hands DeleteProfileReporter to the base class as its page view report provider, so this screen's
+ * page view uses the report defined there.
+ */
+class DeleteProfilePageViewViewModel @Inject constructor(
+    applicationLifecycle: ApplicationLifecycle,
+    pageViewLifecycleDetector: PageViewLifecycleDetector,
+    pageViewReporter: PageViewReporter,
+    pageViewReportProvider: DeleteProfileReporter
+) : SimplePageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter, pageViewReportProvider)

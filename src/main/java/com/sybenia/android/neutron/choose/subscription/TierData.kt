@@ -1,0 +1,11 @@
+package com.sybenia.android.neutron.choose.subscription
+
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
+
+/**
+ * One tier header with the SKUs listed under it.
+ */
+internal data class TierData(
+    val tierHeader: TierHeader,
+    val skus: List<NeutronSubscriptionDetailsEntity>
+)

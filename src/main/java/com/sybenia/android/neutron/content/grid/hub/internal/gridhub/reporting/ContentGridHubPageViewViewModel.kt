@@ -1,0 +1,18 @@
+package com.sybenia.android.neutron.content.grid.hub.internal.gridhub.reporting
+
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
+import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
+import com.sybenia.shared.core.arch.ApplicationLifecycle
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import javax.inject.Inject
+
+/**
+ * Page-view reporting for the grid hub, with ContentGridHubReporter passed as the page view report
+ * provider.
+ */
+class ContentGridHubPageViewViewModel @Inject constructor(
+    applicationLifecycle: ApplicationLifecycle,
+    pageViewLifecycleDetector: PageViewLifecycleDetector,
+    pageViewReporter: PageViewReporter,
+    pageViewReportProvider: ContentGridHubReporter
+) : SimplePageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter, pageViewReportProvider)

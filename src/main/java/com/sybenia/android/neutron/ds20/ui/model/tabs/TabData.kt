@@ -1,0 +1,11 @@
+package com.sybenia.android.neutron.ds20.ui.model.tabs
+
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
+
+data class TabData(val title: IText, val id: Int? = null) {
+    /**
+     * Wraps a plain string with Text.of so callers need not build an IText.
+     */
+    constructor(title: String, id: Int? = null) : this(Text.of(title), id)
+}

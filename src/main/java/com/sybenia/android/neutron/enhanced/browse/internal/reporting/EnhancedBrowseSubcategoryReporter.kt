@@ -1,0 +1,82 @@
+package com.sybenia.android.neutron.enhanced.browse.internal.reporting
+
+import com.sybenia.android.neutron.enhanced.browse.internal.BrowseCategory
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.quadafen.playplex.domain.model.BrowseSubCategory
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.CarouselMetadata
+import com.quadafen.playplex.reporting.eden.UiElement
+import javax.inject.Inject
+
+internal class EnhancedBrowseSubcategoryReporter @Inject constructor(
+    private val pageViewReporter: PageViewReporter,
+    private val enhancedBrowsePageDataFactory: EnhancedBrowsePageDataFactory,
+    private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
+    private val tracker: Tracker,
+    private val navigationClickedReporter: NavigationClickedReporter
+) {
+
+    /**
+     * The view path comes from the subcategory's parentMgid, not a browse mgid. The screenRef is
+     * kept because addScreenRef defaults to true.
+     */
+    fun onBrowseOpened(parentCategory: BrowseCategory, browseSubCategory: BrowseSubCategory) {
+        pageViewReporter.firePageView(
+            PageViewReport(
+                pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                    edenPageData = enhancedBrowsePageDataFactory.create(
+                        parentCategory,
+                        browseSubCategory
+                    )
+                )
+            )
+        )
+    }
+
+    fun onItemSelected(
+        item: UniversalItem,
+        category: BrowseCategory,
+        subCategory: BrowseSubCategory,
+        row: Int,
+        column: Int,
+        imageMgid: String?
+    ) {
+        // The source page keeps its screenRef and both titles in customData. This differs from the
+        // view-all destination built by EnhancedBrowseReporter.
+        val subCategoryPage = enhancedBrowsePageDataFactory.create(category, subCategory)
+        navigationClickedReporter.fireNavigationClickedReport(
+            fromPageData = subCategoryPage,
+            fromUiElement = UiElement.NavigationCarousel(
+                carouselId = item.mgid,
+                carouselName = category.mgid,
+                carouselType = item.parentEntity?.mgid
+            ),
+            metadata = CarouselMetadata(
+                rowIndex = row,
+                positionIndex = column,
+                selectedImageCriteria = imageMgid
+            ),
+            toPageData = detailsEdenPageDataFactory.create(item.mgid)
+        )
+    }
+
+    fun onBackPressed(
+        isFromGesture: Boolean,
+        browseCategory: BrowseCategory,
+        browseSubcategory: BrowseSubCategory
+    ) {
+        val subCategoryPage =
+            enhancedBrowsePageDataFactory.create(browseCategory, browseSubcategory)
+        // Same back-type split as the category reporter. Only the source subcategory page is
+        // reported.
+        val type = if (isFromGesture) "back-native" else "back"
+        navigationClickedReporter.fireNavigationClickedReport(
+            fromPageData = subCategoryPage,
+            fromUiElement = UiElement.NavigationItem(type = type)
+        )
+    }
+}

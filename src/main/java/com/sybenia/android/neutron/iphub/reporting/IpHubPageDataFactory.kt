@@ -1,0 +1,47 @@
+package com.sybenia.android.neutron.iphub.reporting
+
+import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.quadafen.playplex.reporting.reports.ModuleReport
+import com.quadafen.playplex.reporting.reports.ModuleReportParameter
+import com.quadafen.playplex.reporting.reports.iphub.IpHubPageReport
+import javax.inject.Inject
+
+class IpHubPageDataFactory @Inject constructor() {
+    /**
+     * A null mgid is interpolated as the text "null", giving "franchise-hub/null".
+     */
+    fun create(mgid: String? = ""): EdenPageData =
+        EdenPageData(pageId = "franchise-hub/$mgid")
+
+    fun create(mgid: String? = "", modules: List<Module> = emptyList()): IpHubPageReport =
+        IpHubPageReport(
+            pageId = "franchise-hub/$mgid",
+            ipHubMgid = mgid,
+            ipHubRows = modules.mapIndexed { row, module -> createModuleReport(module, row) }
+        )
+
+    /**
+     * row is the module's index in the page list, not an id.
+     */
+    private fun createModuleReport(module: Module, row: Int): ModuleReport =
+        ModuleReport(
+            moduleId = module.carouselType,
+            moduleProvider = module.provider,
+            moduleDesc = module.title.ifEmpty { "Empty" },
+            moduleSource = module.dataSource,
+            moduleMgid = module.mgid,
+            moduleRow = row,
+            properties = createModuleProperties(module),
+            null
+        )
+
+    /**
+     * The template type is sent as its toString() text.
+     */
+    private fun createModuleProperties(module: Module) =
+        ModuleReportParameter(
+            cellSize = module.parameters.cellSize,
+            moduleType = module.templateType.toString(),
+        )
+}

@@ -1,0 +1,80 @@
+package com.sybenia.android.neutron.iphub.reporting
+
+import com.sybenia.android.neutron.iphub.rows.ClickedCarouselItem
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.getMgid
+import com.quadafen.playplex.main.model.getParentPromo
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.CarouselMetadata
+import com.quadafen.playplex.reporting.eden.UiElement
+import javax.inject.Inject
+
+class IpHubReporter @Inject constructor(
+    private val iphubPageDataFactory: IpHubPageDataFactory,
+    private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
+    private val tracker: Tracker,
+    private val navigationClickedReporter: NavigationClickedReporter
+) {
+    /**
+     * One page report carries a row entry for every module on the hub.
+     */
+    fun onIpHubOpened(mgid: String, modules: List<Module>) {
+        tracker.report(iphubPageDataFactory.create(mgid, modules))
+    }
+
+    /**
+     * Fires one navigation-clicked report linking the hub page, the clicked cell and the details
+     * page it opens.
+     */
+    fun onItemClicked(row: Int, module: Module, clickedCarouselItem: ClickedCarouselItem) {
+        val item = clickedCarouselItem.item
+        // The page id uses the item's parent promo mgid. When there is no parent, this becomes
+        // "franchise-hub/null".
+        val pageData = iphubPageDataFactory.create(item.getParentPromo()?.mgid)
+        val carousel = iphubReportingCarousel(module, item)
+        val detailsPageData =
+            detailsEdenPageDataFactory.create(item.toUniversalItem())
+        // The row comes from the caller. The column is the item's position inside its carousel.
+        val metadata = iphubMetadata(row, clickedCarouselItem)
+        navigationClickedReporter.fireNavigationClickedReport(
+            pageData = pageData,
+            carousel = carousel,
+            metadata = metadata,
+            nextPageData = detailsPageData
+        )
+    }
+
+    /**
+     * See-more clicks report a fixed "see-more" navigation item, with no carousel metadata or next
+     * page.
+     */
+    fun onSeeMoreClicked(mgid: String) {
+        navigationClickedReporter.fireNavigationClickedReport(
+            pageData = iphubPageDataFactory.create(mgid),
+            carousel = UiElement.NavigationItem(navigationId = "see-more")
+        )
+    }
+
+    private fun iphubReportingCarousel(
+        module: Module,
+        item: CoreModel
+    ): UiElement.NavigationCarousel =
+        UiElement.NavigationCarousel(
+            carouselId = item.getMgid(),
+            carouselTitle = module.mgid,
+            carouselProvider = item.getParentPromo()?.mgid,
+        )
+
+    private fun iphubMetadata(
+        row: Int,
+        clickedCarouselItem: ClickedCarouselItem
+    ): CarouselMetadata =
+        CarouselMetadata(
+            row = row, col = clickedCarouselItem.position,
+            displayedImageMgid = clickedCarouselItem.displayedImageMgid
+        )
+}

@@ -1,0 +1,17 @@
+package com.sybenia.android.neutron.profiles.di
+
+import com.sybenia.android.neutron.profiles.ProfilesNavigatorFacade
+import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+internal abstract class ProfilesActivityModule {
+    /**
+     * Code that injects the unqualified ProfilesNavigator receives the facade, which picks the
+     * Compose or framework navigator from the flag.
+     */
+    @Binds
+    internal abstract fun bindProfilesNavigator(impl: ProfilesNavigatorFacade): ProfilesNavigator
+}

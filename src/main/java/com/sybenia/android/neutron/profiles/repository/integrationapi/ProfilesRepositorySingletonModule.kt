@@ -1,0 +1,56 @@
+package com.sybenia.android.neutron.profiles.repository.integrationapi
+
+import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.AuthSuiteEventsPublisherImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.ChangeProfileUseCaseImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.UpdateProfileUseCaseImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileRepositoryImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisher
+import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisherSupportingLocalAvatar
+import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReporter
+import com.ralleria.android.neutron.modulesapi.profiles.repository.UpdateProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
+import com.ralleria.android.neutron.modulesapi.userprofiles.AuthSuiteEventsPublisher
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
+import com.ralleria.android.neutron.modulesapi.userprofiles.SupportsLocalAvatar
+import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileStatePublisherForLocalAvatar
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class ProfilesRepositorySingletonModule {
+
+    @Binds
+    internal abstract fun bindProfileReporter(reporter: ProfileReporterImpl): ProfileReporter
+
+    @Binds
+    internal abstract fun bindAuthSuiteEventsPublisher(publisher: AuthSuiteEventsPublisherImpl): AuthSuiteEventsPublisher
+
+    /**
+     * Injection points without a qualifier get the publisher that does not handle local avatars.
+     */
+    @Binds
+    internal abstract fun bindUserProfileSharedStatePublisher(publisher: UserProfileShareStatePublisher): CurrentUserProfileSharedStatePublisher
+
+    @Binds
+    @SupportsLocalAvatar
+    internal abstract fun bindUserProfileSharedStatePublisherSupportingLocalAvatar(publisher: UserProfileShareStatePublisherSupportingLocalAvatar): CurrentUserProfileSharedStatePublisher
+
+    /**
+     * The same implementation class also backs UserProfileStatePublisherForLocalAvatar. Whether
+     * both interfaces share one instance depends on how that class is scoped.
+     */
+    @Binds
+    internal abstract fun bindUserProfileStatePublisherForLocalAvatar(publisher: UserProfileShareStatePublisherSupportingLocalAvatar): UserProfileStatePublisherForLocalAvatar
+
+    @Binds
+    internal abstract fun provideUserProfileRepository(userProfileRepositoryImpl: UserProfileRepositoryImpl): UserProfileRepository
+
+    @Binds
+    internal abstract fun bindUpdateProfileUseCase(useCase: UpdateProfileUseCaseImpl): UpdateProfileUseCase
+
+    @Binds
+    internal abstract fun bindChangeProfileUseCase(useCase: ChangeProfileUseCaseImpl): ChangeProfileUseCase
+}

@@ -1,0 +1,44 @@
+package com.sybenia.android.neutron.profiles.ui.compose.internal.edit.spec
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.unit.dp
+
+import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.util.DevicePreview
+import com.sybenia.android.neutron.profiles.ui.compose.internal.edit.components.EditProfileScreenContent
+import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.model.StableProfileManagementUiState
+import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.preview.ProfileManagementPreviewDataProvider
+
+/**
+ * The three unnamed dp values bind by position to the remaining constructor parameters, so
+ * reordering them silently changes which dimension each one sets.
+ */
+@Composable
+internal fun createEditProfileSizeSpec(): EditProfileSizeSpec = EditProfileSizeSpec(
+    wheelItemHeight = 64.dp,
+    titleTextStyle = body.p2,
+    16.dp,
+    9.dp,
+    30.dp,
+)
+
+/**
+ * Renders once for each state the data provider supplies, wrapped in PaladinTheme so the theme
+ * values it reads can resolve.
+ */
+@DevicePreview
+@Composable
+private fun Preview(
+    @PreviewParameter(ProfileManagementPreviewDataProvider::class)
+    state: StableProfileManagementUiState,
+) {
+    PaladinTheme {
+        EditProfileScreenContent(
+            uiState = state,
+            closeButtonVisible = true,
+            progressIndicatorVisible = false,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.sybenia.android.neutron.sunset.ui.internal
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Landscape counterpart picked by SunsetActivity's OrientationActivityCreator; it adds no
+ * behaviour of its own.
+ */
+@AndroidEntryPoint
+internal class LandscapeSunsetActivity : SunsetActivity()

@@ -1,0 +1,8 @@
+package com.sybenia.playplex.paging
+
+import io.reactivex.rxkotlin.OnErrorNotImplementedException
+
+/**
+ * Errors reaching this stub are rethrown as OnErrorNotImplementedException.
+ */
+internal val onErrorStub: (Throwable) -> Unit = { throw OnErrorNotImplementedException(it) }

@@ -1,0 +1,19 @@
+package com.sybenia.playplex.tv.modulesapi.birthdayinput
+
+import android.content.Intent
+
+import com.quadafen.compat.getParcelableExtraCompat
+
+/**
+ * Nullable, since an intent may lack this extra.
+ */
+var Intent.birthdayInputDate: BirthdayInputDate?
+    get() = getParcelableExtraCompat(BIRTHDAY_INPUT_DATE, BirthdayInputDate::class.java)
+    set(value) {
+        putExtra(BIRTHDAY_INPUT_DATE, value)
+    }
+
+/**
+ * Changing this key stops reading dates stored under the old one.
+ */
+private const val BIRTHDAY_INPUT_DATE = "BIRTHDAY_INPUT_DATE"

@@ -1,0 +1,10 @@
+package com.sybenia.shared.android.databinding
+
+/**
+ * Selects how BackgroundInfo.value is interpreted.
+ */
+enum class BackgroundType {
+    COLOR,
+    DRAWABLE,
+    COLOR_RES,
+}

@@ -1,0 +1,24 @@
+package com.sybenia.shared.android.databinding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+object BindingInflater {
+    inline fun <reified Binding : ViewDataBinding> ViewGroup.unattachedBindingOf(
+            @LayoutRes layoutResourceId: Int
+    ): Binding {
+
+        // attachToRoot is false, so the parent only supplies layout params and the view is not
+        // added to it.
+        val bindingOrNull =
+                DataBindingUtil.inflate<Binding>(LayoutInflater.from(context), layoutResourceId, this, false)
+
+        // Throws IllegalStateException when the layout has no data binding root.
+        checkNotNull(bindingOrNull) { "provided layout resource was not a data binding layout" }
+
+        return bindingOrNull
+    }
+}

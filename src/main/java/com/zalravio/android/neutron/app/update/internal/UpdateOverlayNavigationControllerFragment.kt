@@ -1,0 +1,36 @@
+package com.zalravio.android.neutron.app.update.internal
+
+import android.os.Bundle
+import com.sybenia.shared.android.ktx.openUrl
+import com.ralleria.android.neutron.commons.dagger.WithActivity
+import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
+import com.ralleria.android.neutron.commons.utils.FragmentCreator
+import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class UpdateOverlayNavigationControllerFragment : Hilt_UpdateOverlayNavigationControllerFragment() {
+
+    /**
+     * Built through FragmentCreator with an UpdateOverlayArgument, which provideUpdateConfig reads
+     * back.
+     */
+    companion object : FragmentCreator<UpdateOverlayArgument>({ UpdateOverlayNavigationControllerFragment() })
+
+    @Inject
+    @WithActivity
+    lateinit var contentNavigationController: ContentNavigationController
+
+    /**
+     * Reads the UpdateOverlayArgument that newInstance stored in this fragment's saved state.
+     */
+    private fun provideUpdateConfig() = fromSavedStateBundle<UpdateOverlayArgument>().updateConfig
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val config = provideUpdateConfig()
+        // This fragment has no view; opening the update URL is all it does.
+        requireActivity().openUrl(config.appUpdate.updateURL)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalravio.android.neutron.app.update.internal.dagger
+
+import androidx.lifecycle.SavedStateHandle
+import com.ralleria.android.neutron.commons.dagger.savedstate.get
+import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
+import dagger.Module
+import dagger.Provides
+
+@Module
+class UpdateOverlayViewModelModule {
+
+    @Provides
+    fun provideUpdateConfig(savedStateHandle: SavedStateHandle): UpdateConfig = savedStateHandle.get()
+}

@@ -1,0 +1,16 @@
+package com.zalravio.android.neutron.datasource.remote.mapper
+
+import com.zalravio.android.neutron.datasource.remote.model.AppUpdateAPI
+import com.quadafen.playplex.domain.configuration.model.AppUpdate
+
+internal fun AppUpdateAPI.mapToAppUpdate() =
+    AppUpdate(
+        backgroundColor = this.backgroundColor.orEmpty(),
+        image = images.map(),
+        url = this.updateURL.orEmpty(),
+        updateRequired = this.forcedUpdate ?: true,
+        title = this.title.orEmpty(),
+        description = this.description.orEmpty(),
+        skipButtonText = this.secondaryTitle.orEmpty(),
+        skipDescription = this.secondaryDescription.orEmpty()
+    )

@@ -1,0 +1,39 @@
+package com.zalravio.android.neutron.datasource.remote.mapper
+
+import com.zalravio.android.neutron.datasource.remote.model.AuthOptionsAPI
+import com.quadafen.playplex.domain.configuration.model.auth.AuthOptions
+import com.quadafen.playplex.domain.configuration.model.auth.InAppPurchase
+import com.quadafen.playplex.domain.configuration.model.auth.Mvpd
+
+internal object AuthOptionsMapper {
+    /**
+     * Never returns null. A null apiItem gives mvpd and in-app purchase disabled, empty promotion
+     * and product lists, and every other field null.
+     */
+    fun map(apiItem: AuthOptionsAPI?): AuthOptions {
+
+        return AuthOptions(
+            mvpd = Mvpd(
+                enabled = apiItem?.mvpd?.enabled ?: false,
+                topMvpdProvidersLimit = apiItem?.mvpd?.topMvpdProvidersLimit
+
+            ),
+            inAppPurchase = InAppPurchase(
+                enabled = apiItem?.inAppPurchase?.enabled ?: false,
+                promotions = apiItem?.inAppPurchase?.promotions?.map {
+                    it.maptoInAppPurchase(it)
+                } ?: emptyList(),
+                products = apiItem?.inAppPurchase?.products?.map {
+                    it.maptoInAppPurchase(it)
+                } ?: emptyList(),
+                defaultProductId = apiItem?.inAppPurchase?.defaultProductId,
+            ),
+            userAccountEnabled = apiItem?.isUserAccountEnabled(),
+            multipleSkuEnabled = apiItem?.multipleSkuEnabled,
+            isSkippableRoadblockEnabled = apiItem?.skippableRoadblock,
+            avodTierEnabled = apiItem?.avodTierEnabled,
+            marketingOptInEnabled = apiItem?.marketingOptInEnabled,
+            partnerSubscriptionsEnabled = apiItem?.partnerSubscriptionsEnabled
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalravio.android.neutron.datasource.remote.mapper
+
+import com.zalravio.android.neutron.datasource.remote.model.PurchaseDescriptionsAPI
+import com.quadafen.playplex.domain.configuration.model.PurchaseDescriptions
+
+/**
+ * Values pass through without empty-string defaults. Each eligible or not-eligible API field maps
+ * to the matching Description property.
+ */
+public fun PurchaseDescriptionsAPI.mapToPurchaseDescriptions(): PurchaseDescriptions =
+    PurchaseDescriptions(
+        subheaderEligibleDescription = subheaderEligible,
+        headerEligibleDescription = headerEligible,
+        legalEligibleDescription = legalEligible,
+        headerNotEligibleDescription = headerNotEligible,
+        subheaderNotEligibleDescription = subheaderNotEligible,
+        legalNotEligibleDescription = legalNotEligible,
+    )

@@ -1,0 +1,17 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.infolayout
+
+import androidx.compose.runtime.Composable
+
+import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+
+/**
+ * Reads theme colors, so it must be called inside composition; the header takes obj01 and the body
+ * obj02.
+ */
+@Composable
+internal fun createInfoLayoutColorSpec(): InfoLayoutColorSpec {
+    return InfoLayoutColorSpec(
+        textHeaderColor = getUiColors().obj01,
+        textBodyColor = getUiColors().obj02
+    )
+}

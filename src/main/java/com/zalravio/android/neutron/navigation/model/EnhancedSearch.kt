@@ -1,0 +1,21 @@
+package com.zalravio.android.neutron.navigation.model
+
+import com.zalravio.android.neutron.navigation.R
+import com.ralleria.android.neutron.commons.R as commonsR
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+
+/**
+ * Same item id, label, icon and SEARCH type as Search; only this one targets
+ * enhanced_search_fragment instead of search_content_fragment.
+ */
+object EnhancedSearch : NavBarScreen {
+
+    override val menuItem: NavBarMenuItem.RegularMenuItem = NavBarMenuItem.RegularMenuItem(
+        itemId = R.id.search_nav_item,
+        label = R.string.search_menu_label,
+        icon = R.drawable.search_menu_icon
+    )
+    override val contentType: NavBarScreenContentType.Dynamic =
+        NavBarScreenContentType.Dynamic(ScreenType.SEARCH)
+    override val navGraphDestinationId: Int = commonsR.id.enhanced_search_fragment
+}

@@ -1,0 +1,17 @@
+package com.zalravio.android.neutron.navigation.model
+
+import com.zalravio.android.neutron.navigation.R
+import com.ralleria.android.neutron.commons.R as commonsR
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+
+object Search : NavBarScreen {
+
+    override val menuItem: NavBarMenuItem.RegularMenuItem = NavBarMenuItem.RegularMenuItem(
+        itemId = R.id.search_nav_item,
+        label = R.string.search_menu_label,
+        icon = R.drawable.search_menu_icon
+    )
+    override val contentType: NavBarScreenContentType.Dynamic =
+        NavBarScreenContentType.Dynamic(ScreenType.SEARCH)
+    override val navGraphDestinationId: Int = commonsR.id.search_content_fragment
+}

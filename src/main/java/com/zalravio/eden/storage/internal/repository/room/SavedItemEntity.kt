@@ -1,0 +1,11 @@
+package com.zalravio.eden.storage.internal.repository.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+class SavedItemEntity(
+    val data: String,
+    @PrimaryKey(autoGenerate = true)
+    val orderId: Long = 0L
+)
