@@ -125,10 +125,22 @@ libRes.each { l ->
     if (!flat.exists()) run(['aapt2', 'compile', '--dir', l.dir, '-o', flat])
     overlays << flat
 }
+// The app's resources, less public.xml: Debian's aapt2 splits a type whose ids are pinned only in part, so the
+// pins of res/values/public.xml go to the second link as a complete --stable-ids table instead.
 def appRes = new File(base, 'src/main/res')
+def publicXml = new File(appRes, 'values/public.xml')
+def appCopy = new File(aaptDir, 'app-res')
+appCopy.deleteDir()
 if (appRes.exists()) {
+    appRes.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        if (f == publicXml) return
+        def dest = new File(appCopy, appRes.toPath().relativize(f.toPath()).toString())
+        dest.parentFile.mkdirs()
+        Files.copy(f.toPath(), dest.toPath())
+    }
     def flat = new File(aaptDir, 'app.zip')
-    run(['aapt2', 'compile', '--dir', appRes, '-o', flat])
+    flat.delete()
+    run(['aapt2', 'compile', '--dir', appCopy, '-o', flat])
     overlays << flat
 }
 def apk = new File(target, 'resources.ap_')
@@ -139,6 +151,41 @@ overlays.each { link += ['-R', it] }
 def assets = new File(base, 'src/main/assets')
 if (assets.exists()) link += ['-A', assets]
 run(link)
+def appPackage = (new File(base, 'src/main/AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]
+if (publicXml.exists()) {
+    def pinned = [:]
+    (publicXml.text =~ /type="(\w+)" name="([^"]+)" id="0x(\w+)"/).each { all, t, n, id ->
+        pinned["${t} ${n.replace('.', '_')}"] = Long.parseLong(id, 16)
+    }
+    def typeIds = [:]
+    pinned.each { k, v -> typeIds[k.split(' ')[0]] = (int) ((v >> 16) & 0xff) }
+    def taken = [:].withDefault { new HashSet() }
+    pinned.each { k, v -> taken[k.split(' ')[0]] << (int) (v & 0xffff) }
+    def next = [:].withDefault { 0 }
+    def stable = new StringBuilder()
+    symbolsFile.eachLine { l ->
+        def p = l.split(' ')
+        if (p[0] != 'int' || p[1] == 'styleable') return
+        def (type, name) = [p[1], p[2]]
+        if (!typeIds.containsKey(type)) {
+            int t = 1
+            while (typeIds.containsValue(t)) t++
+            typeIds[type] = t
+        }
+        def id = pinned["${type} ${name}"]
+        if (id == null) {
+            int e = next[type]
+            while (taken[type].contains(e)) e++
+            taken[type] << e
+            next[type] = e + 1
+            id = (0x7fL << 24) | ((long) typeIds[type] << 16) | e
+        }
+        stable << "${appPackage}:${type}/${name} = 0x${Long.toHexString(id)}\n"
+    }
+    def stableFile = new File(aaptDir, 'stable-ids.txt')
+    stableFile.text = stable.toString()
+    run(link + ['--stable-ids', stableFile])
+}
 
 // R classes: the manifest's package gets every symbol; each library gets the symbols of its own R.txt;
 // each package of r.packages gets an R whose nested classes extend the manifest package's.
@@ -152,7 +199,6 @@ symbolsFile.eachLine { l ->
 }
 def rDir = new File(project.properties['r.sources'])
 rDir.deleteDir()
-def appPackage = (new File(base, 'src/main/AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]
 def writeR = { String pkg, Closure body ->
     def f = new File(rDir, pkg.replace('.', '/') + '/R.java')
     f.parentFile.mkdirs()
