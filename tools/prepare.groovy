@@ -16,6 +16,8 @@ def readList = { File f -> new HashSet(f.readLines()*.trim().findAll { it && !it
 def leftOut = readList(new File(base, 'left-out.txt'))
 def alsoFile = session.userProperties['include.also'] ?: project.properties['include.also']
 def also = alsoFile ? readList(new File(alsoFile)) : [] as Set
+def outFile = session.userProperties['leave.out.also']
+if (outFile) leftOut.addAll(readList(new File(outFile)))
 def staged = new File(project.properties['staged'])
 staged.deleteDir()
 staged.mkdirs()
