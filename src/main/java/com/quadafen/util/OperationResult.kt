@@ -2,11 +2,55 @@ package com.quadafen.util
 
 import android.os.Parcel
 
-fun <DataT : Any, ErrorT : Any> DataT.toOperationSuccess(): OperationResult<DataT, ErrorT> =
-    OperationResult.Success<DataT, ErrorT>(this)
+/**
+ * The outcome of an operation: [Success] with its [data] or [Error] with its [errorData].
+ */
+sealed class OperationResult<out DataT, out ErrorT> {
 
-fun <DataT : Any, ErrorT : Any> ErrorT.toOperationError(): OperationResult<DataT, ErrorT> =
-    OperationResult.Error<DataT, ErrorT>(this)
+    data class Success<out DataT>(val data: DataT) : OperationResult<DataT, Nothing>()
+
+    data class Error<out ErrorT>(val errorData: ErrorT) : OperationResult<Nothing, ErrorT>()
+
+    val success: Boolean get() = this is Success
+
+    val error: Boolean get() = this is Error
+
+    val successData: DataT? get() = (this as? Success)?.data
+
+    fun <OutDataT> mapSuccess(mapper: (DataT) -> OutDataT): OperationResult<OutDataT, ErrorT> =
+        when (this) {
+            is Success -> Success(mapper(data))
+            is Error -> Error(errorData)
+        }
+
+    fun <OutErrorT> mapError(mapper: (ErrorT) -> OutErrorT): OperationResult<DataT, OutErrorT> =
+        when (this) {
+            is Success -> Success(data)
+            is Error -> Error(mapper(errorData))
+        }
+
+    fun doOnSuccess(action: (DataT) -> Unit): OperationResult<DataT, ErrorT> =
+        apply { if (this is Success) action(data) }
+
+    fun doOnError(action: (ErrorT) -> Unit): OperationResult<DataT, ErrorT> =
+        apply { if (this is Error) action(errorData) }
+}
+
+fun <DataT, ErrorT> OperationResult<DataT, ErrorT>.toOperationState(): OperationState<DataT, ErrorT> =
+    when (this) {
+        is OperationResult.Success -> OperationState.Success(data)
+        is OperationResult.Error -> OperationState.Error(errorData)
+    }
+
+fun <DataT, ErrorT> toOperationSuccess(data: DataT): OperationResult<DataT, ErrorT> = OperationResult.Success(data)
+
+fun <DataT, ErrorT> toOperationError(errorData: ErrorT): OperationResult<DataT, ErrorT> = OperationResult.Error(errorData)
+
+fun <DataT, ErrorT> DataT.toOperationSuccess(): OperationResult<DataT, ErrorT> =
+    OperationResult.Success(this)
+
+fun <DataT, ErrorT> ErrorT.toOperationError(): OperationResult<DataT, ErrorT> =
+    OperationResult.Error(this)
 
 /**
  * Both branches must produce OutData. Because it is inline, the lambdas may return from the

@@ -34,3 +34,11 @@ fun String.toCapitalized(locale : Locale = Locale.getDefault()) : String {
 //Capitalize each word "niceT etTing" -> "NiceT EtTing"
 fun String.capitalizeEachWord(locale: Locale = Locale.getDefault()) =
     this.split(" ").joinToString(separator = " ") { it.toCapitalized(locale) }
+
+object StringUtil {
+    /**
+     * True for a string that holds more than whitespace.
+     */
+    @JvmStatic
+    fun isDefined(value: String?): Boolean = !value.isNullOrBlank()
+}

@@ -23,7 +23,7 @@ fun <T> LifecycleOwner.observeNullable(liveData: LiveData<T>, body: (T?) -> Unit
         })
 }
 
-fun LifecycleOwner.observeEmptyEvent(liveData: LiveData<Void>, body: () -> Unit) {
+fun LifecycleOwner.observeEmptyEvent(liveData: LiveData<out Void?>, body: () -> Unit) {
     liveData.observe(
         this,
         Observer {

@@ -6,5 +6,5 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Platform actuals for the expect declarations; application work runs on IO.
  */
-actual val ApplicationDispatcher: CoroutineDispatcher = Dispatchers.IO
-actual val MainLoopDispatcher: CoroutineDispatcher = Dispatchers.Main
+val applicationDispatcher: CoroutineDispatcher = Dispatchers.IO
+val mainLoopDispatcher: CoroutineDispatcher = Dispatchers.Main

@@ -8,7 +8,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Suspends until the callback fires; resuming twice throws IllegalStateException.
  */
-suspend fun MediaTokenProvider.mediaToken(): String {
+suspend fun MediaTokenProvider.mediaToken(): String? {
     return suspendCoroutine { continuation ->
         this.mediaToken { token ->
             continuation.resume(token)

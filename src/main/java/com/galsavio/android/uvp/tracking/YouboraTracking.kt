@@ -251,7 +251,7 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
                             // positive buffering duration is reported as an underrun.
                             when {
                                 lastSeekStartedTime > 0 -> {
-                                    youbora.videoSeek(seekDuration, contentPosition)
+                                    youbora.videoSeek(getSeekDuration(), contentPosition)
                                     lastSeekStartedTime = 0
                                 }
                                 buffingDuration > 0 -> youbora.videoBufferUnderrun(buffingDuration, contentPosition)

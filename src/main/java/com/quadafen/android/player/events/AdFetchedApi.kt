@@ -1,6 +1,6 @@
 package com.quadafen.android.player.events
 
-import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+import com.quadafen.android.player.events.data.content.BeaconUrl
 
 /**
  * Suspending ad requests and beacon sending, exposed to clients as Player.adFetchedApi.

@@ -63,9 +63,8 @@ data class Episode(
         get() = shortTitle.isNotEmpty()
 
     // The key is the id, which is empty for NONE.
-    override fun getKey(): String {
-        return id
-    }
+    override val key: String
+        get() = id
 
     fun isMovie(): Boolean {
         return EntityType.from(entityRawName) == EntityType.MOVIE

@@ -10,7 +10,7 @@ import com.quadafen.playplex.main.model.CoreModelResult
  * an empty list.
  */
 val CoreModel.images: List<Image>
-    get() = getResult(CoreModelResult.whenSome<List<Image>, Nothing>(
+    get() = getResult(CoreModelResult.whenSome<List<Image>>(
             { it.images },
             null,
             { it.images },

@@ -1,13 +1,11 @@
 package com.quadafen.playplex.domain.model
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
- * Every field defaults to null, so a no-argument instance is valid. Parcelize generates its parcel
- * read and write code.
+ * Every field defaults to null, so a no-argument instance is valid.
  */
-@Parcelize
 data class ItemDescription(
     val channelId: String? = null,
     val channelName: String? = null,
@@ -23,4 +21,45 @@ data class ItemDescription(
     val subTitle: String? = null,
     val title: String? = null,
     val skillGroups: List<String>? = null
-): Parcelable
+): Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(channelId)
+        parcel.writeString(channelName)
+        parcel.writeString(shortDescription)
+        parcel.writeString(headerText)
+        parcel.writeString(keywords)
+        parcel.writeString(productionYear)
+        parcel.writeValue(episodeAiringOrder)
+        parcel.writeString(episodeNumber)
+        parcel.writeValue(seasonNumber)
+        parcel.writeString(shortTitle)
+        parcel.writeString(subheaderText)
+        parcel.writeString(subTitle)
+        parcel.writeString(title)
+        parcel.writeStringList(skillGroups)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<ItemDescription> {
+        override fun createFromParcel(parcel: Parcel) = ItemDescription(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.createStringArrayList()
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<ItemDescription>(size)
+    }
+}

@@ -1,8 +1,8 @@
 package com.quadafen.playplex.domain.model
 
 /**
- * Non-null, so implementers must always supply a closing-credits time.
+ * Null when the item has no closing-credits time.
  */
 interface ItemWithClosingCreditsTime {
-    val closingCreditsTime: ClosingCreditsTime
+    val closingCreditsTime: ClosingCreditsTime?
 }

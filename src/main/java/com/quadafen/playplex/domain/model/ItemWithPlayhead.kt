@@ -1,8 +1,8 @@
 package com.quadafen.playplex.domain.model
 
 /**
- * Non-null, so implementers must always provide a playhead value.
+ * Null when the item has no playhead.
  */
 interface ItemWithPlayhead {
-    val playhead: Playhead
+    val playhead: Playhead?
 }

@@ -3,8 +3,8 @@ package com.quadafen.playplex.domain.model
 import com.quadafen.playplex.date.DateModel
 
 /**
- * Non-null, and uses the app's DateModel rather than a platform date type.
+ * Uses the app's DateModel rather than a platform date type; null when unknown.
  */
 interface ItemWithPublishDate {
-    val originalPublishDate: DateModel
+    val originalPublishDate: DateModel?
 }

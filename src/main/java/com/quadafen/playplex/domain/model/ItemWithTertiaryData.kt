@@ -9,5 +9,5 @@ interface ItemWithTertiaryData: ItemWithDuration, ItemWithPublishDate, ItemWithA
     val genres: List<String>
     val hasSubtitles: Boolean
     val hasAudioDescription: Boolean
-    val availableUntil: AvailabilityInfo
+    val availableUntil: AvailabilityInfo?
 }

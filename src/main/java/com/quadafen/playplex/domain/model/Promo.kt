@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.quadafen.playplex.main.model.CoreModel
 
 data class Promo(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     val shortId: String = "",
     val urlKey: String = "",

@@ -60,3 +60,12 @@ enum class TemplateType {
         }
     }
 }
+
+fun TemplateType.isContinueWatching() =
+    this == TemplateType.CONTINUE_WATCHING || this == TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING
+
+fun TemplateType.isFeaturedCarousel() =
+    this == TemplateType.FEATURED_CAROUSEL || this == TemplateType.ENHANCED_FEATURED_CAROUSEL
+
+fun isSpotlightMultiple(templateType: TemplateType) =
+    templateType == TemplateType.SPOTLIGHT_MULTIPLE || templateType == TemplateType.SPOTLIGHT_MULTIPLE_COLLECTION

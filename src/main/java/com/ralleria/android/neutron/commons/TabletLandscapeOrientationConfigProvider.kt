@@ -18,6 +18,6 @@ class TabletLandscapeOrientationConfigProvider @Inject constructor(
     // Configured value, optionally replaced by the overrider's value
     val tabletLandscapeOrientationEnabled: Boolean by featureFlag(
         tabletLandscapeOrientationConfig.tabletLandscapeOrientationEnabled,
-        overrideValue = tabletLandscapeOrientationConfigOverrider.tabletLandscapeOrientationEnabled
+        debugOverwriteValue = tabletLandscapeOrientationConfigOverrider.tabletLandscapeOrientationEnabled
     )
 }

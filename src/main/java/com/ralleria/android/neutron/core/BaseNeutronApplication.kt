@@ -149,10 +149,9 @@ abstract class BaseNeutronApplication : Application(), Configuration.Provider, B
      * WorkManager asks the application for this configuration, so every worker is created through
      * the aggregating factory.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(aggregatingWorkerFactory)
             .build()
-    }
 
 }

@@ -4,6 +4,7 @@ import com.sybenia.shared.android.device.DisplayInfo
 import com.sybenia.shared.android.device.HardwareConfig
 import com.sybenia.shared.rx.neverDispose
 import com.ralleria.android.neutron.commons.utils.ConnectionTypeObserver
+import com.quadafen.net.ConnectionType
 import com.ralleria.android.neutron.modulesapi.reporting.DeviceInfoReporter
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.Resolution

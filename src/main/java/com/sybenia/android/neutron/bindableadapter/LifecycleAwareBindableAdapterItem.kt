@@ -10,5 +10,5 @@ interface LifecycleAwareBindableAdapterItem : BindableAdapterItem {
     /**
      * Must be a LifecycleObserver so it can be added to a Lifecycle.
      */
-    val bindableItem: LifecycleObserver
+    override val bindableItem: LifecycleObserver
 }

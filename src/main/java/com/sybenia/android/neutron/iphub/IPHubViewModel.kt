@@ -21,6 +21,7 @@ import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.Screen
 import com.quadafen.playplex.domain.model.error.DataSourceError
 import com.quadafen.playplex.domain.model.error.runCatchingDataSourceException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -28,6 +29,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
+@HiltViewModel
 class IPHubViewModel @Inject constructor(
     private val headerViewModel: HeaderViewModelImpl,
     private val getScreenUseCase: GetScreenUseCase,

@@ -14,6 +14,7 @@ import com.quadafen.playplex.domain.model.error.DataSourceError
 import com.quadafen.playplex.domain.model.error.RemoteError
 import com.quadafen.playplex.domain.model.error.runCatchingDataSourceException
 import java.util.NoSuchElementException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class SunsetViewModel @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val appLocalConfig: AppLocalConfig,

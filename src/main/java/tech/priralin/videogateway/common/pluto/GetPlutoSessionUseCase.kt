@@ -9,7 +9,7 @@ import tech.priralin.videogateway.common.pluto.session.SessionUpdateHandler
 import tech.priralin.videogateway.common.service.ClientRequest
 import tech.priralin.videogateway.common.service.PlutoSessionService
 
-class GetPlutoSessionUseCase(
+internal class GetPlutoSessionUseCase(
     private val dateTimeProxy: DateTimeProxy,
     private val scheduler: PlutoRunnableScheduler,
     private val service: PlutoSessionService,

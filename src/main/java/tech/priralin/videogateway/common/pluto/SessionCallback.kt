@@ -20,4 +20,9 @@ interface SessionCallback {
      * The parameter is nullable, so overrides must handle having no last content.
      */
     fun onUpdateLastContent(lastPlutoContent: PlutoContent?) {}
+
+    /**
+     * A failed ad beacon request.
+     */
+    fun onBeaconResponse(throwable: Throwable) {}
 }

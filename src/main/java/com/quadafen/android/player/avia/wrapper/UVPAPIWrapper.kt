@@ -163,11 +163,11 @@ class UVPAPIWrapper @Inject internal constructor(
         return aviaPlayerTrack.getClosedCaptionTrackCount()
     }
 
-    fun getAudioTrackFormat(trackIndex: Int): TrackFormat {
+    fun getAudioTrackFormat(trackIndex: Int): TrackFormat? {
         return aviaPlayerTrack.getAudioTrackFormat(trackIndex)
     }
 
-    fun getClosedCaptionTrackFormat(trackIndex: Int): TrackFormat {
+    fun getClosedCaptionTrackFormat(trackIndex: Int): TrackFormat? {
         return aviaPlayerTrack.getClosedCaptionTrackFormat(trackIndex)
     }
 

@@ -1,6 +1,6 @@
 package com.quadafen.android.player.events.core
 
-import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+import com.quadafen.android.player.events.data.content.BeaconUrl
 
 /**
  * Same operations as the events-package AdFetchedApi, but these do not suspend.

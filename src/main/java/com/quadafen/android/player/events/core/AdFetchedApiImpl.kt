@@ -1,7 +1,7 @@
 package com.quadafen.android.player.events.core
 
 import com.quadafen.android.player.events.core.handler.advertisement.AdFetchedHandler
-import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+import com.quadafen.android.player.events.data.content.BeaconUrl
 import javax.inject.Inject
 
 /**

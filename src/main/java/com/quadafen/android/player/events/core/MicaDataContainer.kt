@@ -3,6 +3,7 @@ package com.quadafen.android.player.events.core
 import com.quadafen.android.player.events.core.handler.lifecycle.VideoLoaderHandler
 import com.quadafen.android.player.events.core.util.getChapterEndOffsetInMillis
 import com.quadafen.android.player.events.data.content.ChapterData
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import javax.inject.Inject
 
 class MicaDataContainer @Inject constructor(
@@ -16,13 +17,13 @@ class MicaDataContainer @Inject constructor(
     /**
      * Null when no chapter data is loaded or when no chapter contains the position.
      */
-    fun getChapterAt(playbackPosition: Long) =
-        data?.let { getCurrentChapter(it, playbackPosition) }
+    fun getChapterAt(contentTime: ContentPlaybackPositionInMillis) =
+        data?.let { getCurrentChapter(it, contentTime.value) }
 
     private fun getCurrentChapter(chapters: List<ChapterData>, contentPosition: Long): ChapterData? {
         return chapters.firstOrNull { chapterData ->
-            val chapterStartOffset = chapterData.contentOffsetInMillis
-            val chapterEndOffset = getChapterEndOffsetInMillis(chapterData)
+            val chapterStartOffset = chapterData.contentOffsetInMillis.value
+            val chapterEndOffset = chapterData.getChapterEndOffsetInMillis()
             // The range is half-open: with chapters 0–30000 and 30000–60000, position 30000
             // belongs to the second. If chapters overlap, the first match wins.
             chapterStartOffset <= contentPosition && contentPosition < chapterEndOffset

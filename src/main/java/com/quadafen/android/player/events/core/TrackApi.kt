@@ -1,7 +1,7 @@
 package com.quadafen.android.player.events.core
 
-import com.quadafen.android.player.events.data.track.AudioTrackId
-import com.quadafen.android.player.events.data.track.SubtitleTrackId
+import com.quadafen.android.player.events.data.tracks.AudioTrackId
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
 
 /**
  * Track selection for the current video; both calls suspend, so callers need a coroutine.

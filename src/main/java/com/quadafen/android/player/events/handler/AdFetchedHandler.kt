@@ -2,7 +2,7 @@ package com.quadafen.android.player.events.handler
 
 import com.quadafen.android.player.events.AdFetchedApi
 import com.quadafen.android.player.events.core.AdFetchedApi as CoreAdFetchedApi
-import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+import com.quadafen.android.player.events.data.content.BeaconUrl
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
 import com.quadafen.android.player.events.util.catchIllegalStateException

@@ -46,10 +46,9 @@ import com.quadafen.playplex.domain.model.universalitem.Image as DomainUniversal
 object TestDomainModelProvider {
 
     /**
-     * Several arguments land in fields with different names: castEnabled sets
-     * infiniteScrollEnabled, fetchPlayheads sets intentEnabled, gdprEnabled sets adsEnabled and
-     * appName sets balaName. Only propertyFeedUrl is passed to EndpointUrls. Tests that flip a
-     * flag here must assert on the field it actually feeds.
+     * castEnabled sets isCastEnabled, voiceControlEnabled sets trackVoiceControl and gdprEnabled
+     * sets isGdprEnabled. Only propertyFeedUrl is passed to EndpointUrls; playerVideoMGID and
+     * episodeMGID have no configuration field.
      */
     fun provideAppConfiguration(
         appName: String = "appName",
@@ -68,16 +67,14 @@ object TestDomainModelProvider {
         AppConfiguration(
             screensConfiguration = screensConfiguration,
             templateZones = templateZones,
-            endpoints = EndpointUrls(propertyFeedUrl = propertyFeedUrl),
-            infiniteScrollEnabled = castEnabled,
+            endpointUrls = EndpointUrls(propertyFeedUrl = propertyFeedUrl),
+            isCastEnabled = castEnabled,
             policyInfo = policyInfo,
             bridgeServiceUrl = bridgeServiceUrl,
-            voiceControlEnabled = voiceControlEnabled,
-            intentEnabled = fetchPlayheads,
-            adsEnabled = gdprEnabled,
-            balaName = appName,
-            playerVideoMGID = playerVideoMGID,
-            episodeMGID = episodeMGID
+            trackVoiceControl = voiceControlEnabled,
+            fetchPlayheads = fetchPlayheads,
+            isGdprEnabled = gdprEnabled,
+            appName = appName
         )
 
     /**
@@ -92,9 +89,9 @@ object TestDomainModelProvider {
         displayType: DisplayType = DisplayType.UNDEFINED
     ) =
         Module(
-            alias = alias,
+            urlKey = alias,
             dataSource = dataSource,
-            moduleParameters = parameters,
+            parameters = parameters,
             templateType = templateType,
             displayType = displayType
         )
@@ -154,7 +151,7 @@ object TestDomainModelProvider {
         parameters = parameters,
         streamAuthRequired = streamAuthRequired,
         key = videoMGID ?: "",
-        mgid = videoMGID ?: ""
+        mgId = videoMGID ?: ""
     )
 
     /**
@@ -193,14 +190,14 @@ object TestDomainModelProvider {
             title = title,
             subTitle = subTitle,
             shortTitle = shortTitle,
-            entityType = entityType,
+            entityRawName = entityType,
             episodeAiringOrder = episodeAiringOrder,
-            description = description,
-            fullDescription = fullDescription,
-            publishDate = publishDate,
-            airDate = airDate,
+            shortDescription = description,
+            description = fullDescription,
+            originalPublishDate = publishDate,
+            originalAirDate = airDate,
             images = images,
-            authRequired = authRequired,
+            isAuthRequired = authRequired,
             videoDescriptor = videoDescriptor,
             videoServiceUrl = videoServiceUrl,
             videoOverlayRecUrl = videoOverlayRecUrl,
@@ -240,14 +237,14 @@ object TestDomainModelProvider {
     ) =
         Clip(
             id = id,
-            mgid = mgid,
+            mgId = mgid,
             key = key,
             title = title,
             subTitle = subTitle,
             shortTitle = shortTitle,
-            description = description,
+            shortDescription = description,
             images = images,
-            entityType = type,
+            type = type,
             duration = duration,
             seasonNumber = seasonNumber,
             episodeNumber = episodeNumber,
@@ -257,7 +254,7 @@ object TestDomainModelProvider {
             videoDescriptor = videoDescriptor,
             hasPropertyItem = hasPropertyItem,
             relatedEntity = relatedEntity,
-            isAuthRestricted = authRequired,
+            isAuthRequired = authRequired,
             contentRating = contentRating,
             parentEntity = parentEntity,
             upNext = upNext,
@@ -298,7 +295,7 @@ object TestDomainModelProvider {
 
     /**
      * Same arguments as provideImage but builds the universal-item Image type. The two factories
-     * are separate because the types differ, and id goes into fileNameKey in both.
+     * are separate because the types differ.
      */
     fun provideUniversalItemImage(
         id: String = "imageId",
@@ -307,7 +304,7 @@ object TestDomainModelProvider {
         width: Int = 100,
         height: Int = 100,
     ) = DomainUniversalItemImage(
-        fileNameKey = id,
+        id = id,
         url = url,
         aspectRatio = aspectRatio,
         width = width,
@@ -321,7 +318,7 @@ object TestDomainModelProvider {
         width: Int = 100,
         height: Int = 100,
     ) = Image(
-        fileNameKey = id,
+        id = id,
         url = url,
         aspectRatio = aspectRatio,
         width = width,
@@ -350,7 +347,7 @@ object TestDomainModelProvider {
     )
 
     /**
-     * balaChangesUrl and balaFaqsUrl fill privacyPolicyChangesUrl and privacyPolicyFaqUrl. Their
+     * balaChangesUrl and balaFaqsUrl fill privacyPolicyChangesUrl and privacyPolicyFaqsUrl. Their
      * defaults carry the target field names, which is the text a test will see.
      */
     fun providePolicyInfo(
@@ -365,7 +362,7 @@ object TestDomainModelProvider {
         refundFaqUrl: String = "refundFaqUrl",
     ) = PolicyInfo(
         privacyPolicyChangesUrl = balaChangesUrl,
-        privacyPolicyFaqUrl = balaFaqsUrl,
+        privacyPolicyFaqsUrl = balaFaqsUrl,
         privacyPolicyUrl = privacyPolicyUrl,
         closedCaptionSupportUrl = closedCaptionSupportUrl,
         copyrightNoticeUrl = copyrightNoticeUrl,
@@ -501,8 +498,8 @@ object TestDomainModelProvider {
         displayType = displayType,
         entityType = entityType,
         images = images,
-        description = description,
-        fullDescription = fullDescription,
+        shortDescription = description,
+        description = fullDescription,
         subType = subType,
         promoResourceLinks = promoResourceLinks,
         url = url,

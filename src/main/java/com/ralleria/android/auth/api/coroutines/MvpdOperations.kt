@@ -34,13 +34,12 @@ interface MvpdOperations {
     suspend fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema): MvpdDetailsEntity
 
     /**
-     * Both inputs may be null, and the result is nullable, so callers must handle no activation
-     * data.
+     * Both inputs may be null.
      */
     suspend fun getActivationData(
         entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint?,
         mvpdCode: String?
-    ): ActivationDataEntity?
+    ): ActivationDataEntity
 
     fun observeActivationCodeStatus(
         activationCode: String,

@@ -11,6 +11,23 @@ import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 /**
+ * Rx form of the SDK integration.
+ */
+interface AuthSuiteSdkIntegration {
+    val integrationConfig: SdkIntegrationConfig
+
+    fun getAccessToken(): Single<OperationResult<String, NetworkErrorModel>>
+
+    fun getAccessToken(validUntil: Long): Single<OperationResult<String, NetworkErrorModel>>
+
+    fun refreshAccessToken(): Single<OperationResult<String, NetworkErrorModel>>
+
+    fun checkContentAccessStatusRaw(
+        cobrandingLogoSchema: LogoSchema,
+    ): Single<OperationResult<RawResponse<ContentAccessStatus>, RawNetworkErrorModel>>
+}
+
+/**
  * Adapts the coroutine-based integration to the Rx interface of the same name. Each call wraps the
  * matching suspend call in a Single.
  */

@@ -30,6 +30,6 @@ internal class AuthSuiteIapPluginFactory(
             AuthSuiteNetworkIapServicesFactory(networkServicesFactory, networkErrorModelConverter).let {
                 // Each call builds a fresh services factory and a fresh plugin, and nothing is
                 // cached between calls.
-                IapPluginFactory(storeClientProvider, storeClientSettings).createPlugin(it)
+                IapPluginFactory<BoughtSubscriptionsDetails, NetworkErrorModel>(storeClientProvider, storeClientSettings).createPlugin(it)
             }
 }

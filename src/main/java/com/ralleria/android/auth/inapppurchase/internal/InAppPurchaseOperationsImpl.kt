@@ -79,7 +79,7 @@ internal class InAppPurchaseOperationsImpl<BoughtSubDetails, NetErrModel : Any>(
         // This has two steps: the store switches the plan first, and then the backend registers
         // it. A cancel or a store error skips registration entirely.
         val changeResult = purchaseFlowLauncher.launchPurchaseChangeFlow(
-                activityWeakRef = WeakReference(activity),
+                activity = WeakReference(activity),
                 storeClient = storeClient,
                 oldProductId = oldProductId,
                 newProductId = newProductId,
@@ -95,8 +95,8 @@ internal class InAppPurchaseOperationsImpl<BoughtSubDetails, NetErrModel : Any>(
                 // for the store change.
                 val registerResult = registerChangePlanRepository.registerChangePlan(
                         purchaseToken = purchaseToken,
-                        newSku = newProductId,
-                        prorationMode = prorationStrategy)
+                        newProductId = newProductId,
+                        prorationStrategy = prorationStrategy)
                 registerResult.toChangePlanResult()
             }
             is PurchaseCancelResult -> ChangePlanCancelResult

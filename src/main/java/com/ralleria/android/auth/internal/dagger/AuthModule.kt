@@ -301,7 +301,7 @@ internal abstract class AuthModule {
         @Provides
         fun provideCertificatePinner(
                 certificateListParser: CertificateListParser
-        ): CertificatePinner {
+        ): CertificatePinner? {
             return certificateListParser
                     .parseCertificatesList(DOMAIN_CERTIFICATES_ASSET)
                     .toCertificatePinner()

@@ -21,7 +21,7 @@ internal class FreePreviewOperationsImpl @Inject constructor(
         return networkResultMapper.mapException {
             // The device id lookup runs inside mapException, so its failures are mapped like the
             // service call's.
-            startFreePreviewService.startFreePreview(deviceIdRepository.getDeviceId())
+            startFreePreviewService.startFreePreview(deviceIdRepository.deviceId)
         }
     }
 

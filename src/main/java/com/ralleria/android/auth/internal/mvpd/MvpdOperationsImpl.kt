@@ -60,8 +60,8 @@ internal class MvpdOperationsImpl @Inject constructor(
         mvpdDetailsRepository.getDetails(mvpdCode, logoSchema)
 
     override suspend fun getActivationData(
-        entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint,
-        mvpdCode: String
+        entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint?,
+        mvpdCode: String?
     ): ActivationDataEntity = activationCodeRepository.generateActivationData(entryPoint, mvpdCode)
 
     override fun observeActivationCodeStatus(

@@ -12,10 +12,9 @@ import com.ralleria.android.auth.internal.accesstoken.repository.AccessTokenRepo
 import com.ralleria.android.auth.internal.base.parsing.boundary.JsonParser
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 import com.quadafen.executor.CoroutineDispatcherProvider
-import java.io.ByteArrayInputStream
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import okio.Okio
+import okio.Buffer
 
 internal class AuthSuiteSdkIntegrationImpl @Inject constructor(
     val accessTokenRepository: AccessTokenRepository,
@@ -77,7 +76,7 @@ internal class AuthSuiteSdkIntegrationImpl @Inject constructor(
 
         val body = Base64.decode(parts[1], Base64.NO_PADDING)
 
-        return parser.fromJson(Okio.buffer(Okio.source(ByteArrayInputStream(body))))
+        return parser.fromJson(Buffer().write(body))
             .expiry
     }
 

@@ -40,10 +40,10 @@ object TestAuthCheckInfoFactory {
     ) = AuthCheckInfo.Authorized(
         deviceId = deviceId,
         profileId = profileId,
-        ralleriaAccountId = accountId,
+        accountId = accountId,
         contentAccessMethod = contentAccessMethod,
-        isLoggedInWithCbsAccount = isLoggedInWithRalleriaAccount,
-        checkedAtInstant = checkedAt,
+        isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
+        checkedAt = checkedAt,
         subscriptionDetails = subscriptionDetails,
         partnerSubscriptionDetails = partnerSubscriptionDetails,
         promoCodeDetails = promoCodeDetails,
@@ -53,7 +53,7 @@ object TestAuthCheckInfoFactory {
     /**
      * The defaults give a state that is not expired and carries a filled-in cobranding. Pass
      * cobranding = null to cover the unbranded case. isLoggedInWithMVPD feeds
-     * isLoggedInWithPartnerAccount.
+     * the Unauthorized isLoggedInWithMVPD.
      */
     fun createUnauthorizedAuthCheckInfo(
         deviceId: String = "{deviceId}",
@@ -75,12 +75,12 @@ object TestAuthCheckInfoFactory {
     ) = AuthCheckInfo.Unauthorized(
         deviceId = deviceId,
         profileId = profileId,
-        ralleriaAccountId = accountId,
-        isLoggedInWithCbsAccount = isLoggedInWithRalleriaAccount,
+        accountId = accountId,
+        isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
         contentAccessMethod = contentAccessMethod,
         authExpireState = authExpireState,
-        checkedAtInstant = checkedAt,
-        isLoggedInWithPartnerAccount = isLoggedInWithMVPD,
+        checkedAt = checkedAt,
+        isLoggedInWithMVPD = isLoggedInWithMVPD,
         cobranding = cobranding,
         subscriptionDetails = subscriptionDetails,
         partnerSubscriptionDetails = partnerSubscriptionDetails,
@@ -111,12 +111,12 @@ object TestAuthCheckInfoFactory {
     ) = AuthCheckInfo.Unauthorized(
         deviceId = deviceId,
         profileId = profileId,
-        ralleriaAccountId = accountId,
-        isLoggedInWithCbsAccount = isLoggedInWithRalleriaAccount,
+        accountId = accountId,
+        isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
         contentAccessMethod = contentAccessMethod,
         authExpireState = AuthExpireState.ACCOUNT_HOLD,
-        checkedAtInstant = checkedAt,
-        isLoggedInWithPartnerAccount = isLoggedInWithMVPD,
+        checkedAt = checkedAt,
+        isLoggedInWithMVPD = isLoggedInWithMVPD,
         cobranding = cobranding,
         subscriptionDetails = subscriptionDetails,
         partnerSubscriptionDetails = partnerSubscriptionDetails,

@@ -6,8 +6,8 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoType
 /**
  * Returns null for any video type other than clip, episode, movie or stream.
  */
-val VideoItem.edenTargetEntity: String?
-    get() = when (videoType) {
+fun VideoItem.getEdenTargetEntity(): String? =
+    when (videoType) {
         VideoType.CLIP -> "video-clip"
         VideoType.EPISODE -> "episode"
         VideoType.MOVIE -> "movie"

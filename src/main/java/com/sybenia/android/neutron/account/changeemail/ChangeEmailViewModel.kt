@@ -39,6 +39,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -46,6 +47,7 @@ import javax.inject.Inject
  * new address against the current one, then either asks for confirmation or changes the email at
  * once, depending on ChangeEmailConfig.
  */
+@HiltViewModel
 class ChangeEmailViewModel @Inject constructor(
     @AccountErrorDelegate
     val errorViewModel: ErrorViewModelDelegate,

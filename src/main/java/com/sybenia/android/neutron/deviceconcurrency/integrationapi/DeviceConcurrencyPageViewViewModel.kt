@@ -9,8 +9,10 @@ import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurren
 import com.quadafen.playplex.reporting.pageinfo.DeviceConcurrencyPageInfo
 import com.quadafen.playplex.reporting.reports.page.DeviceConcurrencyEnteredReport
 import io.reactivex.Observable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DeviceConcurrencyPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -42,8 +42,10 @@ import com.quadafen.playplex.main.model.links
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EnhancedDetailsViewModel @Inject constructor(
     quickAccessProgressBarViewModel: QuickAccessProgressBarViewModel,
     @WithDesign(designType = DesignType.ENHANCED)

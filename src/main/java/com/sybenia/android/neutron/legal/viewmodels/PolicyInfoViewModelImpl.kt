@@ -21,10 +21,12 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class PolicyInfoViewModelImpl @Inject constructor(
     private val legalConfig: LegalConfig,
     private val policyUseCase: GetPolicyUseCase,

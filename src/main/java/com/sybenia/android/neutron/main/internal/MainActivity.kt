@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.asLiveData
@@ -24,6 +25,7 @@ import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag.ENHANCED_NAVIGATION
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag.SINGLE_PALADIN_TOAST_ENABLED
+import com.ralleria.android.neutron.commons.dagger.savedstate.SAVED_STATE_ARGUMENT_KEY_NAME
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel
@@ -47,7 +49,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, SignInStatusObserver {
 
     @Inject
@@ -83,7 +85,7 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
     @Inject
     lateinit var toastDataProvider: ToastDataProvider
 
-    private val mainScreenArgument by unsafeLazy { getArgument(this) }
+    private val mainScreenArgument by unsafeLazy { getArgument() }
 
     private val homeScreenAppearanceViewModel: HomeScreenAppearanceViewModel by viewModels()
     /**
@@ -263,7 +265,7 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
     private fun onSignInResultHandled() {
         // The intent keeps its extras across recreation, so clearing this stops a later read from
         // reporting the same sign-in twice.
-        intent.removeExtra("ARG_SUCCESSFUL_SIGN_IN")
+        intent.removeExtra(SAVED_STATE_ARGUMENT_KEY_NAME)
     }
 
     private fun Bundle.markSignInReported() {
@@ -275,7 +277,7 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
         // shows the snackbar. distinctUntilChanged keeps repeated Downloaded values from showing
         // it again. catch logs the error and ends the flow, so no further updates are shown
         // afterwards.
-        updateController.updateProgress
+        updateController.getUpdateProgress()
             .onStart { updateProvider.provideUpdate()?.status?.let { emit(it) } }
             .distinctUntilChanged()
             .catch { Timber.e(it) }

@@ -8,7 +8,7 @@ import com.sybenia.android.neutron.update.Update
  * DOWNLOADING, INSTALLING and INSTALLED all report InProgress; any unlisted status, such as FAILED
  * or CANCELED, becomes Error.
  */
-fun @InstallStatus Int.toUpdateStatus(): Update.Status {
+fun @receiver:InstallStatus Int.toUpdateStatus(): Update.Status {
     return when (this) {
         InstallStatus.PENDING -> Update.Status.Pending
         InstallStatus.DOWNLOADING -> Update.Status.InProgress

@@ -13,7 +13,7 @@ import com.sybenia.neutron.android.player.pictureinpicture.internal.usecase.GetP
 import com.sybenia.player.pictureinpicture.R
 import javax.inject.Inject
 
-class GetPictureInPictureActionsUseCase @Inject constructor(
+class GetPictureInPictureActionsUseCase @Inject internal constructor(
     private val getPictureInPictureActionsIntentUseCase: GetPictureInPictureActionsIntentUseCase,
     private val getIconUseCase: GetIconUseCase
 ) {

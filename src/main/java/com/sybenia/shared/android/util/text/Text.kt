@@ -219,13 +219,13 @@ sealed class Text : IText {
                     // only presizes it; an empty mapping reads zero pairs.
                     val textMapping = LinkedHashMap<String, IText>(textMappingSize)
                     (0 until textMappingSize).forEach { _ ->
-                        textMapping[parcel.readString()] =
-                            parcel.readParcelable(FormattedText::class.java.classLoader)
+                        textMapping[parcel.readString()!!] =
+                            parcel.readParcelable<IText>(FormattedText::class.java.classLoader)!!
                     }
                     // The flag is stored as 1 or 0; any nonzero value reads back as true.
                     val verifyPlaceholders = parcel.readInt() != 0
 
-                    return FormattedText(textTemplate, textMapping, verifyPlaceholders)
+                    return FormattedText(textTemplate!!, textMapping, verifyPlaceholders)
                 }
 
                 override fun newArray(size: Int): Array<FormattedText?> {
@@ -273,9 +273,9 @@ sealed class Text : IText {
                     val listSize = parcel.readInt()
                     val listText = ArrayList<IText>(listSize)
                     (0 until listSize).forEach { _ ->
-                        listText.add(parcel.readParcelable(ListText::class.java.classLoader))
+                        listText.add(parcel.readParcelable<IText>(ListText::class.java.classLoader)!!)
                     }
-                    val separator = parcel.readString()
+                    val separator = parcel.readString()!!
 
                     return ListText(listText, separator)
                 }

@@ -27,12 +27,12 @@ private constructor(
         // Enums become their raw values here, so renaming an enum entry does not change what is
         // sent; changing its value does.
         return VPMError(
-            httpStatusCode = errorHttpStatusCode,
+            errorHttpStatusCode = errorHttpStatusCode,
             errorCode = errorCode.value,
             errorUrl = errorUrl,
             errorLevel = errorLevel.level,
-            message = errorMessage.value,
-            phase = errorPhase.value,
+            errorMessage = errorMessage.value,
+            errorPhase = errorPhase.value,
             diagnostics = diagnostics
         )
     }

@@ -1,6 +1,6 @@
 package tech.priralin.videogateway.common.pluto.scheduler
 
-internal interface PlutoRunnableScheduler {
+interface PlutoRunnableScheduler {
     /**
      * Runs block once, after at least delayInMilliseconds; zero or a negative delay runs it on the
      * next dispatch.

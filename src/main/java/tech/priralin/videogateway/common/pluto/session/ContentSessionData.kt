@@ -8,7 +8,7 @@ import tech.priralin.videogateway.common.pluto.PlutoStreamSession
  * Times use the same units as DateTimeProxy; 0 means the response lacked the value, and
  * plutoContents is null when it had no clips.
  */
-internal data class ContentSessionData(
+data class ContentSessionData(
     val nextUpdate: Long = 0L,
     val currentTimeInMillis: Long = 0L,
     val streamSession: PlutoStreamSession,

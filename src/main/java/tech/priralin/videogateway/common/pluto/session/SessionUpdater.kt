@@ -7,7 +7,7 @@ import tech.priralin.videogateway.common.service.ServiceCallback
  * Adapts a service callback to the listener. Each successful response is mapped to
  * ContentSessionData before being passed on, and errors are forwarded unchanged.
  */
-class SessionUpdater(
+internal class SessionUpdater(
     private val sessionDataMapper: SessionDataMapper,
     private val sessionUpdateListener: SessionUpdateListener
 ) : ServiceCallback<PlutoSessionResponse> {

@@ -51,24 +51,24 @@ class PlayerHandlerManager @Inject constructor(
         eventsEmitter.transform {
             absolutePositionHandler.onEvent(uvpEvent)
             timeHandler.onEvent(uvpEvent)
-            adVideoHandler.onEvent(this, uvpEvent)
+            with(adVideoHandler) { onEvent(uvpEvent) }
             if(uvpEvent.type == 20 && uvpEvent.subType == 8) {
                 // For this event type, lifecycle events are emitted before content events.
-                lifecycleHandler.onEvent(this, uvpEvent)
-                contentHandler.onEvent(this, uvpEvent)
+                with(lifecycleHandler) { onEvent(uvpEvent) }
+                with(contentHandler) { onEvent(uvpEvent) }
             } else {
                 // Every other event uses the default order, content before lifecycle, so only the
                 // exact type and subtype pair above swaps them.
-                contentHandler.onEvent(this, uvpEvent)
-                lifecycleHandler.onEvent(this, uvpEvent)
+                with(contentHandler) { onEvent(uvpEvent) }
+                with(lifecycleHandler) { onEvent(uvpEvent) }
             }
             contentActionHandler.onEvent(this, uvpEvent)
-            adActionHandler.onEvent(this, uvpEvent)
+            with(adActionHandler) { onEvent(uvpEvent) }
             thumbnailHandler.onEvent(this, uvpEvent)
-            adCuePointHandler.onEvent(this, uvpEvent)
-            adFetchedHandler.onEvent(this, uvpEvent)
+            with(adCuePointHandler) { onEvent(uvpEvent) }
+            with(adFetchedHandler) { onEvent(uvpEvent) }
             errorHandler.onEvent(this, uvpEvent)
-            trackHandler.onEvent(this, uvpEvent)
+            with(trackHandler) { onEvent(uvpEvent) }
             videoQualityHandler.onEvent(uvpEvent)
         }
     }

@@ -5,5 +5,5 @@ import com.quadafen.android.player.events.data.content.ChapterData
 /**
  * The start offset plus the duration, e.g. 30000 + 15000 = 45000 ms.
  */
-internal val ChapterData.chapterEndOffsetInMillis: Long
-    get() = contentOffsetInMillis + durationInMillis
+internal fun ChapterData.getChapterEndOffsetInMillis(): Long =
+    contentOffsetInMillis.value + durationInMillis.value

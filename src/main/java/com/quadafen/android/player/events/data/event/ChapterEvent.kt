@@ -14,17 +14,17 @@ sealed interface ChapterEvent<ContentType : ContentData> : Event<ContentType> {
     val playbackPosition: ContentPlaybackPositionInMillis
 
     /**
-     * The constructor is private, so code outside this class cannot call it directly; the same
-     * holds for the other subtypes.
+     * The constructor is internal, so only this module builds chapter events; the same holds for
+     * the other subtypes.
      */
-    data class Start<ContentType : ContentData> private constructor(
+    data class Start<ContentType : ContentData> internal constructor(
         override val sessionData: SessionData,
         override val contentData: ContentType,
         override val chapterData: ChapterData,
         override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ChapterEvent<ContentType>
 
-    data class Interrupted<ContentType : ContentData> private constructor(
+    data class Interrupted<ContentType : ContentData> internal constructor(
         override val sessionData: SessionData,
         override val contentData: ContentType,
         override val chapterData: ChapterData,
@@ -34,21 +34,21 @@ sealed interface ChapterEvent<ContentType : ContentData> : Event<ContentType> {
     /**
      * Kept apart from Interrupted so a seek can be told from other interruptions by type alone.
      */
-    data class InterruptedBySeek<ContentType : ContentData> private constructor(
+    data class InterruptedBySeek<ContentType : ContentData> internal constructor(
         override val sessionData: SessionData,
         override val contentData: ContentType,
         override val chapterData: ChapterData,
         override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ChapterEvent<ContentType>
 
-    data class Resume<ContentType : ContentData> private constructor(
+    data class Resume<ContentType : ContentData> internal constructor(
         override val sessionData: SessionData,
         override val contentData: ContentType,
         override val chapterData: ChapterData,
         override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ChapterEvent<ContentType>
 
-    data class End<ContentType : ContentData> private constructor(
+    data class End<ContentType : ContentData> internal constructor(
         override val sessionData: SessionData,
         override val contentData: ContentType,
         override val chapterData: ChapterData,

@@ -6,7 +6,7 @@ import com.quadafen.android.player.events.data.session.SessionData
 /**
  * Every event carries its session and content data, typed as ContentType.
  */
-interface Event<ContentType : ContentData> {
+interface Event<out ContentType : ContentData> {
     val sessionData: SessionData
     val contentData: ContentType
 }

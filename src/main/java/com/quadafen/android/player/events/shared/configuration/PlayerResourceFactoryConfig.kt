@@ -9,7 +9,7 @@ public interface PlayerResourceFactoryConfig {
     /**
      * The time span during which all ad requests should be disabled.
      */
-    public val adHolidayPeriod: AdHolidayPeriod
+    public val adHolidayPeriod: AdHolidayPeriodInMillis
 
     /**
      * An option that indicates if application is generating and using a new nonce per ad request rather

@@ -1,19 +1,19 @@
 package com.quadafen.android.player.tracker.eden.util
 
-import com.quadafen.android.player.events.data.advertisement.AdDuration
-import com.quadafen.android.player.events.data.advertisement.AdPosition
-import com.quadafen.android.player.events.data.content.ContentDuration
-import com.quadafen.android.player.events.data.content.ContentPosition
+import com.quadafen.android.player.events.data.advertisement.AdDurationInMillis
+import com.quadafen.android.player.events.data.advertisement.AdPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.content.ContentDurationInMillis
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 
 private const val MILLIS_IN_SEC: Double = 1000.0
 
-fun ContentDuration.toSeconds(): Long = value.toLongSeconds()
+fun ContentDurationInMillis.toSeconds(): Long = value.toLongSeconds()
 
-fun AdDuration.toSeconds(): Long = value.toLongSeconds()
+fun AdDurationInMillis.toSeconds(): Long = value.toLongSeconds()
 
-fun ContentPosition.toSeconds(): Int = value.toSeconds()
+fun ContentPlaybackPositionInMillis.toSeconds(): Int = value.toSeconds()
 
-fun AdPosition.toSeconds(): Int = value.toSeconds()
+fun AdPlaybackPositionInMillis.toSeconds(): Int = value.toSeconds()
 
 /**
  * Rounds to the nearest second, with ties going to even: 1500 ms gives 2 s and 2500 ms also gives

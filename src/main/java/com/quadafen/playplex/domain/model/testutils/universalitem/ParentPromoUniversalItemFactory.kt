@@ -44,5 +44,5 @@ object ParentPromoUniversalItemFactory {
      * Only id, mgid and title are positional; the rest are named, so any UniversalItem parameter
      * not listed here takes its default value.
      */
-    fun create() = UniversalItem(id, mgid, title, headerText = headerText, subheaderText = subheaderText, shortDescription = shortDescription, longDescription = description, entityType = entityType, images = images, channelId = channelId, authRestricted = authRestricted, urlKey = urlKey, displayType = displayType, promoResourceLinks = promoResourceLinks, parameters = parameters, digitalExclusive = digitalExclusive, sysRefs = sysRefs, editorialItemsPromo = editorialItemsPromo, link = url, copy = copy)
+    fun create() = UniversalItem(id, mgid, title, headerText = headerText, subheaderText = subheaderText, shortDescription = shortDescription, description = description, entityType = entityType, images = images, channelId = channelId, authRestricted = authRestricted, urlKey = urlKey, displayType = displayType, promoResourceLinks = promoResourceLinks, parameters = parameters, digitalExclusive = digitalExclusive, sysRefs = sysRefs, editorialItemsPromo = editorialItemsPromo, url = url, copy = copy)
 }

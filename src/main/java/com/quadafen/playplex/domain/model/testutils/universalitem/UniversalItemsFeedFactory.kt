@@ -67,7 +67,7 @@ object UniversalItemsFeedFactory {
         urlKey = urlKey,
         subType = subType,
         entityType = entityType,
-        fullDescription = fullDescription,
+        description = fullDescription,
         url = url,
         authRestricted = authRestricted,
         displayType = displayType,
@@ -76,7 +76,7 @@ object UniversalItemsFeedFactory {
         digitalExclusive = digitalExclusive,
         sysRefs = sysRefs,
         channelId = channelId,
-        description = description,
+        shortDescription = description,
         editorialItemsPromo = editorialItemsPromo,
         metadata = metadata
     )

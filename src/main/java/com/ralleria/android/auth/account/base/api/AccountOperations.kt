@@ -9,6 +9,17 @@ import com.quadafen.util.OperationResult
 
 import io.reactivex.Single
 
+/**
+ * Rx form of the account operations.
+ */
+interface AccountOperations {
+    fun getAccountDetails(): Single<OperationResult<AccountDetailsOutputEntity, NetworkErrorModel>>
+
+    fun updateAccountDetails(accountDetailsInput: AccountDetailsInputEntity): Single<OperationResult<Unit, NetworkErrorModel>>
+
+    fun untieAccountFromMvpd(): Single<OperationResult<Unit, NetworkErrorModel>>
+}
+
 /** Exposes the coroutine account operations as Rx singles. */
 fun CoAccountOperations.toRx(): AccountOperations {
     // Each method wraps the matching coroutine call via rxSingleForAuthSuite, keeping the same

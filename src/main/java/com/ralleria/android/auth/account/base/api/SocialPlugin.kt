@@ -16,9 +16,9 @@ interface SocialPlugin {
 
     fun getSocialAccountProviders(): List<SocialProvider<*>>
 
-    fun getKtPlugin(): CoSocialPlugin
+    val ktPlugin: CoSocialPlugin
 
-    fun getAccountOperations(): AccountOperations
+    val accountOperations: AccountOperations
 
     class Factory(private val socialProviderFactories: List<SocialProvider.Factory>) :
         AuthSuitePluginFactory<SocialPlugin> {
@@ -45,21 +45,19 @@ interface SocialPlugin {
             }
             // The coroutine plugin gets the Kt side of these same provider instances, so both
             // views share providers.
-            val ktPlugin =
+            val coPlugin =
                 SocialPluginImpl(coAccountOperations, socialProviders.map { it.socialKtProvider })
             return object : SocialPlugin {
 
-                // Converted once per plugin, so getAccountOperations returns the same instance on
+                // Converted once per plugin, so accountOperations returns the same instance on
                 // every call.
-                private val rxAccountOperations = ktPlugin.accountOperations.toRx()
+                private val rxAccountOperations = coPlugin.accountOperations.toRx()
 
-                override fun getAccountOperations(): AccountOperations {
-                    return rxAccountOperations
-                }
+                override val accountOperations: AccountOperations
+                    get() = rxAccountOperations
 
-                override fun getKtPlugin(): CoSocialPlugin {
-                    return ktPlugin
-                }
+                override val ktPlugin: CoSocialPlugin
+                    get() = coPlugin
 
                 override fun getSocialAccountProviders(): List<SocialProvider<*>> = socialProviders
             }

@@ -5,10 +5,9 @@ import com.ralleria.android.auth.account.base.internal.SocialPluginInternalApi
 import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations as RalleriaSocialKtOperations
 import com.ralleria.android.auth.api.base.model.SocialProviderType
 
-fun SocialPlugin.getRalleriaSocialOperations(): RalleriaSocialOperations {
+val SocialPlugin.ralleriaSocialOperations: RalleriaSocialOperations
     // The Rx operations are derived from the coroutine ones via toRx.
-    return ktPlugin.getRalleriaSocialKtOperations().toRx()
-}
+    get() = ktPlugin.getRalleriaSocialKtOperations().toRx()
 
 /**
  * Both casts are unchecked: a plugin without SocialPluginInternalApi, or a RALLERIA_ACCOUNT result

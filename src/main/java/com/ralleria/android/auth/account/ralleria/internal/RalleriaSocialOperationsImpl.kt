@@ -77,8 +77,8 @@ internal class RalleriaSocialOperationsImpl(
         email: String,
         password: String,
         promoCode: String?,
-        profile: ProfileInput,
-        marketingOptIn: MarketingOptStatus
+        profile: ProfileInput?,
+        marketingOptIn: MarketingOptStatus?
     ): OperationResult<SignUpResponseEntity, NetworkErrorModel> = networkResultMapper.mapToResult {
         // The promo code is nullable and stays outside the credentials object, passed as a
         // separate gateway argument.
@@ -90,8 +90,8 @@ internal class RalleriaSocialOperationsImpl(
         email: String,
         password: String,
         promoCode: String?,
-        profile: ProfileInput,
-        marketingOptIn: MarketingOptStatus
+        profile: ProfileInput?,
+        marketingOptIn: MarketingOptStatus?
     ): OperationResult<SignUpResponseEntity, NetworkErrorModel> = networkResultMapper.mapToResult {
         // Builds the same credentials as signUp; only the gateway call differs, so both methods
         // should change together.

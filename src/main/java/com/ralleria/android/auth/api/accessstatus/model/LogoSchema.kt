@@ -3,7 +3,7 @@ package com.ralleria.android.auth.api.accessstatus.model
 /**
  * toString returns the lowercase backend string, not the constant name.
  */
-internal enum class LogoSchema(private val backendValue: String) {
+enum class LogoSchema(private val backendValue: String) {
 
     WHITE("white"),
     BLACK("black"),

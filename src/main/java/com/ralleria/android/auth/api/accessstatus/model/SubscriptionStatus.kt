@@ -3,7 +3,7 @@ package com.ralleria.android.auth.api.accessstatus.model
 import com.ralleria.android.json.annotation.UseToStringAsJsonName
 
 @UseToStringAsJsonName
-internal enum class SubscriptionStatus(private val backendValue: String) {
+enum class SubscriptionStatus(private val backendValue: String) {
 
     PAID("paid"),
 

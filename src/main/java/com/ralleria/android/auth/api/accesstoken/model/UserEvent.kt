@@ -9,7 +9,7 @@ import org.threeten.bp.Instant
  * Each subclass fixes type. Because type is not a data-class constructor property, it is not part
  * of their equals, hashCode or copy.
  */
-internal sealed class UserEvent(val type: EventType) {
+sealed class UserEvent(val type: EventType) {
 
     @JsonClass(generateAdapter = true)
     data class UnknownEvent(override val occurredAt: Instant) : UserEvent(EventType.UNKNOWN)

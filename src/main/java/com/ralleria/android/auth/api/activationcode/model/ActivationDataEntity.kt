@@ -1,6 +1,6 @@
 package com.ralleria.android.auth.api.activationcode.model
 
-internal data class ActivationDataEntity(
+data class ActivationDataEntity(
   val activationCode: String,
   val activationUrl: String,
   val activationQrCodeUrl: String,

@@ -36,11 +36,10 @@ interface MvpdWebLoginClient {
     fun cancelWarmUp()
 
     /**
-     * The returned wrapper is the one startLoginFlow takes, so register first. The callback's
-     * Single may be null.
+     * The returned wrapper is the one startLoginFlow takes, so register first.
      */
     fun registerForMvpdWebLoginResult(
         caller: ActivityResultCaller,
-        callback: ActivityResultCallback<Single<OperationResult<MvpdWebLoginSuccess, MvpdWebLoginError>>?>
+        callback: ActivityResultCallback<Single<OperationResult<MvpdWebLoginSuccess, MvpdWebLoginError>>>
     ): WebActivityLauncherWrapper
 }

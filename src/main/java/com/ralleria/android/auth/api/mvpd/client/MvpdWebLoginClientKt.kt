@@ -38,12 +38,12 @@ fun com.ralleria.android.auth.api.mvpd.client.coroutines.MvpdWebLoginClient.toRx
     override fun cancelWarmUp() = this@toRx.cancelWarmUp()
 
     // Only the flow's first value reaches the Rx callback. An empty flow gives a
-    // NoSuchElementException error, and a null flow stays null.
+    // NoSuchElementException error.
     override fun registerForMvpdWebLoginResult(
         caller: ActivityResultCaller,
-        callback: ActivityResultCallback<Single<OperationResult<MvpdWebLoginSuccess, MvpdWebLoginError>>?>
+        callback: ActivityResultCallback<Single<OperationResult<MvpdWebLoginSuccess, MvpdWebLoginError>>>
     ): WebActivityLauncherWrapper =
         this@toRx.registerForMvpdWebLoginResult(caller) { flow ->
-            callback.onActivityResult(flow?.asObservable()?.firstOrError())
+            callback.onActivityResult(flow.asObservable().firstOrError())
         }
 }

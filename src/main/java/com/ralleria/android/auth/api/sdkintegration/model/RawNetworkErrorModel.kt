@@ -5,7 +5,7 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 /**
  * rawData is nullable, so an error model can exist without any body text.
  */
-internal data class RawNetworkErrorModel(
+data class RawNetworkErrorModel(
     val rawData: String?,
     val networkErrorModel: NetworkErrorModel
 )

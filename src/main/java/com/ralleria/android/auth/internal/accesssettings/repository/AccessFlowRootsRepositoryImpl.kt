@@ -94,7 +94,7 @@ class AccessFlowRootsRepositoryImpl @Inject constructor(
 
         return AccessFlowRoot(
             type = type,
-            entity = entity
+            settings = entity
         )
     }
 

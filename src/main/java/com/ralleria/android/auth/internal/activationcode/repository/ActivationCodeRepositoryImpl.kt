@@ -35,7 +35,7 @@ internal class ActivationCodeRepositoryImpl @Inject constructor(
         var lastFetchedStatus = ActivationCodeStatusEntity.SignInStatus.NOT_STARTED
         var errorCount = 0
 
-        while (!lastFetchedStatus.isTerminal() && errorCount < ERROR_COUNT_LIMIT) {
+        while (!lastFetchedStatus.isTerminal && errorCount < ERROR_COUNT_LIMIT) {
             try {
                 val activationCodeStatusEntity = networkResultMapper.mapException {
                     // The last known status goes with each request. NOT_STARTED is only a starting

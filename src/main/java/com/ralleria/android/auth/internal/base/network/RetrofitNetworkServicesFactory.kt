@@ -32,8 +32,8 @@ class RetrofitNetworkServicesFactory(context: Context,
     private val longPoolingRetrofitWrapper: RetrofitWrapper by lazy(LazyThreadSafetyMode.NONE) {
         // This is built only on the first LONG_POLLING request. NONE adds no locking, so that
         // first access must not race across threads.
-        defaultRetrofitWrapper.cloneWithOverrides { builder: OkHttpClient.Builder ->
-            builder.readTimeout(0, TimeUnit.MILLISECONDS)
+        defaultRetrofitWrapper.cloneWithOverrides {
+            readTimeout(0, TimeUnit.MILLISECONDS)
         }
     }
 

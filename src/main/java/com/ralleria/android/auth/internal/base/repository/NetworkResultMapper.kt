@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Converts any failure into NetworkErrorModel results or AuthSuiteException through the converter.
  */
-internal class NetworkResultMapper @Inject constructor(
+class NetworkResultMapper @Inject constructor(
     private val errorModelConverter: NetworkErrorModelConverter
 ) {
 
@@ -93,14 +93,14 @@ internal class NetworkResultMapper @Inject constructor(
     /**
      * Parse [T] to [RawNetworkErrorModel]
      */
-    fun <T> mapToRawResult(networkAction: Single<RawResponse<T>>): Single<OperationResult<RawResponse<T>, RawNetworkErrorModel>> =
+    fun <T : Any> mapToRawResult(networkAction: Single<RawResponse<T>>): Single<OperationResult<RawResponse<T>, RawNetworkErrorModel>> =
         networkAction.map { it.toOperationSuccess<RawResponse<T>, RawNetworkErrorModel>() }
             .onErrorReturn { convertToRawNetworkError(it) }
 
     /**
      * Parse [T] to [OperationResult] of [T] and [RawNetworkErrorModel]
      */
-    suspend fun <T> mapToRawResult(action: suspend () -> RawResponse<T>): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
+    suspend fun <T : Any> mapToRawResult(action: suspend () -> RawResponse<T>): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
         try {
             action().toOperationSuccess()
         } catch (cancellationException: CancellationException) {
@@ -116,9 +116,9 @@ internal class NetworkResultMapper @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> convertToNetworkError(error: Throwable): OperationResult<T, NetworkErrorModel> =
-        errorModelConverter.toNetworkErrorUiModel(error).toOperationError() as OperationResult<T, NetworkErrorModel>
+        errorModelConverter.toNetworkErrorUiModel(error).toOperationError<Nothing, NetworkErrorModel>() as OperationResult<T, NetworkErrorModel>
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> convertToRawNetworkError(error: Throwable): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
-        errorModelConverter.toRawNetworkErrorUiModel(error).toOperationError() as OperationResult<RawResponse<T>, RawNetworkErrorModel>
+    private fun <T : Any> convertToRawNetworkError(error: Throwable): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
+        errorModelConverter.toRawNetworkErrorUiModel(error).toOperationError<Nothing, RawNetworkErrorModel>() as OperationResult<RawResponse<T>, RawNetworkErrorModel>
 }

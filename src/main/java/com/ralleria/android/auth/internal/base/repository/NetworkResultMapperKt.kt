@@ -32,14 +32,14 @@ fun Completable.mapToResult(mapper: NetworkResultMapper): Single<OperationResult
     return this.toSingleDefault(Unit).compose { mapper.mapToResult(it) }
 }
 
-fun <T> Single<RawResponse<T>>.mapToRawResult(mapper: NetworkResultMapper): Single<OperationResult<RawResponse<T>, RawNetworkErrorModel>> {
+fun <T : Any> Single<RawResponse<T>>.mapToRawResult(mapper: NetworkResultMapper): Single<OperationResult<RawResponse<T>, RawNetworkErrorModel>> {
     return compose { mapper.mapToRawResult(it) }
 }
 
 private fun <T> createSuccessResult(data: T): OperationResult<T, NetworkErrorModel> =
     data.toOperationSuccess()
 
-private fun <T> createRawSuccessResult(data: RawResponse<T>): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
+private fun <T : Any> createRawSuccessResult(data: RawResponse<T>): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
     data.toOperationSuccess()
 
 private fun <T> mapToOperationError(authSuiteException: AuthSuiteException): OperationResult<T, NetworkErrorModel> =
@@ -49,7 +49,7 @@ private fun <T> mapToOperationError(authSuiteException: AuthSuiteException): Ope
  * Keeps the error's rawData beside its NetworkErrorModel so callers can read the raw payload on
  * failure.
  */
-private fun <T> toOperationErrorRaw(authSuiteException: AuthSuiteException): OperationResult<RawResponse<T>, RawNetworkErrorModel> {
+private fun <T : Any> toOperationErrorRaw(authSuiteException: AuthSuiteException): OperationResult<RawResponse<T>, RawNetworkErrorModel> {
     val error: AuthSuiteError = authSuiteException.error
     return RawNetworkErrorModel(
         error.rawData,
@@ -60,7 +60,7 @@ private fun <T> toOperationErrorRaw(authSuiteException: AuthSuiteException): Ope
 /**
  * rxSingle runs the suspend block anew for each subscription.
  */
-fun <T> rxSingleForAuthSuite(
+fun <T : Any> rxSingleForAuthSuite(
     context: CoroutineContext = EmptyCoroutineContext,
     authSuiteOperation: suspend () -> T
 ): Single<OperationResult<T, NetworkErrorModel>> =
@@ -68,7 +68,7 @@ fun <T> rxSingleForAuthSuite(
         .map { createSuccessResult(it) }
         .onErrorReturn { mapToOperationError(it as AuthSuiteException) }
 
-fun <T> rxSingleForAuthSuiteRaw(
+fun <T : Any> rxSingleForAuthSuiteRaw(
     context: CoroutineContext = EmptyCoroutineContext,
     authSuiteOperation: suspend () -> RawResponse<T>
 ): Single<OperationResult<RawResponse<T>, RawNetworkErrorModel>> =

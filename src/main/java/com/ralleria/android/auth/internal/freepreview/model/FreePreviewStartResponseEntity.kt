@@ -5,4 +5,4 @@ import org.threeten.bp.Instant
 /**
  * Holds only the instant at which the started free preview expires.
  */
-internal data class FreePreviewStartResponseEntity(val expiresAt: Instant)
+data class FreePreviewStartResponseEntity(val expiresAt: Instant)

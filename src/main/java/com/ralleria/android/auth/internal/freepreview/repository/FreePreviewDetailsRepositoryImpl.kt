@@ -14,7 +14,7 @@ internal class FreePreviewDetailsRepositoryImpl @Inject constructor(
      * The service call runs inside resultMapper.mapException as a lambda; providerUserId is
      * forwarded unchanged to the service.
      */
-    override suspend fun getPromoCodeDetails(providerUserId: String): PromoCodeDetails {
+    override suspend fun getPromoCodeDetails(providerUserId: String?): PromoCodeDetails {
         return resultMapper.mapException { promoCodeDetailsService.getPromoCodeDetails(providerUserId) }
     }
 }

@@ -57,7 +57,7 @@ internal class MvpdWebLoginClientImpl(
     override suspend fun startLoginFlow(
         activityLauncher: WebActivityLauncherWrapper,
         mvpdCode: String,
-        theme: WebWindowTheme
+        theme: WebWindowTheme?
     ): OperationResult<LaunchingMvpdWebLoginFormShown, LaunchingMvpdWebLoginFlowError> {
         try {
             val webLoginUrl = authenticationUrlRepository.getAuthenticationUrl(mvpdCode)
@@ -74,7 +74,7 @@ internal class MvpdWebLoginClientImpl(
     private suspend fun onAuthenticationUrlGenerationReceived(
         activityResultLauncher: ActivityResultLauncher<WebActionInput>,
         webLoginUrl: String,
-        theme: WebWindowTheme
+        theme: WebWindowTheme?
     ): OperationResult<LaunchingMvpdWebLoginFormShown, LaunchingMvpdWebLoginFlowError> {
         val launchUrlResult =
             urlLauncher.tryLaunchingUrl(

@@ -15,7 +15,7 @@ import com.ralleria.android.auth.internal.base.extensions.addReferrer
 /**
  * Allows to specify some extra custom tabs related options
  */
-internal data class CustomTabsExtendedIntent(
+data class CustomTabsExtendedIntent(
     val intent: Intent,
     val startAnimationBundle: Bundle?
 ) : Parcelable {

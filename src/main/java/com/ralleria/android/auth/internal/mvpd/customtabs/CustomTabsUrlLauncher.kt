@@ -28,7 +28,7 @@ internal class CustomTabsUrlLauncher(
     override suspend fun tryLaunchingUrl(
         activityLauncher: WebActivityLauncherWrapper,
         url: String,
-        theme: WebWindowTheme,
+        theme: WebWindowTheme?,
     ): LaunchUrlResult {
         val customTabsPackageName = packageResolver.findBestCustomTabsPackage()
         // A missing Custom Tabs package alone is not fatal: the launch still proceeds if any
@@ -57,7 +57,7 @@ internal class CustomTabsUrlLauncher(
                 activityLauncher.launcher.launch(
                     WebActionInput(
                         url = url,
-                        intent = intent
+                        customTabsIntent = intent
                     )
                 )
 

@@ -7,7 +7,7 @@ internal interface UrlLauncher {
     suspend fun tryLaunchingUrl(
         activityLauncher: WebActivityLauncherWrapper,
         url: String,
-        theme: WebWindowTheme,
+        theme: WebWindowTheme?,
     ): LaunchUrlResult
     fun startWarmUp()
     fun cancelWarmUp()

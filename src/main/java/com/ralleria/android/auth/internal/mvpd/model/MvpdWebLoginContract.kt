@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Turns the custom tab's activity result into a flow that emits exactly one success or error.
  */
-class MvpdWebLoginContract(
+internal class MvpdWebLoginContract(
     private val webLoginRedirectUrlParser: WebLoginRedirectUrlParser,
     private val webLoginAuthenticationRegistrator: WebLoginAuthenticationRegistrator,
     private val urlLauncher: UrlLauncher,
@@ -40,7 +40,7 @@ class MvpdWebLoginContract(
             // is notified before anything is emitted.
             if (resultCode == RESULT_CANCELED ) {
                 urlLauncher.onCancel()
-                emit(MvpdWebLoginSuccess(isCanceled = true).toOperationSuccess())
+                emit(MvpdWebLoginSuccess(cancelled = true).toOperationSuccess())
                 return@flow
             }
 

@@ -41,15 +41,12 @@ class WebLoginRedirectUrlParserImpl(
                 url.getQueryParameter("userMessageBody")?.let { userMessageBody ->
                     WebLoginResult.Error(
                         NetworkErrorModel.ServerResponse(
-                            rawHttpCode = 200,
-                            details = AuthSuiteBackendError(
-                                code = errorCodeParser.parseErrorCode(errorCode),
-                                message = "",
+                            httpErrorCode = 200,
+                            authSuiteBackendError = AuthSuiteBackendError(
+                                errorCode = errorCodeParser.parseErrorCode(errorCode),
+                                developerMessage = "",
                                 userMessageTitle = userMessageTitle,
-                                userMessageBody = userMessageBody,
-                                userMessageFooter = null,
-                                userMessageImage = null,
-                                dsss = null
+                                userMessageBody = userMessageBody
                             )
                         )
                     )

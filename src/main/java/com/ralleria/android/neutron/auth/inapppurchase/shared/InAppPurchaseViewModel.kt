@@ -149,7 +149,7 @@ class InAppPurchaseViewModel @Inject constructor(
         errorViewModelDelegate.addRecoverableState(
             getSubscriptionDetailsState,
             ::getSubscriptionDetailsFromUseCase,
-            isConnectionError = ::isConnectionError
+            shouldShowError = ::isConnectionError
         )
 
         // New purchases are matched against the loaded subscriptions by product id

@@ -22,8 +22,11 @@ import com.ralleria.android.neutron.modulesapi.mvpdpicker.MvpdConsumerNavigation
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class AuthUiActivityModule {
 
     companion object {
@@ -43,8 +46,8 @@ abstract class AuthUiActivityModule {
             intentFactory: ScreenOrientationIntentFactory
         ): AuthUiNavigator {
             return AuthUiNavigatorImpl(
-                authRoadblockConfig = roadblockConfig,
-                componentProvider = androidUiComponentFactory.create(activity),
+                roadblockConfig = roadblockConfig,
+                androidUiComponent = androidUiComponentFactory.create(activity),
                 navIdParamUpdater = navIdParamUpdater,
                 intentFactory = intentFactory
             )

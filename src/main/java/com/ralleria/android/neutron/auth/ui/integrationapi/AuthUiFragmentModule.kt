@@ -17,10 +17,14 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 
+import com.ralleria.android.neutron.auth.commons.navigation.AuthorizationNavigationController
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class AuthUiFragmentModule {
 
     /**
@@ -38,8 +42,8 @@ class AuthUiFragmentModule {
         intentFactory: ScreenOrientationIntentFactory
     ): AuthUiNavigator {
         return AuthUiNavigatorImpl(
-            authRoadblockConfig = roadblockConfig,
-            componentProvider = androidUiComponentFactory.create(fragment),
+            roadblockConfig = roadblockConfig,
+            androidUiComponent = androidUiComponentFactory.create(fragment),
             navIdParamUpdater = navIdParamUpdater,
             intentFactory = intentFactory
         )
@@ -74,6 +78,14 @@ class AuthUiFragmentModule {
             authUiFragmentResultDeliverer = authUiFragmentResultDeliverer
         )
     }
+
+    /**
+     * The auth screens' navigation events go through the fragment's navigation controller.
+     */
+    @Provides
+    internal fun provideAuthorizationNavigationController(
+        @WithFragment authUiFragmentNavigationController: AuthUiFragmentNavigationController
+    ): AuthorizationNavigationController = authUiFragmentNavigationController
 
     @WithFragment
     @Provides

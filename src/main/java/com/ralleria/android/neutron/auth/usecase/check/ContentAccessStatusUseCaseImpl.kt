@@ -200,7 +200,7 @@ class ContentAccessStatusUseCaseImpl(
 
     /**
      * This is evaluated once per successful check, and each branch reads the current time
-     * separately for checkedTime.
+     * separately for checkedAt.
      */
     private fun ContentAccessStatus.toAuthCheckInfo(
         subscriptionDetailsResponse: SubscriptionDetailsResponse?,
@@ -213,27 +213,27 @@ class ContentAccessStatusUseCaseImpl(
         return if (authAccessMethod != null) {
             AuthCheckInfo.Authorized(
                 deviceId = deviceId,
-                currentProfileId = currentProfileId,
+                profileId = currentProfileId,
                 accountId = accountId,
                 isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
-                accessMethod = authAccessMethod,
-                checkedTime = Instant.ofEpochMilli(timeProvider.getCurrentTimeMillis()),
-                subscriptionDetailsResponse = subscriptionDetailsResponse,
+                contentAccessMethod = authAccessMethod,
+                checkedAt = Instant.ofEpochMilli(timeProvider.getCurrentTimeMillis()),
+                subscriptionDetails = subscriptionDetailsResponse,
                 partnerSubscriptionDetails = partnerSubscriptionDetails,
                 promoCodeDetails = promoCodeDetails
             )
         } else {
             AuthCheckInfo.Unauthorized(
                 deviceId = deviceId,
-                currentProfileId = currentProfileId,
+                profileId = currentProfileId,
                 accountId = accountId,
                 isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
-                unauthorizedAccessMethod = getUnauthorizedAccessMethod(),
+                contentAccessMethod = getUnauthorizedAccessMethod(),
                 authExpireState = getAuthExpireState(),
-                checkedTime = Instant.ofEpochMilli(timeProvider.getCurrentTimeMillis()),
+                checkedAt = Instant.ofEpochMilli(timeProvider.getCurrentTimeMillis()),
                 isLoggedInWithMVPD = isLoggedInWithMVPD(),
                 cobranding = getCobranding(),
-                subscriptionDetailsResponse = subscriptionDetailsResponse,
+                subscriptionDetails = subscriptionDetailsResponse,
                 partnerSubscriptionDetails = partnerSubscriptionDetails,
                 promoCodeDetails = promoCodeDetails
             )

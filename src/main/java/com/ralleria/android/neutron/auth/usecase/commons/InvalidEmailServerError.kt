@@ -3,11 +3,11 @@ package com.ralleria.android.neutron.auth.usecase.commons
 import com.sybenia.shared.android.util.text.IText
 
 /**
- * Takes a plain array that is spread into the vararg; the per-field message factory can be
+ * The results are spread into the base class's vararg; the per-field message factory can be
  * replaced.
  */
 class InvalidEmailServerError(
-    validationResults: Array<Pair<FieldType, Boolean>>,
+    vararg validationResults: Pair<FieldType, Boolean>,
     getMessageText: (FieldType) -> IText = ::InvalidEmailServerErrorMessage
 ) :
     AbstractValidationError(

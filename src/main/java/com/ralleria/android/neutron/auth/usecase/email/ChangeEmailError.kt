@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.auth.usecase.email
 
+import com.sybenia.shared.android.util.text.Text
+import com.ralleria.android.neutron.auth.usecase.R
 import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.ralleria.android.neutron.auth.usecase.commons.GenericValidationError
 import com.ralleria.android.neutron.auth.usecase.commons.InvalidEmailServerError
@@ -17,11 +19,10 @@ sealed class ChangeEmailError(
     )
 
     /**
-     * Same wrapper as the format error, plus a lambda that always returns true, which is the only
-     * difference.
+     * Same wrapper as the format error; only its message, the invalid-domain text, differs.
      */
     object InvalidEmailDomainError : ChangeEmailError(
-        InvalidEmailServerError(FieldType.EMAIL to false) { true }
+        InvalidEmailServerError(FieldType.EMAIL to false) { Text.of(R.string.auth_usecase_error_invalid_email_domain) }
     )
 
     object AccountEmailAlreadyInUseError : ChangeEmailError(

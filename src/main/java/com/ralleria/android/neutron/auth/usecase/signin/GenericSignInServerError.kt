@@ -7,6 +7,6 @@ import com.ralleria.android.neutron.auth.usecase.commons.ErrorDisplayStrategyTyp
  * The predicate returns false for every input, under the DISPLAY_ALL strategy.
  */
 object GenericSignInServerError : AbstractValidationError(
-    ErrorDisplayStrategyType.DISPLAY_ALL,
-    { false }
+    displayStrategy = ErrorDisplayStrategyType.DISPLAY_ALL,
+    errorLambda = { false }
 )

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 /**
  * Pairs the auth-processed intent with its check info; sign-in defaults to null.
  */
-private data class CombinedAuthResult(
+internal data class CombinedAuthResult(
     val authProcessedIntent: Intent,
     val authCheckInfo: AuthCheckInfo,
     val successfulSignIn: SuccessfulSignIn? = null

@@ -12,6 +12,6 @@ import io.reactivex.Single
  */
 class NopMigrateSubscriptionUseCaseImpl : MigrateSubscriptionsUseCase {
     override fun execute(): Single<OperationResult<SubscriptionsRestorationResult<BoughtSubscriptionsDetails, NetworkErrorModel>, SubscriptionsRestorationResult.Error<NetworkErrorModel>>> {
-        return makeSuccessResponseAsSingle(SubscriptionsRestorationResult.NothingRestored)
+        return SubscriptionsRestorationResult.NothingRestored.makeSuccessResponseAsSingle()
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.viewModels
+import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import com.ralleria.android.neutron.commons.dagger.WithActivity
@@ -26,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseSplashActivity::class)
 class SplashActivity : Hilt_SplashActivity(),
     FlavorUiConfigurable,
     ErrorOverlayRecoverableHolder,
@@ -80,7 +81,7 @@ class SplashActivity : Hilt_SplashActivity(),
             }
         }
 
-        viewModel.showWinbackSubscriptionEvent.observeNonNull(this, authUiNavigator::launchWinbackSubscription)
+        viewModel.showWinbackSubscriptionEvent.observeNonNull(this, authUiNavigator::showWinbackSubscriptionScreen)
     }
 
     /**

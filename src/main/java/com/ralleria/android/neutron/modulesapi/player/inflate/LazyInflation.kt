@@ -7,6 +7,6 @@ import android.view.ViewStub
  */
 interface LazyInflation<T : VisibilityPublisher> {
 
-    fun inflateWhenNeeded(stub: ViewStub, viewModel: T)
+    fun inflateWhenNeeded(viewStub: ViewStub, visibilityPublisher: T)
 
 }

@@ -6,8 +6,10 @@ import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import io.reactivex.Observable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ManageSubscriptionPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -18,11 +18,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
 
+@HiltViewModel
 internal class CreateProfileViewModel @Inject constructor(
     private val createProfileUseCase: CreateProfileUseCase,
     profileNameValidator: ProfileNameValidator,

@@ -22,6 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.stateIn
  * Drives the delete-profile confirmation screen: it shows the profile name, runs the deletion,
  * reports each step and exposes one-shot navigation.
  */
+@HiltViewModel
 class DeleteProfileViewModel @Inject constructor(
     private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     savedStateHandle: SavedStateHandle,

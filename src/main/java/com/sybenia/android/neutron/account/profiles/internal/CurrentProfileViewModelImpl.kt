@@ -18,11 +18,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * This class is open so that SwitchProfileViewModelImpl can extend it.
  */
+@HiltViewModel
 open class CurrentProfileViewModelImpl @Inject constructor(
     private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     featureFlagValueProvider: FeatureFlagValueProvider

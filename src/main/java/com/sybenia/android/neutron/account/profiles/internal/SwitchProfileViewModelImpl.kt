@@ -5,8 +5,10 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SwitchProfileViewModelImpl @Inject constructor(
     currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     featureFlagValueProvider: FeatureFlagValueProvider,

@@ -4,7 +4,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 
@@ -58,11 +57,13 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import org.threeten.bp.Period
 
 @Suppress("TooManyFunctions")
+@HiltViewModel
 class SubscriptionViewModel @Inject constructor(
     roadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val manageSubscriptionAvailableUseCase: ManageSubscriptionAvailableUseCase,
@@ -164,7 +165,7 @@ class SubscriptionViewModel @Inject constructor(
         }
     }
 
-    val managePartnerSubscriptionVisible = Transformations.map(partnerSubscriptionDetails) {
+    val managePartnerSubscriptionVisible = partnerSubscriptionDetails.map {
         it.partner?.managementUrl.isNullOrEmpty().not()
     }.startWith(false)
     val logoLoadedError = false.mutableLiveData()
@@ -172,13 +173,13 @@ class SubscriptionViewModel @Inject constructor(
      * A missing logo URL counts as a load failure, so partnerLabel falls back to spelling out the
      * partner name.
      */
-    val partnerSubscriptionLogoUrl = Transformations.map(partnerSubscriptionDetails) { it.partner?.logoUrl }.withSideEffect {
+    val partnerSubscriptionLogoUrl = partnerSubscriptionDetails.map { it.partner?.logoUrl }.withSideEffect {
         if (it.isNullOrEmpty()) {
             logoLoadedError.value = true
         }
     }
 
-    val partnerSubscriptionTierTitle = Transformations.map(partnerSubscriptionDetails) {
+    val partnerSubscriptionTierTitle = partnerSubscriptionDetails.map {
         // An access tier that does not map to a known tier gives an empty title.
         val accessTier = SubscriptionTierMapper.map(it.accessTier)
         when (accessTier) {
@@ -188,7 +189,7 @@ class SubscriptionViewModel @Inject constructor(
         }
     }
 
-    val partnerSubscriptionManagedByWithPartnerName = Transformations.map(partnerSubscriptionDetails) {
+    val partnerSubscriptionManagedByWithPartnerName = partnerSubscriptionDetails.map {
         // Without a display name this yields null, and partnerLabel then passes null through when
         // the logo failed.
         it.partner?.displayName?.let {

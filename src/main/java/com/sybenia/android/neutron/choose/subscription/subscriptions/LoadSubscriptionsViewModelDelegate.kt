@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.choose.subscription.subscriptions
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sybenia.android.neutron.choose.subscription.dialog.SubscriptionDialogConfiguration
 import com.sybenia.android.neutron.choose.subscription.dialog.emptyConfiguration
 import com.sybenia.android.neutron.choose.subscription.dialog.SubscriptionDialogViewModelFactory
@@ -36,7 +36,7 @@ class LoadSubscriptionsViewModelDelegate @Inject constructor(
         mutableLiveData<OperationState<NeutronSubscriptionDetails, InAppPurchaseErrorModel<NetworkErrorModel>>>()
 
     val skuItems: LiveData<List<NeutronSubscriptionDetailsEntity>> =
-        Transformations.map(loadingSubscriptionsState) {
+        loadingSubscriptionsState.map {
             it.successData ?: emptyList()
         }
 
@@ -58,13 +58,13 @@ class LoadSubscriptionsViewModelDelegate @Inject constructor(
      * Each read of these getters builds a new mapped LiveData, so callers should read once and
      * keep observing the same instance.
      */
-    val isLoading: LiveData<Boolean> get() = Transformations.map(loadingSubscriptionsState) { state -> state.inProgress }
-    override val loadSubscriptionsDialogErrorVisible: LiveData<Boolean> get() = Transformations.map(loadingSubscriptionsState) { state -> state.error }
+    val isLoading: LiveData<Boolean> get() = loadingSubscriptionsState.map { state -> state.inProgress }
+    override val loadSubscriptionsDialogErrorVisible: LiveData<Boolean> get() = loadingSubscriptionsState.map { state -> state.error }
 
     /**
      * Any state other than Error yields emptyConfiguration.
      */
-    override val loadSubscriptionsErrorDialogConfiguration: LiveData<SubscriptionDialogConfiguration> get() = Transformations.map(loadingSubscriptionsState) { state ->
+    override val loadSubscriptionsErrorDialogConfiguration: LiveData<SubscriptionDialogConfiguration> get() = loadingSubscriptionsState.map { state ->
         when (state) {
             is OperationState.Error -> state.errorData.toSubscriptionDialogConfiguration()
             else -> emptyConfiguration

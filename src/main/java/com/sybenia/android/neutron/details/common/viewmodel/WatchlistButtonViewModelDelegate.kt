@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.details.common.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.sybenia.android.neutron.details.common.R
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
@@ -51,7 +51,7 @@ class WatchlistButtonViewModelDelegate(
         featureFlagValueProvider.isEnabled(FeatureFlag.WATCHLIST) &&
             model.entityType != EntityType.EditorialCollection.Content
 
-    override val watchlistButtonData: LiveData<IconButtonData?> = Transformations.map(watchlistPresence) { presence ->
+    override val watchlistButtonData: LiveData<IconButtonData?> = watchlistPresence.map { presence ->
         when (presence) {
             is WatchlistPresence.Added -> {
                 // Added shows the remove icon. usePaladinIcon picks the enhanced drawable set.
@@ -67,7 +67,7 @@ class WatchlistButtonViewModelDelegate(
             else -> null
         }
     }
-    override val watchlistButtonVisible: LiveData<Boolean> = Transformations.map(watchlistPresence) { it != null }
+    override val watchlistButtonVisible: LiveData<Boolean> = watchlistPresence.map { it != null }
 
     init {
         if (watchlistButtonEnabled) {

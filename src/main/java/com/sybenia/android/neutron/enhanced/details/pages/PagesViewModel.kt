@@ -5,8 +5,10 @@ import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.ds20.ui.model.tabs.TabData
 import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReporter
 import com.sybenia.shared.livedata.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 open class PagesViewModel @Inject constructor(
     pagesProvider: PagesProvider,
     private val enhancedDetailsReporter: EnhancedDetailsReporter

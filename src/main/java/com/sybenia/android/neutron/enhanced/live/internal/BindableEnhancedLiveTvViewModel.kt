@@ -9,12 +9,14 @@ import com.sybenia.android.neutron.enhanced.live.internal.reporting.EnhancedLive
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Adds recycler binding on top of EnhancedLiveTvViewModel. All constructor arguments except the
  * adapter item factory are only forwarded to it.
  */
+@HiltViewModel
 class BindableEnhancedLiveTvViewModel @Inject constructor(
     pagedListFactory: UniversalItemPagedListFactory,
     getScreenModulesUseCase: GetScreenModulesUseCase,

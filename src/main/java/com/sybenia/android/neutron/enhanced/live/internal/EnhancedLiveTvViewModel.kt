@@ -2,7 +2,6 @@ package com.sybenia.android.neutron.enhanced.live.internal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 
@@ -40,8 +39,10 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EnhancedLiveTvViewModel @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
@@ -75,7 +76,7 @@ class EnhancedLiveTvViewModel @Inject constructor(
 
     val navigationEvent: SingleLiveEvent<EnhanceLiveNavDirection> = SingleLiveEvent()
 
-    val items: LiveData<List<EnhancedLiveTvItemViewModel>> = Transformations.map(liveTvItems) { liveItems ->
+    val items: LiveData<List<EnhancedLiveTvItemViewModel>> = liveTvItems.map { liveItems ->
         liveItems.mapIndexed { index, universalItem ->
             liveTvItemViewModelFactory.create(
                 universalItem,
@@ -197,7 +198,7 @@ class EnhancedLiveTvViewModel @Inject constructor(
     }
 
     private fun LiveData<Boolean>.mapToErrorMessage(): LiveData<IText> {
-        return Transformations.map(this) {
+        return this.map {
             if (it) {
                 Text.of(
                     R.string.enhanced_live_something_went_wrong,

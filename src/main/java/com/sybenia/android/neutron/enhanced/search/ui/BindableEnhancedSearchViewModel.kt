@@ -14,8 +14,10 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.combineLatest
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BindableEnhancedSearchViewModel @Inject constructor(
     getScreenModulesUseCase: GetScreenModulesUseCase,
     searchCardDataFactory: SearchCardDataFactory,

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.sybenia.neutron.android.player.pictureinpicture.GetPictureInPictureActionsUseCase
+import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureConfigProvider
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureController
 import com.sybenia.neutron.android.player.pictureinpicture.api.StubPictureInPictureController
 import com.sybenia.neutron.android.player.pictureinpicture.internal.config.PictureInPictureConfigProviderImpl
@@ -16,9 +17,17 @@ import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPicturePlayerViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class PictureInPictureActivityModule {
+
+    @Provides
+    fun providePictureInPictureConfigProvider(
+        pictureInPictureConfigProvider: PictureInPictureConfigProviderImpl
+    ): PictureInPictureConfigProvider = pictureInPictureConfigProvider
 
     @Provides
     fun providePictureInPictureController(

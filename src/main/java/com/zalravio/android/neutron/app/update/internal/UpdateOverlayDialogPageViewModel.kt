@@ -8,8 +8,10 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.dialog.ReportConfig
 import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
 import io.reactivex.Observable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class UpdateOverlayDialogPageViewModel @Inject constructor(
     updateConfig: UpdateConfig,
     applicationLifecycle: ApplicationLifecycle,

@@ -12,12 +12,14 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Shows the app update prompt. Which buttons appear depends on the UpdateConfig supplied through
  * injection.
  */
+@HiltViewModel
 class UpdateOverlayViewModel @Inject constructor(
     private val updateConfig: UpdateConfig
 ) : ViewModel() {

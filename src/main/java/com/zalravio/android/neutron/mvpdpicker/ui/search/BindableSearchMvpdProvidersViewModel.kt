@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.zalravio.android.neutron.mvpdpicker.searchproviders.MvpdSearchProvidersViewModel
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpdsDetailsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class BindableSearchMvpdProvidersViewModel @Inject constructor(
     private val mvpdSearchAdapterItemMapper: MvpdSearchAdapterItemMapper,
     getAllMvpdsDetailsUseCase: GetAllMvpdsDetailsUseCase,

@@ -6,7 +6,7 @@ import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.core.VideoMetadataContainer
 import com.quadafen.android.player.events.core.handler.coroutine.EmitDistinct
 import com.quadafen.android.player.events.data.advertisement.AdFetchedData
-import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+import com.quadafen.android.player.events.data.content.BeaconUrl
 import com.quadafen.android.player.events.data.advertisement.Beacons
 import com.quadafen.android.player.events.data.advertisement.FetchedAdCreativeId
 import com.quadafen.android.player.events.data.advertisement.FetchedAdId

@@ -15,7 +15,6 @@ import com.quadafen.android.player.events.data.advertisement.AdPodData
 import com.quadafen.android.player.events.data.advertisement.AdPodPlacementPosition
 import com.quadafen.android.player.events.data.content.ChapterData
 import com.quadafen.android.player.events.data.content.ContentData
-import com.quadafen.android.player.events.data.content.GenericContentData
 import com.quadafen.android.player.events.data.event.AdEvent
 import com.quadafen.android.player.events.data.event.AdPodEvent
 import com.quadafen.android.player.events.data.event.Event
@@ -53,7 +52,7 @@ internal class AdVideoHandler @Inject constructor(
     private val currentAdPodData = MutexData<AdPodData?>(null)
     private val currentAdData = MutexData<AdData?>(null)
 
-    suspend fun FlowCollector<Event<GenericContentData>>.onEvent(
+    suspend fun FlowCollector<Event<ContentData>>.onEvent(
         uvpEvent: UVPEvent
     ) {
         handleAdEvents(uvpEvent)
@@ -63,7 +62,7 @@ internal class AdVideoHandler @Inject constructor(
         handleInterruptedEvents(uvpEvent)
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleAdEvents(
+    private suspend fun FlowCollector<Event<ContentData>>.handleAdEvents(
         uvpEvent: UVPEvent
     ) {
         // Sub types handled: 1 ad start, 2 ad end, 20 skipped, 21 learn more clicked
@@ -94,8 +93,8 @@ internal class AdVideoHandler @Inject constructor(
                         ),
                         adPodData = requireNotNull(currentAdPodData.get()),
                         adData = requireNotNull(currentAdData.get()),
-                        adPlaybackPositionInMillis = timeHandler.getCurrentAdTime(),
-                        adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                        playbackPosition = timeHandler.getCurrentAdTime(),
+                        adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
                     )
                 )
             }
@@ -112,8 +111,8 @@ internal class AdVideoHandler @Inject constructor(
                             ),
                             adPodData = requireNotNull(currentAdPodData.get()),
                             adData = requireNotNull(currentAdData.get()),
-                            adPlaybackPositionInMillis = timeHandler.getCurrentAdTime(),
-                            adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                            playbackPosition = timeHandler.getCurrentAdTime(),
+                            adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
                         )
                     )
                 }
@@ -121,8 +120,8 @@ internal class AdVideoHandler @Inject constructor(
         }
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleAdStartEvent(
-        currentChapter: ChapterData
+    private suspend fun FlowCollector<Event<ContentData>>.handleAdStartEvent(
+        currentChapter: ChapterData?
     ) {
         // Throws IllegalArgumentException when the wrapper has no pod or ad data at ad start. In
         // that case no state is set and nothing is emitted.
@@ -145,9 +144,9 @@ internal class AdVideoHandler @Inject constructor(
                     contentData = videoMetadataContainer.data.contentData as ContentData,
                     chapterData = currentChapter,
                     adPodData = adPodData,
-                    contentPlaybackPositionInMillis =
+                    contentPlaybackPosition =
                     timeHandler.getCurrentContentTime(),
-                    adPodPlaybackPositionInMillis =
+                    playbackPosition =
                     timeHandler.getCurrentAdPodTime()
                 )
             )
@@ -161,13 +160,13 @@ internal class AdVideoHandler @Inject constructor(
                 chapterData = currentChapter,
                 adPodData = adPodData,
                 adData = adVideoData,
-                adPlaybackPositionInMillis = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
             )
         )
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleAdEndEvent(
+    private suspend fun FlowCollector<Event<ContentData>>.handleAdEndEvent(
         adPodData: AdPodData,
         adData: AdData,
         currentChapter: ChapterData?
@@ -180,8 +179,8 @@ internal class AdVideoHandler @Inject constructor(
                 chapterData = currentChapter,
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionInMillis = AdPlaybackPositionInMillis(adData.duration),
-                adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                playbackPosition = AdPlaybackPositionInMillis(adData.duration.value),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
             )
         )
 
@@ -194,9 +193,9 @@ internal class AdVideoHandler @Inject constructor(
                     contentData = videoMetadataContainer.data.contentData as ContentData,
                     chapterData = currentChapter,
                     adPodData = adPodData,
-                    contentPlaybackPositionInMillis =
+                    contentPlaybackPosition =
                     timeHandler.getCurrentContentTime(),
-                    adPodPlaybackPositionInMillis =
+                    playbackPosition =
                     timeHandler.getCurrentAdPodTime()
                 )
             )
@@ -207,7 +206,7 @@ internal class AdVideoHandler @Inject constructor(
         currentAdPodData.set(null)
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleProgressEvent(
+    private suspend fun FlowCollector<Event<ContentData>>.handleProgressEvent(
         uvpEvent: UVPEvent
     ) {
         // Ad progress command
@@ -230,13 +229,13 @@ internal class AdVideoHandler @Inject constructor(
                 chapterData = currentChapter,
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionInMillis = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
             )
         )
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleTickEvent(
+    private suspend fun FlowCollector<Event<ContentData>>.handleTickEvent(
         uvpEvent: UVPEvent
     ) {
         // Checked before the type so that ticks during content return early and never reach the
@@ -259,14 +258,14 @@ internal class AdVideoHandler @Inject constructor(
                 chapterData = currentChapter,
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionInMillis = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime(),
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime(),
                 systemTimeStamp = timeHandler.getCurrentSystemTimeStamp()
             )
         )
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleLoadingEvent(
+    private suspend fun FlowCollector<Event<ContentData>>.handleLoadingEvent(
         uvpEvent: UVPEvent
     ) {
         // Same guard as for ticks: loading outside an ad pod emits nothing and never touches the
@@ -288,8 +287,8 @@ internal class AdVideoHandler @Inject constructor(
                     chapterData = currentChapter,
                     adPodData = adPodData,
                     adData = adData,
-                    adPlaybackPositionInMillis = timeHandler.getCurrentAdTime(),
-                    adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                    playbackPosition = timeHandler.getCurrentAdTime(),
+                    adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
                 )
             )
             2 -> adEmitDistinct.invoke(
@@ -300,14 +299,14 @@ internal class AdVideoHandler @Inject constructor(
                     chapterData = currentChapter,
                     adPodData = adPodData,
                     adData = adData,
-                    adPlaybackPositionInMillis = timeHandler.getCurrentAdTime(),
-                    adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                    playbackPosition = timeHandler.getCurrentAdTime(),
+                    adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
                 )
             )
         }
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleInterruptedEvents(
+    private suspend fun FlowCollector<Event<ContentData>>.handleInterruptedEvents(
         uvpEvent: UVPEvent
     ) {
         // Content resuming while an ad is still active
@@ -343,8 +342,8 @@ internal class AdVideoHandler @Inject constructor(
                 ),
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionInMillis = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
             )
         )
 
@@ -357,8 +356,8 @@ internal class AdVideoHandler @Inject constructor(
                     contentTime = timeHandler.getCurrentContentTime()
                 ),
                 adPodData = adPodData,
-                contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
-                adPodPlaybackPositionInMillis = timeHandler.getCurrentAdPodTime()
+                contentPlaybackPosition = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentAdPodTime()
             )
         )
     }
@@ -367,6 +366,6 @@ internal class AdVideoHandler @Inject constructor(
      * Separate instances, so the ad stream and the pod stream each keep their own EmitDistinct
      * state.
      */
-    private class AdVideoEmitDistinct : EmitDistinct<AdEvent<GenericContentData>>()
-    private class AdPodVideoEmitDistinct : EmitDistinct<AdPodEvent<GenericContentData>>()
+    private class AdVideoEmitDistinct : EmitDistinct<AdEvent<ContentData>>()
+    private class AdPodVideoEmitDistinct : EmitDistinct<AdPodEvent<ContentData>>()
 }

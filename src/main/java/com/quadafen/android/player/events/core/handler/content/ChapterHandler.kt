@@ -111,7 +111,7 @@ class ChapterHandler @Inject constructor(
         }
         val event = ChapterEvent.Interrupted(
             videoMetadataContainer.data.sessionData,
-            videoMetadataContainer.data.contentData as ContentData,
+            videoMetadataContainer.data.contentData,
             requireNotNull(micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime())),
             timeHandler.getCurrentContentTime()
         )
@@ -136,7 +136,7 @@ class ChapterHandler @Inject constructor(
     ) {
         val event = ChapterEvent.InterruptedBySeek(
             videoMetadataContainer.data.sessionData,
-            videoMetadataContainer.data.contentData as ContentData,
+            videoMetadataContainer.data.contentData,
             requireNotNull(micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime())),
             timeHandler.getCurrentContentTime()
         )
@@ -215,7 +215,7 @@ class ChapterHandler @Inject constructor(
                 chapterInitialStarted.set(true)
                 val startEvent = ChapterEvent.Start(
                     videoMetadataContainer.data.sessionData,
-                    videoMetadataContainer.data.contentData as ContentData,
+                    videoMetadataContainer.data.contentData,
                     currentChapter,
                     contentPosition
                 )
@@ -228,7 +228,7 @@ class ChapterHandler @Inject constructor(
                     chapterInitialStarted.set(true)
                     val resumeEvent = ChapterEvent.Resume(
                         videoMetadataContainer.data.sessionData,
-                        videoMetadataContainer.data.contentData as ContentData,
+                        videoMetadataContainer.data.contentData,
                         currentChapter,
                         contentPosition
                     )
@@ -241,7 +241,7 @@ class ChapterHandler @Inject constructor(
         if (isInEndThreshold(currentChapter, contentPosition)) {
             endEvent = ChapterEvent.End(
                 videoMetadataContainer.data.sessionData,
-                videoMetadataContainer.data.contentData as ContentData,
+                videoMetadataContainer.data.contentData,
                 currentChapter,
                 contentPosition
             )

@@ -49,7 +49,7 @@ class ContentActionHandler @Inject constructor(
                         type = it.actionType,
                         sessionData = videoMetadataContainer.data.sessionData,
                         contentData = videoMetadataContainer.data.contentData,
-                        position = timeHandler.getCurrentContentTime()
+                        playbackPosition = timeHandler.getCurrentContentTime()
                     )
                 }
                 is PlaybackAction.Pause -> {
@@ -57,7 +57,7 @@ class ContentActionHandler @Inject constructor(
                         type = it.actionType,
                         sessionData = videoMetadataContainer.data.sessionData,
                         contentData = videoMetadataContainer.data.contentData,
-                        position = timeHandler.getCurrentContentTime()
+                        playbackPosition = timeHandler.getCurrentContentTime()
                     )
                 }
                 is PlaybackAction.SeekStart -> {
@@ -65,11 +65,11 @@ class ContentActionHandler @Inject constructor(
                     // newPosition, and the stored content time is left unchanged here.
                     ContentActionEvent.SeekStart(
                         type = it.actionType,
-                        isPlaying = ContentSeekedWhilePlaying(it.isPlaying),
+                        seekedWhilePlaying = ContentSeekedWhilePlaying(it.isPlaying),
                         sessionData = videoMetadataContainer.data.sessionData,
                         contentData = videoMetadataContainer.data.contentData,
-                        position = timeHandler.getCurrentContentTime(),
-                        newPosition = it.newPosition
+                        playbackPosition = timeHandler.getCurrentContentTime(),
+                        newPlaybackPosition = it.newPosition
                     )
                 }
                 is PlaybackAction.SeekEnd -> {
@@ -78,10 +78,10 @@ class ContentActionHandler @Inject constructor(
                     timeHandler.updateContentTimeWhenSeeking(it.newPosition)
                     ContentActionEvent.SeekDone(
                         type = it.actionType,
-                        isPlaying = ContentSeekedWhilePlaying(it.isPlaying),
+                        seekedWhilePlaying = ContentSeekedWhilePlaying(it.isPlaying),
                         sessionData = videoMetadataContainer.data.sessionData,
                         contentData = videoMetadataContainer.data.contentData,
-                        position = timeHandler.getCurrentContentTime()
+                        playbackPosition = timeHandler.getCurrentContentTime()
                     )
                 }
             }

@@ -49,13 +49,13 @@ class ContentHandler @Inject constructor(
      */
     suspend fun FlowCollector<Event<out GenericContentData>>.onEvent(uvpEvent: UVPEvent) {
         handleContentStartEvents(this, uvpEvent)
-        chapterHandler.handleContentStartEvents(this, uvpEvent)
+        with(chapterHandler) { handleContentStartEvents(uvpEvent) }
         handleContentEndEvents(this, uvpEvent)
         handleProgressEvent(this, uvpEvent)
-        chapterHandler.handleProgressEvents(this, uvpEvent)
+        with(chapterHandler) { handleProgressEvents(uvpEvent) }
         handleTickEvent(this, uvpEvent)
         handleLoadingEvent(this, uvpEvent)
-        chapterHandler.handleCloseEvents(this, uvpEvent)
+        with(chapterHandler) { handleCloseEvents(uvpEvent) }
         handleCloseEvents(this, uvpEvent)
     }
 
@@ -75,7 +75,7 @@ class ContentHandler @Inject constructor(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentContentTime(),
                 contentUri = ContentUri(event.snapshot.contentUri),
             )
         } else {
@@ -83,7 +83,7 @@ class ContentHandler @Inject constructor(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentContentTime(),
                 contentUri = ContentUri(event.snapshot.contentUri),
             )
         }
@@ -106,7 +106,7 @@ class ContentHandler @Inject constructor(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData,
             chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-            contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
+            playbackPosition = timeHandler.getCurrentContentTime(),
         )
 
         emitDistinct(collector, contentEndEvent)
@@ -126,7 +126,7 @@ class ContentHandler @Inject constructor(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData,
             chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-            contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
+            playbackPosition = timeHandler.getCurrentContentTime(),
         )
 
         emitDistinct(collector, contentProgressEvent)
@@ -143,8 +143,8 @@ class ContentHandler @Inject constructor(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData,
             chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-            contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
-            contentPlaybackHeadTime = timeHandler.getCurrentSystemTimeStamp(),
+            playbackPosition = timeHandler.getCurrentContentTime(),
+            systemTimeStamp = timeHandler.getCurrentSystemTimeStamp(),
         )
 
         emitDistinct(collector, contentTickEvent)
@@ -162,15 +162,15 @@ class ContentHandler @Inject constructor(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentContentTime(),
             )
 
             2 -> ContentEvent.LoadingEnded(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
-                qualityData = videoQualityHandler.currentQuality(),
+                playbackPosition = timeHandler.getCurrentContentTime(),
+                videoQualityData = videoQualityHandler.currentQuality(),
             )
 
             else -> return
@@ -193,7 +193,7 @@ class ContentHandler @Inject constructor(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentContentTime(),
             )
 
             emitDistinct(collector, contentInterruptedEvent)
@@ -203,7 +203,7 @@ class ContentHandler @Inject constructor(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                contentPlaybackPositionInMillis = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentContentTime(),
             )
 
             emitDistinct(collector, contentEndEvent)

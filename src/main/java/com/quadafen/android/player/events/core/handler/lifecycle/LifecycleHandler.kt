@@ -7,7 +7,6 @@ import com.quadafen.android.player.events.core.handler.coroutine.EmitDistinct
 import com.quadafen.android.player.events.core.handler.time.TimeHandler
 import com.quadafen.android.player.events.core.util.MutexData
 import com.quadafen.android.player.events.data.content.ContentData
-import com.quadafen.android.player.events.data.content.GenericContentData
 import com.quadafen.android.player.events.data.content.PlayerVersion
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.data.event.LifecycleEvent
@@ -20,7 +19,7 @@ internal class LifecycleHandler @Inject constructor(
     private val timeHandler: TimeHandler
 ) {
 
-    private class LifecycleEmitDistinct : EmitDistinct<LifecycleEvent<GenericContentData>>()
+    private class LifecycleEmitDistinct : EmitDistinct<LifecycleEvent<ContentData>>()
 
     /**
      * Starts true so the first resource-provider event with subtype 1 also emits PlayerCreated.
@@ -43,14 +42,14 @@ internal class LifecycleHandler @Inject constructor(
      * Each handler returns early unless its type and subtype match, so one event emits from at
      * most one of them. Callers must supply the FlowCollector as receiver.
      */
-    suspend fun FlowCollector<Event<GenericContentData>>.onEvent(uvpEvent: UVPEvent) {
+    suspend fun FlowCollector<Event<ContentData>>.onEvent(uvpEvent: UVPEvent) {
         handleResourceProviderEvents(uvpEvent)
         handleClosedEvents(uvpEvent)
         handleDestroyedEvents(uvpEvent)
         handleBackgroundingEvents(uvpEvent)
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleResourceProviderEvents(uvpEvent: UVPEvent) {
+    private suspend fun FlowCollector<Event<ContentData>>.handleResourceProviderEvents(uvpEvent: UVPEvent) {
         if (uvpEvent.type != 27) {
             return
         }
@@ -85,7 +84,7 @@ internal class LifecycleHandler @Inject constructor(
         emitDistinct(this, lifecycleEvent)
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleClosedEvents(uvpEvent: UVPEvent) {
+    private suspend fun FlowCollector<Event<ContentData>>.handleClosedEvents(uvpEvent: UVPEvent) {
         if (uvpEvent.type != 27) {
             return
         }
@@ -102,7 +101,7 @@ internal class LifecycleHandler @Inject constructor(
         emitDistinct(this, lifecycleEvent)
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleDestroyedEvents(uvpEvent: UVPEvent) {
+    private suspend fun FlowCollector<Event<ContentData>>.handleDestroyedEvents(uvpEvent: UVPEvent) {
         if (uvpEvent.type != 15) {
             return
         }
@@ -119,13 +118,13 @@ internal class LifecycleHandler @Inject constructor(
         firstContentPlaying.set(true)
     }
 
-    private suspend fun FlowCollector<Event<GenericContentData>>.handleBackgroundingEvents(uvpEvent: UVPEvent) {
+    private suspend fun FlowCollector<Event<ContentData>>.handleBackgroundingEvents(uvpEvent: UVPEvent) {
         if (uvpEvent.type != 12) {
             return
         }
 
         // Only subtypes 12 and 13 are mapped. Any other subtype returns without emitting.
-        val lifecycleEvent: LifecycleEvent<GenericContentData> = when (uvpEvent.subType) {
+        val lifecycleEvent: LifecycleEvent<ContentData> = when (uvpEvent.subType) {
             12 -> {
                 LifecycleEvent.Foregrounded(
                     sessionData = videoMetadataContainer.data.sessionData,

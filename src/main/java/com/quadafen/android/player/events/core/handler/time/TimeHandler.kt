@@ -7,6 +7,8 @@ import com.quadafen.android.player.events.core.util.MutexData
 import com.quadafen.android.player.events.data.advertisement.AdPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.advertisement.AdPodPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.content.NewContentPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.time.SystemTimeStampInMillis
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -36,8 +38,7 @@ class TimeHandler @Inject constructor(
     /**
      * Read from the injected Clock, so tests can supply a fixed time.
      */
-    val currentSystemTimeStamp
-        get() = clock.currentTimeInMillis()
+    fun getCurrentSystemTimeStamp() = SystemTimeStampInMillis(clock.currentTimeInMillis())
 
     /**
      * Each handler matches different event types, so at most one of them changes state for a given
@@ -50,7 +51,7 @@ class TimeHandler @Inject constructor(
         handleClosedEvents(uvpEvent)
     }
 
-    suspend fun updateContentTimeWhenSeeking(contentPlaybackPositionInMillis: ContentPlaybackPositionInMillis) {
+    suspend fun updateContentTimeWhenSeeking(contentPlaybackPositionInMillis: NewContentPlaybackPositionInMillis) {
         _currentContentTime.set(ContentPlaybackPositionInMillis(contentPlaybackPositionInMillis.value))
     }
 

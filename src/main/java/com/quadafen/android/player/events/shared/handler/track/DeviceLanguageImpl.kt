@@ -10,11 +10,11 @@ import javax.inject.Inject
  */
 class DeviceLanguageImpl @Inject constructor() : DeviceLanguage {
     override fun getSubtitleLanguage(): SubtitleTrackLanguage {
-        return SubtitleTrackLanguage(language = getLanguage())
+        return SubtitleTrackLanguage(getLanguage())
     }
 
     override fun getAudioDeviceLanguage(): AudioTrackLanguage {
-        return AudioTrackLanguage(language = getLanguage())
+        return AudioTrackLanguage(getLanguage())
     }
 
     /**

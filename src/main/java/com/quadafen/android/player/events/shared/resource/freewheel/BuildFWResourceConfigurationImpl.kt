@@ -42,6 +42,6 @@ class BuildFWResourceConfigurationImpl @Inject constructor(
     private fun getMappedAdParams(adTargetingParams: Map<String, String>): Map<String, String> =
         AdParamsMapper().invoke(
             adTargetingParams,
-            mapOf("is_lat" to if (resourceConfig.freeWheelLAT) "1" else "0")
+            mapOf("is_lat" to if (resourceConfig.freeWheelLAT.value) "1" else "0")
         )
 }

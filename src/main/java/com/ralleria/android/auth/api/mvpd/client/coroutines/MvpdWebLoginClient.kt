@@ -37,10 +37,10 @@ interface MvpdWebLoginClient {
 
     /**
      * The returned wrapper must be passed to startLoginFlow, so call this first. The result is a
-     * Flow, possibly null. The Rx adapter reads only its first value.
+     * Flow; the Rx adapter reads only its first value.
      */
     fun registerForMvpdWebLoginResult(
         caller: ActivityResultCaller,
-        callback: ActivityResultCallback<Flow<OperationResult<MvpdWebLoginSuccess, MvpdWebLoginError>>?>
+        callback: ActivityResultCallback<Flow<OperationResult<MvpdWebLoginSuccess, MvpdWebLoginError>>>
     ): WebActivityLauncherWrapper
 }

@@ -30,7 +30,7 @@ internal class IapNetworkResultMapper<NetErrModel>(
         // Upstream errors are emitted as an error value via onErrorReturn rather than ending the
         // returned Single with an error.
         return networkAction
-            .map { it.createSuccessResult() }
+            .map { it.createSuccessResult<T>() }
             .onErrorReturn { it.convertToNetworkError() }
     }
 

@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.flowOf
  *
  * @see StoreReceiptRegistrator
  */
-internal class NewPurchaseRegistrator<BoughtSubDetails : Any, NetErrModel>(
+internal class NewPurchaseRegistrator<BoughtSubDetails, NetErrModel>(
     internal val purchasesRegistrator: StoreReceiptRegistrator<BoughtSubDetails>,
     private val purchaseResultMapper: OperationResultMapper<InAppPurchaseErrorModel<NetErrModel>>,
     private val errorFallback: NewPurchaseRegistratorErrorFallback<BoughtSubDetails, NetErrModel>
 ) {
     fun getAndRegisterNewPurchases(storeClient: StoreClient): Flow<NewPurchaseRegistrationState<BoughtSubDetails, NetErrModel>> =
-        storeClient.getPurchaseResults().flatMapConcat {
+        storeClient.purchaseResults.flatMapConcat {
             when (it) {
                 is PurchaseSuccessResult -> registerPurchases(storeClient, it.purchases)
                 is PurchaseCancelResult -> flowOf(Cancelled)

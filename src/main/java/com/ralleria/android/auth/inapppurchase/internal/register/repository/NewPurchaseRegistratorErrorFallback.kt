@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * This class attempts to restore subscriptions if purchase error is {@see StoreErrorCode.ITEM_ALREADY_OWNED}.
  */
-internal class NewPurchaseRegistratorErrorFallback<BoughtSubDetails : Any, NetErrModel>(
+internal class NewPurchaseRegistratorErrorFallback<BoughtSubDetails, NetErrModel>(
     private val subscriptionsRestorer: SubscriptionsRestorer<BoughtSubDetails, NetErrModel>,
     private val errorModelConverter: InAppPurchaseErrorModelConverter<NetErrModel>
 ) {

@@ -4,11 +4,11 @@ import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
 import com.quadafen.util.OperationResult
 
 /**
- * purchaseToken may be null. Success carries Unit, and failure carries a NetErrModel subtype.
+ * Success carries Unit, and failure carries a NetErrModel subtype.
  */
 internal interface RegisterChangePlanRepository<NetErrModel> {
     suspend fun registerChangePlan(
-        purchaseToken: String?,
+        purchaseToken: String,
         newProductId: String,
         prorationStrategy: ProrationStrategy
     ): OperationResult<Unit, out NetErrModel>

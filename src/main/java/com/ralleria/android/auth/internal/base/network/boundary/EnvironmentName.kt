@@ -1,6 +1,6 @@
 package com.ralleria.android.auth.internal.base.network.boundary
 
-internal enum class EnvironmentName {
+enum class EnvironmentName {
     PRODUCTION,
     STAGING,
     /**

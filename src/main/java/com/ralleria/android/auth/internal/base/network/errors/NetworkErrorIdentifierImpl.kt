@@ -21,7 +21,7 @@ internal class NetworkErrorIdentifierImpl(
         val exception = unWrapExceptionThrownByRxJava(error)
         // Converters run in order and the first non-null result wins. The last one never returns
         // null, so first() cannot run out of results.
-        return firstNotNullResult<RawNetworkErrorModel>(
+        return firstNotNullResult(
             sequenceOf(
                 { tryConvertingToConnectionProblemError(exception) },
                 { tryConvertingToHttpError(exception) },
@@ -54,8 +54,8 @@ internal class NetworkErrorIdentifierImpl(
     private fun tryConvertingToConnectionProblemError(error: Throwable): RawNetworkErrorModel? =
         if (error is IOException) {
             RawNetworkErrorModel(
-                rawErrorModel = null,
-                errorModel = if (error is SSLPeerUnverifiedException) {
+                rawData = null,
+                networkErrorModel = if (error is SSLPeerUnverifiedException) {
                     NetworkErrorModel.CertificateError
                 } else {
                     NetworkErrorModel.Connection
@@ -67,7 +67,7 @@ internal class NetworkErrorIdentifierImpl(
 
     private fun tryConvertingToHttpError(error: Throwable): RawNetworkErrorModel? =
         if (error is HttpException) {
-            firstNotNullResult<RawNetworkErrorModel>(
+            firstNotNullResult(
                 sequenceOf(
                     { tryConvertingToBackendError(error) },
                     { convertToFatalServerError(error) },
@@ -85,7 +85,7 @@ internal class NetworkErrorIdentifierImpl(
         val httpError = error.cause as? HttpException
 
         return if (httpError != null) {
-            firstNotNullResult<RawNetworkErrorModel>(
+            firstNotNullResult(
                 sequenceOf(
                     { tryConvertingToBackendError(httpError) },
                     { convertToFatalServerError(httpError) },
@@ -105,8 +105,8 @@ internal class NetworkErrorIdentifierImpl(
         val backendError = error.getAuthSuiteBackendErrorOrNull(jsonParser)
         return backendError?.let {
             RawNetworkErrorModel(
-                rawErrorModel = error.responseErrorBodyAsString(),
-                errorModel = NetworkErrorModel.ServerResponse(error.code(), backendError),
+                rawData = error.responseErrorBodyAsString(),
+                networkErrorModel = NetworkErrorModel.ServerResponse(error.code(), backendError),
             )
         }
     }
@@ -114,8 +114,8 @@ internal class NetworkErrorIdentifierImpl(
     private fun convertToFatalServerError(error: HttpException): RawNetworkErrorModel {
         Timber.w(error, "Fatal server error")
         return RawNetworkErrorModel(
-            rawErrorModel = null,
-            errorModel = NetworkErrorModel.ServerFatal(error.code()),
+            rawData = null,
+            networkErrorModel = NetworkErrorModel.ServerFatal(error.code()),
         )
     }
 
@@ -126,8 +126,8 @@ internal class NetworkErrorIdentifierImpl(
     private fun convertToUnknownErrorOrThrow(error: Throwable): RawNetworkErrorModel {
         Timber.w(error.toException(), "Unknown error")
         return RawNetworkErrorModel(
-            rawErrorModel = null,
-            errorModel = NetworkErrorModel.Unknown
+            rawData = null,
+            networkErrorModel = NetworkErrorModel.Unknown
         )
     }
 

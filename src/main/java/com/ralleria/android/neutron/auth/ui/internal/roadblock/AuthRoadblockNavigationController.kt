@@ -35,7 +35,7 @@ class AuthRoadblockNavigationController @Inject constructor(
      * This is read once at construction, so the fragment's saved-state arguments must already hold
      * an AuthRoadblockArgument.
      */
-    private val authPickerDetailsResult: AuthPickerDetailsResult =
+    private val authPickerDetailsResult: AuthPickerDetailsResult? =
         fragment.fromSavedStateBundle<AuthRoadblockArgument>().authPickerDetailsResult
     private var ageGateAndGdprDisposable: Disposable? = null
 
@@ -55,8 +55,8 @@ class AuthRoadblockNavigationController @Inject constructor(
                     } else {
                         authUiFragmentNavigator.showPicker(
                             AuthPickerArgument(
-                                postCompleteStep = PostAuthorisationStep.GO_TO_CONTENT,
-                                withDiscount = !roadblockConfigValueProvider.accountFlowEnabled,
+                                postAuthorisationStep = PostAuthorisationStep.GO_TO_CONTENT,
+                                addToBackStack = !roadblockConfigValueProvider.accountFlowEnabled,
                                 authPickerDetailsResult = authPickerDetailsResult
                             )
                         )

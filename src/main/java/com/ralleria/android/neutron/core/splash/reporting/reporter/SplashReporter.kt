@@ -120,7 +120,7 @@ class SplashReporter @Inject constructor(
             // A not-authorized user has no auth days or purchase provider, only the expiry flag.
             reporter.reportUserAuthCheck(
                 authDays = null,
-                hasAuthExpired = initializationInfo.authExpireState.isAuthExpired(),
+                hasAuthExpired = initializationInfo.authExpireState.isAuthExpired,
                 previousPurchaseProvider = null
             )
         }

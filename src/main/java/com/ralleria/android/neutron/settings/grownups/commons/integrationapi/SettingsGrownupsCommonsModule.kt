@@ -46,9 +46,9 @@ internal abstract class SettingsGrownupsCommonsModule {
              */
             override fun create(error: Any): ErrorConfig {
                 return ErrorConfig(
-                    titleRes = R.string.auth_suite_generic_error_dialog_title,
-                    messageRes = R.string.auth_suite_generic_error_dialog_message,
-                    actionTextRes = R.string.auth_suite_generic_error_dialog_action,
+                    messageTitleRes = R.string.auth_suite_generic_error_dialog_title,
+                    messageBodyRes = R.string.auth_suite_generic_error_dialog_message,
+                    recoveryActionTitleRes = R.string.auth_suite_generic_error_dialog_action,
                 )
             }
         }

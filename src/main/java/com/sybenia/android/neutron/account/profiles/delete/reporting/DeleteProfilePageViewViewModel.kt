@@ -4,12 +4,14 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetecto
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Hands DeleteProfileReporter to the base class as its page view report provider, so this screen's
  * page view uses the report defined there.
  */
+@HiltViewModel
 class DeleteProfilePageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -8,8 +8,10 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 
 import io.reactivex.Observable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfilePickerPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -46,8 +46,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MvpdLoginViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mvpdWebLoginClient: MvpdWebLoginClient,

@@ -23,8 +23,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TopMvpdViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val errorViewModelDelegate: ErrorViewModelDelegate,

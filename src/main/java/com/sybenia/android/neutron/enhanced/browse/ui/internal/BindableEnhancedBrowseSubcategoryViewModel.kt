@@ -14,12 +14,14 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.quadafen.playplex.domain.model.BrowseLayout
 import com.quadafen.playplex.domain.model.BrowseSubCategory
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * The subcategory screen always uses the SINGLE layout, which BrowseLayoutSettings shows as a
  * grid. It does not follow a live layout type.
  */
+@HiltViewModel
 class BindableEnhancedBrowseSubcategoryViewModel @Inject constructor(
     browseSubCategory: BrowseSubCategory,
     parentCategory: BrowseCategory,

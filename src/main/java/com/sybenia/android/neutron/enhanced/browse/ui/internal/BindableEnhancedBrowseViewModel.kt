@@ -13,8 +13,10 @@ import com.sybenia.android.neutron.enhanced.browse.ui.internal.items.createBinde
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.items.createBrowseAdapterItemList
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BindableEnhancedBrowseViewModel @Inject constructor(
     fetchEnhancedBrowseCategoriesUseCase: FetchEnhancedBrowseCategoriesUseCase,
     fetchEnhancedBrowseUseCase: FetchEnhancedBrowseUseCase,

@@ -16,12 +16,14 @@ import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReport
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.livedata.anyTrue
 import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfoProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Wraps each page from PagesViewModel in a typed adapter item, and as a lifecycle observer reports
  * screen visibility when the owner starts.
  */
+@HiltViewModel
 class BindablePagesViewModel @Inject constructor(
     pagesProvider: PagesProvider,
     enhancedDetailsReporter: EnhancedDetailsReporter,

@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.enhanced.live.internal.item
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.enhanced.live.internal.card.CardDataLiveTvScreenFactory
 import com.sybenia.shared.rx.subscription.observeOnMain
@@ -29,7 +29,7 @@ class EnhancedLiveTvItemViewModel(
      * Each new progress value rebuilds the whole card. The initial null gives a card without
      * progress until playback info arrives.
      */
-    val cardData: LiveData<CardData> = Transformations.map(progressPercent) { createCardData(cardDataLiveTVFactory, it) }
+    val cardData: LiveData<CardData> = progressPercent.map { createCardData(cardDataLiveTVFactory, it) }
 
     fun onBound() {
         // Observed on the main thread because assigning LiveData.value off it throws.

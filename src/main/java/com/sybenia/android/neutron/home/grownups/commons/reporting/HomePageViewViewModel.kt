@@ -19,8 +19,10 @@ import com.quadafen.playplex.reporting.pageinfo.HomePageInfo
 import com.quadafen.playplex.reporting.reports.page.SimpleHomeViewEnteredReport
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
 import io.reactivex.Observable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomePageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

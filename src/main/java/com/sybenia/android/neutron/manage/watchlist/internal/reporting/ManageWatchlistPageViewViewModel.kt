@@ -4,12 +4,14 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetecto
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Wires the manage watchlist reporter into the shared page view logic, which decides when its page
  * view report is fired.
  */
+@HiltViewModel
 class ManageWatchlistPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -16,8 +16,10 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EpgViewModelImpl @Inject constructor(
     appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val epgVisibilityPublisher: EpgVisibilityPublisher,

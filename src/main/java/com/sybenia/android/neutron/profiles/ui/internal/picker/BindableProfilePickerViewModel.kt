@@ -8,12 +8,14 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFactory
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class BindableProfilePickerViewModel @Inject constructor(
     currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     changeProfileUseCase: ChangeProfileUseCase,

@@ -3,4 +3,4 @@ package com.ralleria.android.auth.account.ralleria.internal.viacomclient.model
 /**
  * An empty list is accepted, and duplicate ids are not removed here.
  */
-internal data class RalleriaAccountDeviceIdsInputEntity(val deviceIds: List<String>)
+data class RalleriaAccountDeviceIdsInputEntity(val deviceIds: List<String>)

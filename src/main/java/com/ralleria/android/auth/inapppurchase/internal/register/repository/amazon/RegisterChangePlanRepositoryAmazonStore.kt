@@ -4,7 +4,7 @@ import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
 import com.ralleria.android.auth.inapppurchase.internal.register.repository.RegisterChangePlanRepository
 import com.quadafen.util.OperationResult
 
-class RegisterChangePlanRepositoryAmazonStore<NetErrModel> : RegisterChangePlanRepository<NetErrModel> {
+internal class RegisterChangePlanRepositoryAmazonStore<NetErrModel> : RegisterChangePlanRepository<NetErrModel> {
     override suspend fun registerChangePlan(
         purchaseToken: String,
         newProductId: String,

@@ -6,7 +6,7 @@ import com.ralleria.android.auth.inapppurchase.internal.base.repository.IapNetwo
 import com.ralleria.android.auth.inapppurchase.internal.register.repository.RegisterChangePlanRepository
 import com.quadafen.util.OperationResult
 
-class RegisterChangePlanRepositoryPlayStore<NetErrModel>(
+internal class RegisterChangePlanRepositoryPlayStore<NetErrModel>(
     private val changePlanRegistrator: ChangePlanRegistrator,
     private val networkResultMapper: IapNetworkResultMapper<NetErrModel>
 ) : RegisterChangePlanRepository<NetErrModel> {

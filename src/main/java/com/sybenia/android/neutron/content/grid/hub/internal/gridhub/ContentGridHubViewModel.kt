@@ -2,7 +2,6 @@ package com.sybenia.android.neutron.content.grid.hub.internal.gridhub
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.content.grid.hub.internal.common.ContentGridHubItemViewModel
@@ -35,8 +34,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ContentGridHubViewModel @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
@@ -72,7 +73,7 @@ class ContentGridHubViewModel @Inject constructor(
     /**
      * The index is captured per item so the click report carries the item's grid position.
      */
-    val items: LiveData<List<ContentGridHubItemViewModel>> = Transformations.map(gridHubItems) { items ->
+    val items: LiveData<List<ContentGridHubItemViewModel>> = gridHubItems.map { items ->
         items?.mapIndexed { index, universalItem ->
             ContentGridHubItemViewModel(universalItem) { item, image, columnCount ->
                 onItemClicked(item, image, columnCount, index)
@@ -87,16 +88,16 @@ class ContentGridHubViewModel @Inject constructor(
      */
     val emptyScreenVisible: LiveData<Boolean> = gridHubItems.map { it.isEmpty() }.startWith(false)
 
-    val fetchItemsErrorVisible: LiveData<Boolean> = Transformations.map(fetchGridHubItemsState) { it.isNetworkError }
+    val fetchItemsErrorVisible: LiveData<Boolean> = fetchGridHubItemsState.map { it.isNetworkError }
 
-    val fetchModuleErrorVisible: LiveData<Boolean> = Transformations.map(fetchGridHubModuleState) { it.isNetworkError }
+    val fetchModuleErrorVisible: LiveData<Boolean> = fetchGridHubModuleState.map { it.isNetworkError }
 
     /**
      * Shows progress while either the module or the items are loading.
      */
     val loading: LiveData<Boolean> = anyTrue(
-        Transformations.map(fetchGridHubModuleState) { it.inProgress },
-        Transformations.map(fetchGridHubItemsState) { it.inProgress },
+        fetchGridHubModuleState.map { it.inProgress },
+        fetchGridHubItemsState.map { it.inProgress },
     )
 
     val errorFetchModuleDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(

@@ -10,11 +10,13 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Exposes the grid hub items for the injected screen type as RecyclerView adapter items.
  */
+@HiltViewModel
 class BindableContentGridHubViewModel @Inject constructor(
     pagedListFactory: UniversalItemPagedListFactory,
     getScreenModulesUseCase: GetScreenModulesUseCase,

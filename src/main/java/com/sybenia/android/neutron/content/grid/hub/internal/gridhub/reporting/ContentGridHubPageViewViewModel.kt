@@ -4,12 +4,14 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetecto
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Page-view reporting for the grid hub, with ContentGridHubReporter passed as the page view report
  * provider.
  */
+@HiltViewModel
 class ContentGridHubPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

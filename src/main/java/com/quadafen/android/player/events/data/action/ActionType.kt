@@ -1,0 +1,9 @@
+package com.quadafen.android.player.events.data.action
+
+/**
+ * Who a reported playback action came from.
+ */
+enum class ActionType {
+    Player,
+    User
+}

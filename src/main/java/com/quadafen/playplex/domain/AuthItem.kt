@@ -1,0 +1,5 @@
+package com.quadafen.playplex.domain
+
+interface AuthItem {
+    val isAuthRequired: Boolean
+}

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.domain.configuration.model
+
+enum class RoadblockVisibilityPolicy {
+    FOR_FIRST_TIME_USER,
+    ALWAYS_WHEN_UNAUTHORIZED,
+    NEVER
+}

@@ -1,0 +1,3 @@
+package com.quadafen.playplex.domain.configuration.model
+
+data class Trackers(val comscoreEnabled: Boolean = false)

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.configuration.model
+
+enum class VideoOverlayRecNumber {
+    SINGLE,
+    MULTIPLE
+}

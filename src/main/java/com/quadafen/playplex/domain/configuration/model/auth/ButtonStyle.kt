@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.configuration.model.auth
+
+enum class ButtonStyle {
+    TEXT_ONLY,
+    TEXT_WITH_DETAILS
+}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.configuration.model.auth
+
+enum class SubscriptionTier {
+    ESSENTIAL,
+    PREMIUM
+}

@@ -1,0 +1,16 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * The A/B test a feed assigned: the screen it runs on, the user's group and the token to send
+ * back when the user saw it.
+ */
+data class AbTest(
+    val id: String? = null,
+    val screenName: String? = null,
+    val testGroup: String? = null,
+    val notificationToken: String? = null
+) {
+    companion object {
+        val NONE = AbTest()
+    }
+}

@@ -1,0 +1,4 @@
+package com.quadafen.playplex.domain.model
+
+@JvmInline
+value class Mgid(val value: String)

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Ribbon(val type: RibbonType = RibbonType.NONE) : Parcelable

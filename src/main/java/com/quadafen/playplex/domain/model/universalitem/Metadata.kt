@@ -1,0 +1,7 @@
+package com.quadafen.playplex.domain.model.universalitem
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Metadata(val pagination: Pagination) : Parcelable

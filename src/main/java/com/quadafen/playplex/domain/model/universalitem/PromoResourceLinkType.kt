@@ -1,0 +1,10 @@
+package com.quadafen.playplex.domain.model.universalitem
+
+enum class PromoResourceLinkType {
+    NoButton,
+    Button,
+    ButtonFireTV,
+    ButtonPrimary,
+    ButtonSecondary,
+    ButtonAFTV
+}

@@ -1,0 +1,8 @@
+package com.quadafen.util;
+
+/**
+ * Tells the current time in milliseconds since the epoch.
+ */
+public interface JavaTimeSource {
+    long getJavaTime();
+}

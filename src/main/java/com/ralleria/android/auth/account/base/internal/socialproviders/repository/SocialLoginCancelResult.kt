@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.account.base.internal.socialproviders.repository
+
+/**
+ * The user left the provider's login without signing in.
+ */
+class SocialLoginCancelResult : SocialLoginResult()

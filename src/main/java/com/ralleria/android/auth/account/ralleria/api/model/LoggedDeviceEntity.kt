@@ -1,0 +1,12 @@
+package com.ralleria.android.auth.account.ralleria.api.model
+
+import org.threeten.bp.Instant
+
+/**
+ * A device signed in to the account.
+ */
+data class LoggedDeviceEntity(
+    val deviceId: String,
+    val name: String,
+    val lastLoggedIn: Instant?
+)

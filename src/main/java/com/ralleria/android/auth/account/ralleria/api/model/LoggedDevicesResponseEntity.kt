@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.account.ralleria.api.model
+
+data class LoggedDevicesResponseEntity(
+    val devices: List<LoggedDeviceEntity>
+)

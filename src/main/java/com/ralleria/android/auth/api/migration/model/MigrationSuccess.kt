@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.api.migration.model
+
+/**
+ * Accounts of an earlier app version were moved over.
+ */
+object MigrationSuccess

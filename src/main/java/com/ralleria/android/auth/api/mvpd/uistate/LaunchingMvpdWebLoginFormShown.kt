@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.api.mvpd.uistate
+
+/**
+ * The provider's login page is open.
+ */
+class LaunchingMvpdWebLoginFormShown

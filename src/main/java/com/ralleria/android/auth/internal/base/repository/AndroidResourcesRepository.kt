@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.internal.base.repository
+
+internal interface AndroidResourcesRepository {
+    fun getString(resId: Int): String
+}

@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.internal.dropaccess.repository
+
+internal interface DropContentAccessRepository {
+    suspend fun dropContentAccess()
+}

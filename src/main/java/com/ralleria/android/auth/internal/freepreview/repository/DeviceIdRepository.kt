@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.internal.freepreview.repository
+
+internal interface DeviceIdRepository {
+    val deviceId: String
+}

@@ -1,0 +1,12 @@
+package com.ralleria.android.auth.internal.mvpd.model
+
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+
+/**
+ * What the provider's redirect after the web login says.
+ */
+sealed class WebLoginResult {
+    data class Success(val mvpdCode: String, val authorizationCode: String) : WebLoginResult()
+
+    data class Error(val errorModel: NetworkErrorModel) : WebLoginResult()
+}

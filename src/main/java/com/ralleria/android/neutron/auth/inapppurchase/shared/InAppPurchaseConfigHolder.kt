@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.auth.inapppurchase.shared
+
+/**
+ * A screen argument that carries the in-app purchase configuration.
+ */
+interface InAppPurchaseConfigHolder {
+    val inAppPurchaseConfig: InAppPurchaseConfig
+}

@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.auth.usecase.purchase
+
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
+import com.quadafen.util.OperationResult
+
+import io.reactivex.Single
+
+/**
+ * Details of the subscriptions that a promotion offers.
+ */
+interface GetPromotionSubscriptionsDetailsUseCase {
+    fun execute(): Single<OperationResult<NeutronSubscriptionDetails, InAppPurchaseErrorModel<NetworkErrorModel>>>
+}

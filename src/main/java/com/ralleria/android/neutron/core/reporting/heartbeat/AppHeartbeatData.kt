@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.core.reporting.heartbeat
+
+/**
+ * App heartbeats carry no content of their own.
+ */
+object AppHeartbeatData

@@ -1,0 +1,25 @@
+package com.ralleria.android.neutron.core.splash.reporting.reporter
+
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.AuthCheckError
+import com.quadafen.playplex.reporting.reports.UserAuthCheckReport
+import javax.inject.Inject
+
+/**
+ * Reports the outcome of the auth check made at start-up.
+ */
+class AuthFlowReporter @Inject constructor(
+    private val tracker: Tracker,
+) {
+
+    /**
+     * A user with no known auth days is reported with zero days.
+     */
+    fun reportUserAuthCheck(authDays: Long?, hasAuthExpired: Boolean?, previousPurchaseProvider: String?) {
+        tracker.report(UserAuthCheckReport(authDays ?: 0L, hasAuthExpired, previousPurchaseProvider))
+    }
+
+    fun reportAuthCheckError(errorCode: String?) {
+        tracker.report(AuthCheckError(errorCode))
+    }
+}

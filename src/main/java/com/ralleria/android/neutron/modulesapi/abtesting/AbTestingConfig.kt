@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.abtesting
+
+/**
+ * The flavor's A/B testing settings; FlavorConfig is bound as this type.
+ */
+interface AbTestingConfig

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.agegate
+
+interface AgeGateLockout {
+    fun consumeAttempt()
+    fun resetAttempts()
+    fun getAttemptsLeft(): Int
+    fun lockOut()
+}

@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.appreview
+
+import androidx.fragment.app.FragmentActivity
+
+interface AppReviewController {
+    fun launchReviewFlow(activity: FragmentActivity)
+}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.auth
+
+interface ShowWinbackSubscriptionOverrider {
+    val showWinbackForSubscribedUsers: Boolean
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.auth.ui
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+interface AuthUiNavigatorFactory {
+    fun create(activity: FragmentActivity): AuthUiNavigator
+    fun create(fragment: Fragment): AuthUiNavigator
+}

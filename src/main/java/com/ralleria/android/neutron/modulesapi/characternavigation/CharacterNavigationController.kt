@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.characternavigation
+
+interface CharacterNavigationController {
+    fun observeNavigationEvents(viewModel: CharacterNavigationViewModel)
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.characternavigation
+
+import androidx.lifecycle.LiveData
+
+interface CharacterNavigationViewModel {
+    val navigationEvents: LiveData<CharacterNavigationDirection>
+    val visible: LiveData<Boolean>
+}

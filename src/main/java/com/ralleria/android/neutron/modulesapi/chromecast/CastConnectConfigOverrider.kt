@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.chromecast
+
+interface CastConnectConfigOverrider {
+    val castConnectEnabled: Boolean
+}

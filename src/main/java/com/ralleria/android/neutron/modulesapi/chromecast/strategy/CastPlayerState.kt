@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.chromecast.strategy
+
+/**
+ * What the player screen shows while its video plays on a cast device.
+ */
+class CastPlayerState

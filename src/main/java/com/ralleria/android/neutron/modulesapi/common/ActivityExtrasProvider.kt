@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.common
+
+/**
+ * Supplies the extras that the app's activities are started with.
+ */
+interface ActivityExtrasProvider

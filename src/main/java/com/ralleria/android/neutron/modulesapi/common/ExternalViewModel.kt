@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.common
+
+/**
+ * A view model that one module exposes to the screens of other modules.
+ */
+interface ExternalViewModel

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.comscore
+
+interface ComscoreInitializer {
+    fun init()
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.core
+
+/**
+ * The request failed because the device has no connection.
+ */
+object MissingConnection : GenericError()

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.core
+
+interface NeutronDevAppVersionOverrideProvider {
+    val useDevAppVersion: Boolean
+}

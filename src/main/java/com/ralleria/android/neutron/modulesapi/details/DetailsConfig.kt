@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.details
+
+interface DetailsConfig {
+    val isLogoVisible: Boolean
+}

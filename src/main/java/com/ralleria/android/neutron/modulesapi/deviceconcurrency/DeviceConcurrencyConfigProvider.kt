@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.deviceconcurrency
+
+interface DeviceConcurrencyConfigProvider {
+    val deviceConcurrencyEnabled: Boolean
+}

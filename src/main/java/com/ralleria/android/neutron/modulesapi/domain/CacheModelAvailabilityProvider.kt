@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.domain
+
+interface CacheModelAvailabilityProvider {
+    fun isCachedModelAvailable(): Boolean
+}

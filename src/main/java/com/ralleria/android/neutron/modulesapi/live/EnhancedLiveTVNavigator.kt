@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.live
+
+import androidx.navigation.NavOptions
+
+interface EnhancedLiveTVNavigator {
+    fun showLiveTvScreen(menuNavigationOptions: NavOptions? = null)
+}

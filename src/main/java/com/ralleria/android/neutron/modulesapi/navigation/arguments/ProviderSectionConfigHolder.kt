@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.navigation.arguments
+
+interface ProviderSectionConfigHolder {
+    val providerSectionConfig: ProviderSectionConfig
+}

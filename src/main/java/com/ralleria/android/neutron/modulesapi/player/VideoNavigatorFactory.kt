@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.player
+
+/**
+ * Creates the navigators that open the player.
+ */
+interface VideoNavigatorFactory

@@ -1,0 +1,12 @@
+package com.ralleria.android.neutron.modulesapi.profiles.repository
+
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
+import io.reactivex.Single
+
+interface SelectSubProfileIfNeededUseCase {
+    /**
+     * Succeeds with the id of the profile that is current afterwards.
+     */
+    fun execute(profileId: String): Single<OperationResult<String, NetworkErrorModel>>
+}

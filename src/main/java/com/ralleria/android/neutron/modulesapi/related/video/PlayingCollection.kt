@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.related.video
+
+/**
+ * The items that the player plays one after another.
+ */
+interface PlayingCollection

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.reporting
+
+interface DeviceInfoReporter {
+    fun startReportingDeviceInfo()
+}

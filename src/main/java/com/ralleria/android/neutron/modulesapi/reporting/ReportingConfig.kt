@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.reporting
+
+interface ReportingConfig {
+    val newRelicApplicationId: String
+    val newRelicCustomEventsEnabled: Boolean
+}

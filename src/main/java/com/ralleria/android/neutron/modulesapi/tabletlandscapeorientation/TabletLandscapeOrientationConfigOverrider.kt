@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.tabletlandscapeorientation
+
+interface TabletLandscapeOrientationConfigOverrider {
+    val tabletLandscapeOrientationEnabled: Boolean
+}

@@ -1,0 +1,9 @@
+package tech.priralin.videogateway.common.mica
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Servers(
+    @SerialName("stitcherurl") val stitcherUrl: String? = null
+)

@@ -1,0 +1,25 @@
+// Stand-in for the UVP player engine's seek thumbnail: the image content (a URL or data) for a
+// position in milliseconds, with its size.
+package com.galsavio.android.uvp.player.dao;
+
+public class Thumbnail {
+    private final String content;
+    private final long position;
+    private final int width;
+    private final int height;
+
+    public Thumbnail(String content, long position, int width, int height) {
+        this.content = content;
+        this.position = position;
+        this.width = width;
+        this.height = height;
+    }
+
+    public String getContent() { return content; }
+
+    public long getPosition() { return position; }
+
+    public int getWidth() { return width; }
+
+    public int getHeight() { return height; }
+}
