@@ -46,12 +46,12 @@ public final class FutureStream<T> {
     /**
      * The future of the stream's value; onError gets the failure, if any.
      */
-    public SignallingFuture<T> unstream(Consumer<Throwable> onError) {
+    public SignallingFuture<T> unstream(Consumer<? super RuntimeException> onError) {
         future.notify(result -> {
             try {
                 result.get();
             } catch (RuntimeException e) {
-                onError.accept(e.getCause() != null && e.getClass() == RuntimeException.class ? e.getCause() : e);
+                onError.accept(e);
             }
         });
         return future;

@@ -11,4 +11,12 @@ public interface Scheduler extends SafeCloseable {
     boolean postDelayed(Runnable task, long delayMillis);
 
     void removeCallbacks(Runnable task);
+
+    /**
+     * Runs task after the delay only, dropping a run of it still waiting.
+     */
+    default boolean repostDelayed(Runnable task, long delayMillis) {
+        removeCallbacks(task);
+        return postDelayed(task, delayMillis);
+    }
 }

@@ -69,7 +69,7 @@ public final class Generics {
     /**
      * Runs action now, handing an exception it throws to handler.
      */
-    public static void withHandler(Runnable action, Consumer<RuntimeException> handler) {
+    public static void withHandler(Runnable action, Consumer<? super RuntimeException> handler) {
         try {
             action.run();
         } catch (RuntimeException e) {

@@ -42,8 +42,10 @@ fun <DataT, ErrorT> OperationResult<DataT, ErrorT>.toOperationState(): Operation
         is OperationResult.Error -> OperationState.Error(errorData)
     }
 
+@JvmName("operationSuccessOf")
 fun <DataT, ErrorT> toOperationSuccess(data: DataT): OperationResult<DataT, ErrorT> = OperationResult.Success(data)
 
+@JvmName("operationErrorOf")
 fun <DataT, ErrorT> toOperationError(errorData: ErrorT): OperationResult<DataT, ErrorT> = OperationResult.Error(errorData)
 
 fun <DataT, ErrorT> DataT.toOperationSuccess(): OperationResult<DataT, ErrorT> =

@@ -19,10 +19,12 @@ public class Properties implements PropertyProvider {
     }
 
     /**
-     * Starts with a copy of source's properties.
+     * Starts with a copy of the sources' properties; a later source's value wins.
      */
-    public Properties(PropertyProvider source) {
-        source.forEach(values::put);
+    public Properties(PropertyProvider... sources) {
+        for (PropertyProvider source : sources) {
+            source.forEach(values::put);
+        }
     }
 
     public synchronized <T> Properties put(Key<T> key, T value) {

@@ -20,6 +20,13 @@ public final class Strings {
     }
 
     /**
+     * The entries one a line, each indented.
+     */
+    public static String printCollection(java.util.Map<?, ?> map) {
+        return printCollection(map.entrySet());
+    }
+
+    /**
      * The elements one a line, each indented.
      */
     public static String printCollection(Collection<?> collection) {

@@ -28,6 +28,15 @@ public final class Utils {
     }
 
     /**
+     * The value value gives, or if that is null the one defaultValue gives.
+     */
+    public static <T> T withDefault(com.quadafen.functional.Supplier<? extends T> value,
+                                    com.quadafen.functional.Supplier<? extends T> defaultValue) {
+        T result = value.get();
+        return result != null ? result : defaultValue.get();
+    }
+
+    /**
      * The value map holds for key, or defaultValue if it holds none.
      */
     @SuppressWarnings("unchecked")

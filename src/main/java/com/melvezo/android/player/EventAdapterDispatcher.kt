@@ -5,6 +5,6 @@ import com.quadafen.android.player.utils.adapters.AdaptedEvent
 /**
  * Receives every AdaptedEvent produced by UvpPlayerEventAdapter, including PlayerClose.
  */
-internal interface EventAdapterDispatcher {
+internal fun interface EventAdapterDispatcher {
     fun dispatch(adaptedEvent: AdaptedEvent)
 }

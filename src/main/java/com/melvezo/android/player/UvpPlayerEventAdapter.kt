@@ -87,7 +87,7 @@ internal class UvpPlayerEventAdapter(
     private fun mapError(event: PlayerErrorEvent<ContentData>): ErrorAdapter.Code =
         if (event is CriticalErrorEvent.MasterM3U8RequestErrorEvent) {
             // Once the manifest has loaded, a master request failure is reported as a chunk error.
-            if (event.errorData.isManifestLoaded) {
+            if (event.errorData.isManifestLoaded.value) {
                 ErrorAdapter.Code.MASTER_CHUNK_ERROR_CODE
             } else {
                 ErrorAdapter.Code.MASTER_MANIFEST_ERROR_CODE
@@ -110,17 +110,17 @@ internal class UvpPlayerEventAdapter(
             else -> return
         }
         // Without content item data no PlayerReady is dispatched, and the event is dropped.
-        val ciData = dataProvider.getContentItemData() ?: return
-        dispatcher.dispatch(AdaptedEvent.PlayerReady(ciData, contentUri))
+        val ciData = dataProvider.contentItemData ?: return
+        dispatcher.dispatch(AdaptedEvent.PlayerReady(ciData, contentUri.value))
     }
 
     private fun processEventClose() {
         dispatcher.dispatch(AdaptedEvent.PlayerClose)
     }
 
-    internal fun processCdnEvent(event: CdnEvent.Update<ContentData>) {
+    internal fun processCdnEvent(event: CdnEvent.Update<*>) {
         val cdnVendor = event.cdnVendor
-        dispatcher.dispatch(AdaptedEvent.PlayerCdnUpdated(cdnVendor))
+        dispatcher.dispatch(AdaptedEvent.PlayerCdnUpdated(cdnVendor.value))
     }
     //endregion
 }

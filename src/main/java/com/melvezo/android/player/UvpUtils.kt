@@ -76,8 +76,8 @@ fun VideoAd.getInterval(milliseconds: TimeUnit): TimeInterval = TimeInterval.mak
 )
 
 fun CuePointData.getInterval(milliseconds: TimeUnit): TimeInterval = TimeInterval.make(
-    TimePosition.make(startTime, milliseconds),
-    duration, milliseconds
+    TimePosition.make(startTime.value, milliseconds),
+    duration.value, milliseconds
 )
 
 fun VideoAd.vmnAd(): Ad = Ad.Builder()
@@ -136,14 +136,14 @@ val UVPAPIWrapper.currentAdPod: UvpAdPod?
         // The pod is built from the current ad only, so the ads list holds just that one ad. An
         // empty click-through becomes null.
         return UvpAdPod(
-            adPodId = currentAd.adId,
+            id = currentAd.adId,
             ads = listOf(currentAd.vmnAd()),
             adPodDuration,
             currentAd = currentAd.vmnAd(),
-            adPodPosition = currentAd.podPos,
-            totalAds = currentAd.totalAds,
-            clickThroughUrl = currentAd.clickThrough?.takeIf { it.isNotEmpty() },
-            adPodType = currentAd.adPodType.toAdPodType()
+            currentAdPosition = currentAd.podPos,
+            totalAdsInAdPod = currentAd.totalAds,
+            clickthroughUrl = currentAd.clickThrough?.takeIf { it.isNotEmpty() },
+            adType = currentAd.adPodType.toAdPodType()
         )
     }
 

@@ -32,13 +32,13 @@ class DelegateDispatcher(private val repeater: RegisteringRepeater<VMNPlayerDele
                 // The playhead must be updated before getInterval so the reported range includes
                 // this progress point.
                 contentItem.update(event.position.toPlayhead())
-                repeater.onAdProgress(clock, data, this, contentItem.getInterval().toRange(data))
+                repeater.onAdProgress(clock, data, this, contentItem.interval.toRange(data))
             }
             AD_ENDED -> repeater.onAdEnded(clock, data, this)
             CHAPTER_START -> repeater.onChapterStart(data, this, position)
             CHAPTER_PROGRESS -> {
                 contentItem.update(event.position.toPlayhead())
-                repeater.onChapterProgress(data, this, position, contentItem.getInterval())
+                repeater.onChapterProgress(data, this, position, contentItem.interval)
             }
             CHAPTER_END -> repeater.onChapterEnd(data, this, position)
             SESSION_START -> repeater.onSessionStart(streamSession, data, this, position)

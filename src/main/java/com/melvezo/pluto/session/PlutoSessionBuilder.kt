@@ -17,11 +17,11 @@ import com.quadafen.mgmt.RegisteringRepeater
  */
 class PlutoSessionBuilder(private val clock: Clock) {
     fun build(uvpData: PreparedContentItem.Data, repeater: RegisteringRepeater<VMNPlayerDelegate>): PlutoHandler {
-        val dispatcher = DelegateDispatcher(repeater = repeater, clock = clock, preparedData =uvpData)
+        val dispatcher = DelegateDispatcher(repeater = repeater, clock = clock, data = uvpData)
         val item = PlutoContentItem(uvpData)
         // The same item instance goes to both the event handler and the returned PlutoHandlerImpl,
         // so both see one content item.
         val handler: ContentEventHandler = PlutoContentEventHandler(dispatcher, item)
-        return PlutoHandlerImpl(contentItem = item, handler = handler)
+        return PlutoHandlerImpl(contentItem = item, eventHandler = handler)
     }
 }

@@ -35,10 +35,10 @@ interface VideoSessionRepository {
     fun getSessionForContent(seriesId: String,
                              sessionType: SessionType,
                              contentId: String,
-                             filterRules: VideoSessionFilterRules): SessionModel
+                             filterRules: VideoSessionFilterRules): SessionModel?
 
     fun getSessionForMovieByMgid(mgid: String,
-                                 filterRules: VideoSessionFilterRules): SessionModel
+                                 filterRules: VideoSessionFilterRules): SessionModel?
 
     fun getSessionForMgIds(mgids: List<String>): List<SessionModel>
 
@@ -65,7 +65,7 @@ interface VideoSessionRepository {
         sessionType: SessionType,
         includeWatched: Boolean = false,
         filterRules: VideoSessionFilterRules
-    ): SessionModel
+    ): SessionModel?
 
     fun getMostRecentSessions(
         sessionType: SessionType,

@@ -20,11 +20,11 @@ open class RetrofitNetworkServicesFactory private constructor(
      * the list constructor.
      */
     constructor(context: Context,
-                baseUrl: String = "http://localhost/",
+                host: String = "http://localhost/",
                 httpClientFactory: HttpClientFactory,
-                converterFactory: Converter.Factory,
-                callAdapterFactory: CallAdapter.Factory) :
-            this(context, baseUrl, httpClientFactory, listOf(converterFactory), listOf(callAdapterFactory))
+                defaultConverterFactory: Converter.Factory,
+                defaultCallAdapterFactory: CallAdapter.Factory) :
+            this(context, host, httpClientFactory, listOf(defaultConverterFactory), listOf(defaultCallAdapterFactory))
 
     constructor(context: Context,
                 baseUrl: String = "http://localhost/",

@@ -1,5 +1,3 @@
-@file:JvmName("StringUtils")
-
 package com.sybenia.shared.core
 
 import android.net.Uri

@@ -37,9 +37,11 @@ fun <A, B, C, D, R> combineLatest(
     combiner(first.value, second.value, third.value, fourth.value)
 }
 
+@JvmName("combineLatestWith")
 fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, combiner: (A?, B?) -> R): LiveData<R> =
     combineLatest(this, other, combiner)
 
+@JvmName("combineLatestWith")
 fun <A, B, C, R> LiveData<A>.combineLatest(
     second: LiveData<B>,
     third: LiveData<C>,

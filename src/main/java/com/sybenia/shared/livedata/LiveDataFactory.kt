@@ -13,6 +13,7 @@ fun <T> mutableLiveData(initialValue: T): NonNullMutableLiveData<T> =
  */
 fun <T> mutableLiveData(): MutableLiveData<T> = MutableLiveData<T>()
 
+@JvmName("toMutableLiveData")
 fun <T> T.mutableLiveData(): NonNullMutableLiveData<T> = mutableLiveData(this)
 
 /**

@@ -579,15 +579,28 @@ final class PlayerSession {
         });
     }
 
+    /**
+     * Reads the thumbnail track (a WebVTT file whose cues name an image, optionally a sprite
+     * region "#xywh=x,y,w,h") and reports the image of each position; false without a track.
+     */
     boolean requestThumbnails(long... positions) {
         Object url = resource == null ? null : resource.getMetadata(BaseResourceConfiguration.THUMBNAIL_URL);
         if (url == null || positions == null || positions.length == 0) return false;
-        runOnPlayerThread(() -> {
-            for (long position : positions) {
-                emit(UVPEvent.TYPE_THUMBNAIL, UVPEvent.SUB_LOADED,
-                        new Thumbnail(url + "#t=" + position / 1000, position, 160, 90));
+        long[] requested = positions.clone();
+        new Thread(() -> {
+            List<ThumbnailCue> cues = ThumbnailCue.load(String.valueOf(url));
+            for (long position : requested) {
+                for (ThumbnailCue cue : cues) {
+                    if (position < cue.start || position >= cue.end) continue;
+                    android.graphics.Bitmap image = cue.image();
+                    if (image != null) {
+                        handler.post(() -> emit(UVPEvent.TYPE_THUMBNAIL, UVPEvent.SUB_LOADED,
+                                new Thumbnail(image, position, image.getWidth(), image.getHeight())));
+                    }
+                    break;
+                }
             }
-        });
+        }, "uvp-thumbnails").start();
         return true;
     }
 

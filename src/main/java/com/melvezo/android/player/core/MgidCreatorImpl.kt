@@ -5,7 +5,7 @@ import com.quadafen.android.player.model.MGID
 import com.quadafen.android.player.model.MgidCreationException
 import javax.inject.Inject
 
-internal class MgidCreatorImpl
+class MgidCreatorImpl
 @Inject constructor() :
     MgidCreator {
     // Only MgidCreationException becomes an Error result. Any other exception from MGID.make

@@ -159,7 +159,7 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
         }
         // Live content always resumes on foreground. Other content resumes only with autoPlay and
         // is otherwise paused silently with ActionType.None.
-        if (uvpApiWrapper.isLive || autoPlay) {
+        if (uvpApiWrapper.isLive() || autoPlay) {
             setPlayWhenReady(true)
         } else {
             setPlayWhenReady(false, true)

@@ -1,6 +1,6 @@
 package com.melvezo.android.player.handlers
 
-import com.melvezo.android.player.getCurrentAdPod
+import com.melvezo.android.player.currentAdPod
 import com.melvezo.android.player.ads.UvpAdPod
 import com.melvezo.android.player.handlers.adapters.AdsPlayerDelegateAdapter
 import com.melvezo.android.player.handlers.adapters.ItemDataAdapter
@@ -102,7 +102,7 @@ internal class AdsEventHandler(
             adEventType = UvpAdEvent.AdEventType.UNKNOWN,
             data = dataAdapter,
             contentPosition = contentPosition,
-            adInstanceStart = oldPosition,
+            adPosition = oldPosition,
         )
         handleInterruptAdInstance(interruptedAdEvent, interruptedAdEvent.contentPosition)
     }
@@ -114,7 +114,7 @@ internal class AdsEventHandler(
             return
         }
 
-        currentAdPod = getCurrentAdPod(uvpApiWrapper)
+        currentAdPod = uvpApiWrapper.currentAdPod
         val currentAdPod = this.currentAdPod
         if (currentAdPod != null) {
             inAdsBlock = true
@@ -128,7 +128,7 @@ internal class AdsEventHandler(
         handleBeginAdPod(adEvent, callback)
         // The pod is fetched again because the guard above returns early for later instances, and
         // currentAd must be the new instance.
-        currentAdPod = getCurrentAdPod(uvpApiWrapper)
+        currentAdPod = uvpApiWrapper.currentAdPod
         currentAdPod?.let { adPod ->
             val currentAd = adPod.currentAd
             // This is the ad's interval start in milliseconds from zero. For example, an interval
@@ -281,7 +281,7 @@ internal class AdsEventHandler(
         // This does nothing without an active pod that has a click-through URL. When it does run,
         // the player action fires first, then the delegate, then the user-click callback.
         currentAdPod
-            ?.clickThrough
+            ?.getClickThrough()
             ?.let { selectedClickThroughURL ->
                 uvpApiWrapper.sendClickthroughAction()
                 delegate.instanceClickthroughTriggered(selectedClickThroughURL)

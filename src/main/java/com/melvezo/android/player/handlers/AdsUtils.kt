@@ -122,19 +122,19 @@ private fun UvpAdPod.toAdPodEvent(
     contentPosition: Long,
 ): AdPodEvent = AdPodEvent(
     type = type,
-    data = AdPodData(
+    adPodData = AdPodData(
         id = this.id,
-        duration = TimePosition.secondsBetween(this.interval.start, this.interval.end),
-        adType = this.adType(),
-        totalsAds = this.totalAdsInAdPod
+        durationInSeconds = TimePosition.secondsBetween(this.interval.start, this.interval.end),
+        adPodType = this.adType(),
+        adCount = this.totalAdsInAdPod
     ),
-    eventData = eventData,
-    contentPosition = contentPosition
+    metadata = eventData,
+    currentContentPosition = contentPosition
 )
 
 /**
  * id and creativeId are force-unwrapped, so an Ad missing either throws NullPointerException here.
- * The ad's index is looked up in the pod, and adPosition goes into contentPosition.
+ * The ad's index is looked up in the pod, and adPosition goes into adPlayhead.
  */
 private fun Ad.toAdEvent(
     eventType: AdEvent.Type,
@@ -145,18 +145,18 @@ private fun Ad.toAdEvent(
     type = eventType,
     adData = AdData(
         id = this.id!!,
-        index = adPod.getCurrentAdIndex(this),
+        adIndexInPod = adPod.getCurrentAdIndex(this),
         unit = this.unit,
         duration = this.interval.durationIn(TimeUnit.MILLISECONDS),
         creativeId = this.creativeId!!,
-        clickThrough = adPod.clickThrough
+        clickThroughUrl = adPod.getClickThrough()
     ),
     podData = AdPodData(
         id = adPod.id,
-        duration = TimePosition.secondsBetween(adPod.interval.start, adPod.interval.end),
-        adType = adPod.adType(),
-        totalsAds = adPod.totalAdsInAdPod
+        durationInSeconds = TimePosition.secondsBetween(adPod.interval.start, adPod.interval.end),
+        adPodType = adPod.adType(),
+        adCount = adPod.totalAdsInAdPod
     ),
-    contentPosition = adPosition,
-    eventData = eventData
+    adPlayhead = adPosition,
+    videoItem = eventData
 )

@@ -30,7 +30,7 @@ import com.quadafen.android.player.utils.adapters.PlayerEventAdapter
 import com.quadafen.android.tracks.TrackControllerBuilder
 import kotlinx.coroutines.Dispatchers
 
-internal class EventHandlerFactory(
+class EventHandlerFactory(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val playbackActionHandler: PlaybackActionHandler,
     private val playerContext: UvpPlayerContext,

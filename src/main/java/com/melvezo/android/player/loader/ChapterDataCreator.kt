@@ -15,7 +15,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import tech.priralin.videogateway.common.mica.Chapter
 
-internal class ChapterDataCreator(
+class ChapterDataCreator(
     private val simpleFormat: DateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.US)
 ) {
 

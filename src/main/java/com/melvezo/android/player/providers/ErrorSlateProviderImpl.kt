@@ -7,7 +7,7 @@ import com.melvezo.android.player.ui.ErrorSlatePresenter
 import com.quadafen.android.concurrent.WeakHandler
 import javax.inject.Inject
 
-internal class ErrorSlateProviderImpl @Inject constructor() : ErrorSlateProvider {
+class ErrorSlateProviderImpl @Inject constructor() : ErrorSlateProvider {
     /**
      * Each call returns a new presenter whose handler uses the main looper.
      */

@@ -10,7 +10,7 @@ import com.quadafen.mgmt.Owned
 import com.quadafen.mgmt.RegisteringRepeater
 import com.quadafen.mgmt.SafeCloseable
 
-internal class PlayerViewBinding(
+class PlayerViewBinding(
     view: View,
     pluginConfiguration: MediaControlsPlugin.Configuration,
     scheduler: Scheduler?,

@@ -5,19 +5,22 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import javax.inject.Inject
+import com.quadafen.android.player.events.data.view.PlayerSurface
+import com.quadafen.android.player.events.data.view.DaiOverlayViews
+import com.quadafen.android.player.events.data.view.DaiSurface
 
 class InitializePlayerImpl @Inject constructor() : InitializePlayer {
     override fun invoke(
-        viewModelStoreOwner: ViewModelStoreOwner,
-        playerSurface: View,
-        daiOverlayViews: List<View>,
-        daiSurface: ViewGroup,
+        activity: ViewModelStoreOwner,
+        playerSurface: PlayerSurface,
+        daiOverlayViews: DaiOverlayViews,
+        daiOverlaySurface: DaiSurface,
         viewModelFactory: ViewModelProvider.Factory?,
     ): Player {
-        // The view model is scoped to viewModelStoreOwner, so a second call with the same owner
+        // The view model is scoped to activity, so a second call with the same owner
         // returns the same instance and initializes it again.
-        val playerEventsViewModel = providePlayerEventsViewModel(viewModelStoreOwner, viewModelFactory)
-        playerEventsViewModel.lifecycleApi.initialize(playerSurface, daiOverlayViews, daiSurface)
+        val playerEventsViewModel = providePlayerEventsViewModel(activity, viewModelFactory)
+        playerEventsViewModel.lifecycleApi.initialize(playerSurface, daiOverlayViews, daiOverlaySurface)
         return playerEventsViewModel
     }
 

@@ -9,11 +9,14 @@ import com.quadafen.playplex.channels.internal.ChannelManagerImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the internal channel implementations to the public interfaces they fulfil.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ChannelsModule {
     @Binds
     internal abstract fun provideChannelManager(channelManagerImpl: ChannelManagerImpl): ChannelManager

@@ -2,6 +2,7 @@ package com.quadafen.playplex.channels.api
 
 import android.app.job.JobInfo
 import android.app.job.JobParameters
+import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Context
 import android.os.PersistableBundle
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(JobService::class)
 class DeleteProgramFromChannelService : Hilt_DeleteProgramFromChannelService() {
     @Inject
     internal lateinit var previewProgramDisabledUseCase: PreviewProgramDisabledUseCase

@@ -125,7 +125,7 @@ data class Clip(
     // Every field is written in the same order that createFromParcel reads it, and there are no
     // field tags. Adding, removing or reordering a property means changing both sides in step, or
     // every later read gets out of line.
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         writeString(shortDescription)
         writeString(id)
         // Non-null lists are written as a count followed by each item, with no null flag. An empty

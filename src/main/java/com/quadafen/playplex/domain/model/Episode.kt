@@ -76,7 +76,7 @@ data class Episode(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Episode> {
+        val CREATOR: Parcelable.Creator<Episode> = object : Parcelable.Creator<Episode> {
             // Arguments are positional and must follow writeToParcel's order. The !! on plain
             // strings holds only because those properties are non-null and were written as
             // non-null.
@@ -144,7 +144,7 @@ data class Episode(
 
     // Fields are written in constructor order, and CREATOR reads them back in exactly this order.
     // Adding, removing or reordering a write without the matching read shifts every later field.
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         contentRating.writeToParcel(dest, flags)
         writeInt((if (pinRequired) 1 else 0))
         writeString(shortDescription)

@@ -23,7 +23,7 @@ class ScreenRepository @Inject constructor(
         return remoteDataSource.getScreenWithAbTest(endpoint)
     }
 
-    suspend fun getAbTestForScreen(endpoint: String): AbTest {
+    suspend fun getAbTestForScreen(endpoint: String): AbTest? {
         return remoteDataSource.getScreenWithAbTest(endpoint).abTest
     }
 

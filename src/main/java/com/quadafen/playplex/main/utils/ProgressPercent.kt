@@ -50,9 +50,9 @@ private fun toSessionModelResponse(coreModel: CoreModel): SessionModelResponse {
     val playheadInMilliseconds =
         (coreModel as? ItemWithPlayhead)?.playhead?.toMilliSeconds() ?: return SessionModelNotFound
     return SessionModel(
-        seasonId = coreModel.getParentEntity()?.mgid.orEmpty(),
-        videoId = coreModel.getMgid(),
-        sessionType = SessionType.EPISODE,
+        seriesID = coreModel.getParentEntity()?.mgid.orEmpty(),
+        mgid = coreModel.getMgid(),
+        type = SessionType.EPISODE,
         playheadPosition = playheadInMilliseconds,
         videoLength = videoLengthInMilliseconds
     )

@@ -62,7 +62,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
     ): Map<String, SessionModel> {
         // Read failures are logged and give an empty map rather than reaching the caller.
         return try {
-            sessionTable.withOpenRead { it.getSessionMapForHome(sessionType, filterRules) }
+            sessionTable.withOpenRead { it.getMapForHomeScreen(sessionType, filterRules) }
         } catch (e: SQLiteException) {
             emptyMapOnSqlException(e)
         }
@@ -74,7 +74,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
         filterRules: VideoSessionFilterRules
     ): Map<String, SessionModel> =
         try {
-            sessionTable.withOpenRead { it.getSessionMapForSeries(seriesId, sessionType, filterRules) }
+            sessionTable.withOpenRead { it.getMapForDetailsSeries(seriesId, sessionType, filterRules) }
         } catch (e: SQLiteException) {
             emptyMapOnSqlException(e)
         }
@@ -149,7 +149,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
     override fun getSessionForMovieByMgid(
         mgid: String,
         filterRules: VideoSessionFilterRules
-    ): SessionModel? = sessionTable.withOpenRead { it.getSessionForMovieByMgid(mgid, filterRules) }
+    ): SessionModel? = sessionTable.withOpenRead { it.getSessionForMovieWithMgid(mgid, filterRules) }
 
     /**
      * Has no starting value, so subscribers get nothing until the next successful write.
@@ -170,7 +170,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
 
     override fun putSessionEntry(model: SessionModel) {
         try {
-            sessionTable.withOpenWrite { it.putEntry(model) }
+            sessionTable.withOpenWrite { it.insertOrUpdateEntry(model) }
             // Sent only after the write returns, so a failed write never makes observers reload.
             sessionsChanges.onNext(Unit)
         } catch (e: SQLiteException) {
@@ -203,7 +203,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
             // already written but skips the change signal. The signal is sent once, after all
             // models are written.
             models.forEach { model ->
-                sessionTable.withOpenWrite { it.putEntry(model) }
+                sessionTable.withOpenWrite { it.insertOrUpdateEntry(model) }
             }
             sessionsChanges.onNext(Unit)
         } catch (e: SQLiteException) {
@@ -236,4 +236,15 @@ class DatabaseVideoSessionRepository @Inject constructor(
             Timber.e("could not write database", e)
         }
     }
+}
+
+fun Collection<SessionModel>.getMostRecentSession(includeWatched: Boolean): SessionModel? {
+    var result: SessionModel? = null
+    for (item in this) {
+        val date = item.date
+        if (!includeWatched && item.isWatched) continue
+        // Strict > keeps the earlier of equal dates; empty or fully skipped input returns null.
+        if (result == null || date > result.date) result = item
+    }
+    return result
 }

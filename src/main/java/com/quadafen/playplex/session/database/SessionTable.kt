@@ -28,14 +28,14 @@ class SessionTable(private val openHelper: SQLiteOpenHelper) {
 
     private val lock = Any()
 
-    fun <R> withOpenRead(doThis: OpenReadableTable.() -> R): R {
+    fun <R> withOpenRead(doThis: (OpenReadableTable) -> R): R {
         return synchronized(lock) {
             val database = openHelper.readableDatabase
             OpenReadableTable(database).use(doThis)
         }
     }
 
-    fun <R> withOpenWrite(doThis: OpenWritableTable.() -> R): R {
+    fun <R> withOpenWrite(doThis: (OpenWritableTable) -> R): R {
         return synchronized(lock) {
             val database = openHelper.writableDatabase
             OpenWritableTable(database).use(doThis)
@@ -95,13 +95,14 @@ class SessionTable(private val openHelper: SQLiteOpenHelper) {
 
         /**
          * The query keeps, for each series, the rows whose date equals that series' maximum date.
+         * It takes no arguments, so the session type is applied to its rows afterwards.
          */
         fun getMapForHomeScreen(sessionType: SessionType, filterRules: VideoSessionFilterRules): Map<String, SessionModel> =
-            database.rawQuery(SQL_HOME_QUERY, arrayOf(TypeName.fromSessionType(sessionType))).use {
+            database.rawQuery(SQL_HOME_QUERY, null).use {
                 // Keyed by series id, so each series yields at most one entry. If several rows tie
                 // on the maximum date, the last one read from the cursor wins.
                 getSessionModelsMap(Keys.SERIES_ID, it, filterRules)
-            }
+            }.filterValues { it.type == sessionType }
 
         fun getMapForDetailsSeries(
             seriesId: String,

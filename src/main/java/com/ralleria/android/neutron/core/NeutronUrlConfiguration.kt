@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.core.settings.toEndpoint
 import com.ralleria.android.neutron.modulesapi.core.BrandOverrideProvider
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.PlatformProvider
+import com.ralleria.android.neutron.modulesapi.dev.ApiType
 import com.quadafen.playplex.domain.config.UrlConfiguration
 import com.quadafen.playplex.settings.dev.DevSettings
 import javax.inject.Inject
@@ -59,7 +60,7 @@ class NeutronUrlConfiguration @Inject constructor(
     // construction, so the providers are called then.
     override val additionalParams: Map<String, String> = _additionalParams.mapKeys { "{${it.key}}" }
 
-    override val baseUrl get() = resources.getString(devSettings.feedType.toEndpoint(flavorConfig.networkRegion))
+    override val baseUrl get() = resources.getString((devSettings.feedType ?: ApiType.LIVE).toEndpoint(flavorConfig.networkRegion))
     override val version get() = devSettings.feedVersion
     override val appVersion get() = versionNameProvider.getVersionName()
     override val brand get() = brandOverrideProvider.getBrandOverrideIfEnabled(flavorConfig.brand)

@@ -17,8 +17,11 @@ import com.ralleria.android.neutron.navigation.ContentNavigationControllerImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 internal abstract class HomeActivityModule {
 
     @Binds

@@ -19,8 +19,11 @@ import com.ralleria.android.neutron.navigation.EnhancedHomeNavigatorImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 internal abstract class HomeFragmentModule {
 
     @Binds

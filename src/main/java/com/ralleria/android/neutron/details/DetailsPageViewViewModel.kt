@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,6 +12,7 @@ import com.quadafen.playplex.reporting.reports.page.ContainerEnteredReport
 import io.reactivex.Observable
 import javax.inject.Inject
 
+@HiltViewModel
 class DetailsPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

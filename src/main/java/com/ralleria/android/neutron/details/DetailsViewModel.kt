@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -49,6 +51,7 @@ import javax.inject.Inject
  * ViewModel for the details screen of one universalItem. Watchlist button behaviour comes from a
  * delegate built for the same item, which is released in onCleared.
  */
+@HiltViewModel
 class DetailsViewModel @Inject constructor(
     detailsConfig: DetailsConfig,
     errorDrawableCreator: ErrorDrawableCreator,

@@ -10,7 +10,7 @@ interface PageContentItemsPagedListFactory<T : PageItemAdapterItem.Content<*>> {
     fun create(
         url: String,
         item: UniversalItem,
-        moduleMgid: String,
+        moduleMgid: String?,
         shouldAlwaysOpenDetailsOnClick : Boolean = false
     ): PagedListRefresher<T>
 }

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
@@ -25,6 +27,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
+@HiltViewModel
 class PagesViewModel @Inject constructor(
     pagesProvider: PagesProvider,
     private val item: UniversalItem,

@@ -2,10 +2,11 @@ package com.ralleria.android.neutron.grownups
 
 import com.quadafen.playplex.cast.integrationapi.CastOptionsProviderConfig
 import com.quadafen.playplex.cast.internal.CastConnectConfigProvider
+import com.ralleria.android.neutron.core.BaseNeutronApplication
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(BaseNeutronApplication::class)
 class NeutronApplication : Hilt_NeutronApplication() {
 
     @Inject

@@ -156,11 +156,11 @@ class ModuleViewModelFactory @Inject constructor(
     }
 
     /**
-     * A see-all tap is passed on as a SeeAll card action carrying the module and the tapped
+     * A see-all tap is passed on as a ClickSeeAll card action carrying the module and the tapped
      * position.
      */
     private fun onSeeAllClick(onCardAction: (ContentClickAction) -> Unit): (Module, Int) -> Unit =
-        { module, position -> onCardAction(ContentClickAction.SeeAll(module, position)) }
+        { module, position -> onCardAction(ContentClickAction.ClickSeeAll(module, position)) }
 
     /**
      * Every call builds a new binder, so no two view models share a binder or adapter.

@@ -93,10 +93,11 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.appcompat.app.AppCompatActivity
 
 private const val VIDEO_PLAYBACK_RESULT = "video_playback_result"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     PictureInPictureActivity {
     @Inject

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.seeall
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +26,7 @@ import com.ralleria.android.neutron.seeall.reporting.SeeAllPageViewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
 
     companion object : FragmentCreator<SeeAllArgument>(::HomeSeeAllFragment)

@@ -1,8 +1,10 @@
 package com.ralleria.android.neutron.seeall
 
+
 import android.os.Bundle
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.R
+import com.ralleria.android.neutron.commons.ui.BaseNeutronActivity
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
@@ -10,10 +12,10 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseNeutronActivity::class)
 internal class SeeAllActivity : Hilt_SeeAllActivity(), FlavorUiConfigurable {
 
-    companion object : ActivityCreator<SeeAllArgument>(clazz = SeeAllActivity::class)
+    companion object : ActivityCreator<SeeAllArgument>(SeeAllActivity::class)
 
     @Inject
     lateinit var appContentContextUpdater: AppContentContextUpdater
@@ -24,7 +26,7 @@ internal class SeeAllActivity : Hilt_SeeAllActivity(), FlavorUiConfigurable {
         // Added only on a fresh start; after recreation the FragmentManager restores the fragment,
         // and adding it again would duplicate it.
         if (savedInstanceState == null) {
-            replaceFragment(HomeSeeAllFragment.newInstance(getArgument()))
+            replaceFragment(HomeSeeAllFragment.newInstance(argument))
         }
     }
 

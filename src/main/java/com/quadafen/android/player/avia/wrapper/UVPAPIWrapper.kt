@@ -82,18 +82,15 @@ class UVPAPIWrapper @Inject internal constructor(
         return uvpApi.value.isInAdPod(playerId.value)
     }
 
-    fun getCurrentAd(): VideoAd? {
-        return uvpApi.value.getCurrentAd(playerId.value)
-    }
+    val currentAd: VideoAd?
+        get() = uvpApi.value.getCurrentAd(playerId.value)
 
-    fun getAds(): List<VideoAd> {
+    val ads: List<VideoAd>
         // A null ad list from the API is returned as an empty list, so callers never see null.
-        return uvpApi.value.getAds(playerId.value) ?: emptyList()
-    }
+        get() = uvpApi.value.getAds(playerId.value) ?: emptyList()
 
-    fun getAdPodDuration(): Long {
-        return uvpApi.value.getAdPodDuration(playerId.value)
-    }
+    val adPodDuration: Long
+        get() = uvpApi.value.getAdPodDuration(playerId.value)
 
     fun seekTo(position: Long, userInitiated: Boolean = true) {
         uvpApi.value.seekTo(playerId.value, position, userInitiated)
@@ -171,14 +168,12 @@ class UVPAPIWrapper @Inject internal constructor(
         return aviaPlayerTrack.getClosedCaptionTrackFormat(trackIndex)
     }
 
-    fun getInternalPlayer(): Any? {
-        return uvpApi.value.getInternalPlayer(playerId.value)
-    }
+    val internalPlayer: Any?
+        get() = uvpApi.value.getInternalPlayer(playerId.value)
 
-    fun getVersion(): String {
+    val version: String
         // This is a static call, so it does not depend on playerId.
-        return UVPAPI.getVersion()
-    }
+        get() = UVPAPI.getVersion()
 
     fun setBackground(
         backgroundFlag: Boolean = false,
@@ -188,9 +183,8 @@ class UVPAPIWrapper @Inject internal constructor(
         uvpApi.value.setBackground(playerId.value, backgroundFlag, autoPlay, userInitiatedFlag)
     }
 
-    fun isBackgrounded(): Boolean {
-        return uvpApi.value.isBackgrounded(playerId.value)
-    }
+    val isBackgrounded: Boolean
+        get() = uvpApi.value.isBackgrounded(playerId.value)
 
     fun isLive(): Boolean {
         return uvpApi.value.isLive(playerId.value)

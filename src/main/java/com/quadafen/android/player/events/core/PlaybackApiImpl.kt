@@ -4,6 +4,7 @@ import com.quadafen.android.player.events.core.handler.advertisement.AbsolutePos
 import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler
 import javax.inject.Inject
+import com.quadafen.android.player.events.data.content.NewContentPlaybackPositionInMillis
 
 class PlaybackApiImpl @Inject constructor(
     private val playbackActionHandler: PlaybackActionHandler,
@@ -17,6 +18,6 @@ class PlaybackApiImpl @Inject constructor(
     override suspend fun seek(type: ActionRequestType, newPosition: Long) {
         // Both the raw position and its absolute form are passed on. The absolute one is computed
         // from newPosition at call time.
-        playbackActionHandler.seek(type, newPosition, absolutePositionHandler.createAbsolutePosition(newPosition))
+        playbackActionHandler.seek(type, NewContentPlaybackPositionInMillis(newPosition), absolutePositionHandler.createAbsolutePosition(newPosition))
     }
 }

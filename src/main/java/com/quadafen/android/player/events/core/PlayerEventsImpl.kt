@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import javax.inject.Inject
 
-internal class PlayerEventsImpl @Inject constructor(
+class PlayerEventsImpl @Inject constructor(
     private val eventsEmitter: CoreEventsEmitter
 ) : PlayerEvents {
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Forwards each selection unchanged to TrackHandler; no checking of the track id happens here.
  */
-internal class TrackApiImpl @Inject constructor(
+class TrackApiImpl @Inject constructor(
     private val trackHandler: TrackHandler
 ) : TrackApi {
     override suspend fun setAudioTrack(trackId: AudioTrackId) {

@@ -4,7 +4,7 @@ import com.quadafen.android.player.events.core.handler.lifecycle.VideoLoaderHand
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import javax.inject.Inject
 
-internal class VideoMetadataContainerImpl @Inject constructor(
+class VideoMetadataContainerImpl @Inject constructor(
     private val videoLoaderHandler: VideoLoaderHandler
 ) : VideoMetadataContainer {
 

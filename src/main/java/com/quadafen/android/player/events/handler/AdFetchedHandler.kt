@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Ad requests and beacons go only to the core API for generic content; Pluto content is rejected.
  */
-internal class AdFetchedHandler @Inject constructor(
+class AdFetchedHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val coreAdFetchedApi: CoreAdFetchedApi
 ) : AdFetchedApi {

@@ -13,7 +13,7 @@ import com.quadafen.android.player.events.shared.resource.ResourceHandler
 import com.quadafen.android.player.events.util.catchIllegalStateException
 import javax.inject.Inject
 
-internal class LifecycleHandler @Inject constructor(
+class LifecycleHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val coreLifecycleApi: CoreLifecycleApi,
     private val plutoLifecycleApi: PlutoLifecycleApi,
@@ -58,7 +58,7 @@ internal class LifecycleHandler @Inject constructor(
         this.daiSurface = daiSurface
         this.daiOverlayViews = daiOverlayViews
 
-        resourceHandler.initialize(playerSurface, daiSurface, daiOverlayViews)
+        resourceHandler.initialize(playerSurface.value, daiSurface.value, daiOverlayViews.value)
     }
 
     override fun loadContent(videoMetadata: VideoMetadata) {
@@ -81,9 +81,9 @@ internal class LifecycleHandler @Inject constructor(
             daiOverlayViews ?: throw IllegalArgumentException("Required value was null.")
 
         resourceHandler.loadContent(
-            localPlayerSurface,
-            localDaiSurface,
-            localDaiOverlayViews,
+            localPlayerSurface.value,
+            localDaiSurface.value,
+            localDaiOverlayViews.value,
             videoMetadata
         )
     }

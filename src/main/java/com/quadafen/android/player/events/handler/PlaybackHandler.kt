@@ -13,7 +13,7 @@ import com.quadafen.android.player.events.pluto.PlaybackApi as PlutoPlaybackApi
  * Sends each command to the Pluto or core player, chosen by the type of the current metadata.
  * Metadata of any other type matches no branch, so the call does nothing.
  */
-internal class PlaybackHandler @Inject constructor(
+class PlaybackHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val corePlaybackApi: CorePlaybackApi,
     private val plutoPlaybackApi: PlutoPlaybackApi

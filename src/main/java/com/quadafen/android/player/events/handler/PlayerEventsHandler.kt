@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.merge
 import com.quadafen.android.player.events.core.PlayerEvents as CorePlayerEvents
 import com.quadafen.android.player.events.pluto.PlayerEvents as PlutoPlayerEvents
 
-internal class PlayerEventsHandler @Inject constructor(
+class PlayerEventsHandler @Inject constructor(
     private val corePlayerEvents: CorePlayerEvents,
     private val plutoPlayerEvents: PlutoPlayerEvents
 ) {
@@ -17,8 +17,9 @@ internal class PlayerEventsHandler @Inject constructor(
      * Events from both sources are interleaved as they arrive, with no ordering between them and
      * no filtering by the current metadata type.
      */
-    fun getEvents(): Flow<Event<ContentData>> = merge(
-        corePlayerEvents.getEvents(),
-        plutoPlayerEvents.getEvents()
-    )
+    val events: Flow<Event<ContentData>>
+        get() = merge(
+            corePlayerEvents.events,
+            plutoPlayerEvents.events
+        )
 }

@@ -7,12 +7,14 @@ import com.quadafen.android.player.events.util.catchIllegalStateException
 import javax.inject.Inject
 import com.quadafen.android.player.events.core.TrackApi as CoreTrackApi
 import com.quadafen.android.player.events.pluto.TrackApi as PlutoTrackApi
+import com.quadafen.android.player.events.data.tracks.AudioTrackId
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
 
 /**
  * Picks the Pluto or core track API by the current metadata type and passes trackId through
  * unchanged.
  */
-internal class TrackHandler @Inject constructor(
+class TrackHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val coreTrackApi: CoreTrackApi,
     private val plutoTrackApi: PlutoTrackApi
@@ -24,7 +26,7 @@ internal class TrackHandler @Inject constructor(
             // error.
             when (videoMetadataContainer.data) {
                 is PlutoTvVideoMetadata -> plutoTrackApi.setAudioTrack(trackId)
-                is GenericVideoMetadata -> coreTrackApi.setAudioTrack(trackId)
+                is GenericVideoMetadata -> coreTrackApi.setAudioTrack(AudioTrackId(trackId))
             }
         }
     }
@@ -33,7 +35,7 @@ internal class TrackHandler @Inject constructor(
         catchIllegalStateException {
             when (videoMetadataContainer.data) {
                 is PlutoTvVideoMetadata -> plutoTrackApi.setSubtitleTrack(trackId)
-                is GenericVideoMetadata -> coreTrackApi.setSubtitleTrack(trackId)
+                is GenericVideoMetadata -> coreTrackApi.setSubtitleTrack(SubtitleTrackId(trackId))
             }
         }
     }

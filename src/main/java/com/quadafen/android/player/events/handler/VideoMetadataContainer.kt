@@ -5,7 +5,7 @@ import javax.inject.Inject
 import com.quadafen.android.player.events.core.VideoMetadataContainer as CoreVideoMetadataContainer
 import com.quadafen.android.player.events.pluto.VideoMetadataContainer as PlutoVideoMetadataContainer
 
-internal class VideoMetadataContainer @Inject constructor(
+class VideoMetadataContainer @Inject constructor(
     private val coreVideoMetadataContainer: CoreVideoMetadataContainer,
     private val plutoVideoMetadataContainer: PlutoVideoMetadataContainer
 ) {

@@ -77,9 +77,7 @@ class LegacyPlayerHandlerImpl @Inject constructor(
         // Seeks are always sent as user actions, with the position in milliseconds.
         getViewModel(viewModelFactory)?.playbackApi?.seek(
             ActionRequestType.User,
-            NewContentPlaybackPositionInMillis(
-                position
-            )
+            position
         )
     }
 

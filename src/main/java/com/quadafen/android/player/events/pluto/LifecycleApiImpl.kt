@@ -7,7 +7,7 @@ import com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHan
 
 import javax.inject.Inject
 
-internal class LifecycleApiImpl @Inject constructor(
+class LifecycleApiImpl @Inject constructor(
   private val videoLoaderHandler: VideoLoaderHandler,
   private val playerHandlerManager: PlayerHandlerManager,
   private val plutoSessionWrapper: PlutoSessionWrapper,
@@ -19,8 +19,8 @@ internal class LifecycleApiImpl @Inject constructor(
     // requireNotNull throws if mediaToken is null, after the video loader has already been
     // initialized.
     plutoSessionWrapper.initialize(
-      requireNotNull(videoMetadata.mediaToken),
-      videoMetadata.stitcherUrl,
+      requireNotNull(videoMetadata.mediaToken).value,
+      videoMetadata.stitcherUrl.value,
     )
     // Handlers attach last, once the loader and session are ready.
     playerHandlerManager.attachHandlers()

@@ -5,7 +5,7 @@ import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHa
 
 import javax.inject.Inject
 
-internal class PlaybackApiImpl @Inject constructor(
+class PlaybackApiImpl @Inject constructor(
   private val playbackActionHandler: PlaybackActionHandler,
 ) : PlaybackApi {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 
-internal class PlayerEventsImpl @Inject constructor(
+class PlayerEventsImpl @Inject constructor(
   private val eventsEmitter: PlutoEventEmitter,
 ) : PlayerEvents {
 

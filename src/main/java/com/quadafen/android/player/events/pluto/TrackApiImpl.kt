@@ -3,19 +3,21 @@ package com.quadafen.android.player.events.pluto
 import com.quadafen.android.player.events.shared.handler.track.TrackHandler
 
 import javax.inject.Inject
+import com.quadafen.android.player.events.data.tracks.AudioTrackId
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
 
 /**
  * Passes track ids to TrackHandler as given, unchecked here.
  */
-internal class TrackApiImpl @Inject constructor(
+class TrackApiImpl @Inject constructor(
   private val trackHandler: TrackHandler,
 ) : TrackApi {
 
   override suspend fun setAudioTrack(trackId: String) {
-    trackHandler.selectAudioTrack(trackId)
+    trackHandler.selectAudioTrack(AudioTrackId(trackId))
   }
 
   override suspend fun setSubtitleTrack(trackId: String) {
-    trackHandler.selectSubtitleTrack(trackId)
+    trackHandler.selectSubtitleTrack(SubtitleTrackId(trackId))
   }
 }

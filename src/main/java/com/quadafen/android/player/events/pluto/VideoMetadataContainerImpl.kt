@@ -5,7 +5,7 @@ import com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHan
 
 import javax.inject.Inject
 
-internal class VideoMetadataContainerImpl @Inject constructor(
+class VideoMetadataContainerImpl @Inject constructor(
   private val videoLoaderHandler: VideoLoaderHandler,
 ) : VideoMetadataContainer {
 

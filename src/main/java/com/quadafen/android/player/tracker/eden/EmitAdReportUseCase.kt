@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns ad and ad-action player events into Eden reports and throttles ad heartbeats to the
  * configured interval.
  */
-internal class EmitAdReportUseCase @Inject constructor(
+class EmitAdReportUseCase @Inject constructor(
     private val clock: Clock
 ) {
 

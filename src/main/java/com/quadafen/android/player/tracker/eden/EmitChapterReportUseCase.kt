@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class EmitChapterReportUseCase @Inject constructor() {
+class EmitChapterReportUseCase @Inject constructor() {
 
     suspend operator fun invoke(
         collector: FlowCollector<PlayerEdenReport>,

@@ -4,8 +4,11 @@ import com.sybenia.playplex.tv.modulesapi.channelsusecase.ProgramLaunchIntentPro
 import com.quadafen.playplex.channels.internal.providers.ProgramLaunchIntentProviderImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TvChannelsProviderModule {
 
     /**

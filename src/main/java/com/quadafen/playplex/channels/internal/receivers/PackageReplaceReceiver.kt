@@ -1,5 +1,6 @@
 package com.quadafen.playplex.channels.internal.receivers
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
@@ -12,7 +13,7 @@ import timber.log.Timber
  * Gets triggered after the app package is replaced (updated) and schedules
  * the watch next programs sync when the play next channel is enabled.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class PackageReplaceReceiver : Hilt_PackageReplaceReceiver() {
 
     @Inject

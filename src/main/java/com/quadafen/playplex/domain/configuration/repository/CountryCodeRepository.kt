@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-internal class CountryCodeRepository @Inject constructor(
+class CountryCodeRepository @Inject constructor(
     private val remoteDataSource: RemoteCountryCodeDataSource,
     private val localDataSource: LocalConfigurationMemoryDataSource,
     private val staticDataSource: StaticConfigurationDataSource,
@@ -32,7 +32,7 @@ internal class CountryCodeRepository @Inject constructor(
      * The lock lets only one caller fetch at a time, so concurrent callers wait and then read the
      * value the first one cached instead of each hitting the remote source.
      */
-    suspend fun getCountryCode(): CountryCode? = mutex.withLock {
+    suspend fun getCountryCode(): CountryCode = mutex.withLock {
         localDataSource.getCountryCode() ?: fetchAndSave()
     }
 

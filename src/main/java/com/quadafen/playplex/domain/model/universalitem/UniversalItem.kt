@@ -81,4 +81,9 @@ data class UniversalItem(
     val sortOrder: SortOrder = SortOrder.DEFAULT,
     val copy: String? = null,
     val editorialItemsPromo: UniversalItem? = null
-) : Parcelable
+) : Parcelable {
+
+    companion object {
+        val EMPTY = UniversalItem()
+    }
+}

@@ -32,4 +32,9 @@ data class UniversalItemsFeed(
     val channelId: String? = null,
     val editorialItemsPromo: UniversalItem? = null,
     val metadata: Metadata? = null
-) : Parcelable
+) : Parcelable {
+
+    companion object {
+        val EMPTY = UniversalItemsFeed()
+    }
+}

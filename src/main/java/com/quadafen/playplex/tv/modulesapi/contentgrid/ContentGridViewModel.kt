@@ -43,7 +43,7 @@ interface ContentGridViewModel : ItemViewModel, RowIdProvider, ItemEventListener
     /**
      * Nullable because the row id may not be set yet; setRowId only accepts a concrete value.
      */
-    override fun getRowId(): Int?
+    override val rowId: Int?
     fun setRowId(rowId: Int)
 
     /**

@@ -27,8 +27,8 @@ interface AuthComponent {
     val authSuite: AuthSuite
 
     /**
-     * Every setter must be called before build(), since none of these bound instances is nullable
-     * and Dagger rejects a missing one.
+     * Application and configuration must be set before build(). The SSO plugin, work manager and
+     * worker factory are optional and may be null.
      */
     @Component.Builder
     interface Builder {
@@ -39,15 +39,15 @@ interface AuthComponent {
         fun application(application: Application): Builder
 
         @BindsInstance
-        fun workManager(workManager: WorkManager): Builder
+        fun workManager(workManager: WorkManager?): Builder
 
         @BindsInstance
-        fun workerFactory(workerFactory: ExtendableWorkerFactory): Builder
+        fun workerFactory(workerFactory: ExtendableWorkerFactory?): Builder
 
         @BindsInstance
         fun configuration(configuration: AuthSuiteInternalConfiguration): Builder
 
         @BindsInstance
-        fun ssoPlugin(ssoPlugin: SsoPlugin): Builder
+        fun ssoPlugin(ssoPlugin: SsoPlugin?): Builder
     }
 }

@@ -139,6 +139,7 @@ import com.quadafen.executor.CoroutineDispatcherProviderImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.migration.DisableInstallInCheck
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -150,6 +151,10 @@ import okhttp3.Interceptor
 
 import retrofit2.Converter
 
+/**
+ * Module of the SDK's own component (AuthComponent), not of the app's Hilt components.
+ */
+@DisableInstallInCheck
 @Module
 internal abstract class AuthModule {
 

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.resetpassword
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -32,6 +34,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 open class ResetPasswordViewModel @Inject constructor(
     @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val validateEmailUseCase: ValidateResetPasswordEmailUseCase,

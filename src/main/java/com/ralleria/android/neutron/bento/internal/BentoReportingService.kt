@@ -14,8 +14,8 @@ import com.quadafen.playplex.reporting.pageinfo.ParcelablePageInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-internal class BentoReportingService : JobIntentService() {
+@AndroidEntryPoint(JobIntentService::class)
+internal class BentoReportingService : Hilt_BentoReportingService() {
 
     @Inject
     lateinit var pageViewReporter: PageViewReporter

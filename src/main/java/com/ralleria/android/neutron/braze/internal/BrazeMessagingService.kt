@@ -6,8 +6,8 @@ import com.ralleria.android.neutron.modulesapi.reportingmanagement.PushNotificat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BrazeMessagingService : BrazeFirebaseMessagingService() {
+@AndroidEntryPoint(BrazeFirebaseMessagingService::class)
+class BrazeMessagingService : Hilt_BrazeMessagingService() {
 
     @Inject
     lateinit var pushNotificationsEnabledProvider: PushNotificationsEnabledProvider

@@ -28,12 +28,15 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 /**
  * Bindings here take a Fragment, so this module belongs to a fragment-level component and each
  * fragment gets its own instances.
  */
 @Module
+@InstallIn(FragmentComponent::class)
 class NeutronCastFragmentModule {
 
     @WithFragment

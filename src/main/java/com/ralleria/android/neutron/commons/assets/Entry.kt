@@ -1,5 +1,10 @@
 package com.ralleria.android.neutron.commons.assets
 
+/**
+ * Separates the segments of an asset path.
+ */
+const val DIR_SEPARATOR = "/"
+
 sealed class Entry(val path: List<String>, val name: String) {
 
     /**

@@ -35,3 +35,11 @@ private fun List<Image>.getImageHeroLogo(aspectRatio: AspectRatio): Image? = fin
 private fun List<Image>.getImageHero(aspectRatio: AspectRatio): Image? = find { it.imageUsageType === ImageUsageType.HERO && it.aspectRatio === aspectRatio }
 
 private fun List<Image>.fallbackImage(aspectRatio: AspectRatio) = findImageWithAspectRatio(aspectRatio, aspectRatio)
+
+/**
+ * The image a card shows, and the hero logo image when the card has one.
+ */
+data class CardDataImage(
+    val imageUrl: String,
+    val imageHeroLogo: Image? = null,
+)

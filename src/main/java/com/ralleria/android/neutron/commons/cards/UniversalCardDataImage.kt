@@ -33,3 +33,11 @@ private fun List<UniversalImage>.getImageHero(aspectRatio: AspectRatio): Univers
 
 private fun List<UniversalImage>.fallbackImage(aspectRatio: AspectRatio) =
     findImageWithAspectRatio(aspectRatio, aspectRatio)
+
+/**
+ * The image a card shows, and the hero logo image when the card has one.
+ */
+data class UniversalCardDataImage(
+    val imageUrl: String,
+    val imageHeroLogo: UniversalImage? = null,
+)

@@ -18,3 +18,8 @@ inline fun <T> AlertDialog.Builder.setSingleChoiceItems(
         onSelected(list[which].value)
     }
 }
+
+/**
+ * A choice in a dialog list: the label shown and the value it stands for.
+ */
+data class NameValue<T>(val name: String, val value: T)

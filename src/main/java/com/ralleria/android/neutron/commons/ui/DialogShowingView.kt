@@ -29,7 +29,7 @@ private const val EMPTY_RESOURCE = -1
  * View that takes no space itself and shows its content in a dialog; the view's visibility
  * controls whether the dialog is shown or dismissed.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(View::class)
 class DialogShowingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Visibility shows or dismisses a dialog through DialogNavigator, keyed by the config's tag,
  * instead of changing this view.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(View::class)
 @WithFragmentBindings
 class DialogView @JvmOverloads constructor(
     context: Context,

@@ -225,16 +225,20 @@ class NeutronDevSettings(
             originalBrandName
         }
 
-    override fun getDefaultApiType(): ApiType = flavorConfig.defaultApiType
+    override val defaultApiType: ApiType
+        get() = flavorConfig.defaultApiType
 
     /**
      * Only a non-LOCALHOST feed type picks the auth environment, built from that feed type and the
      * flavor's network region. LOCALHOST falls back to the parent's choice.
      */
-    override fun getAuthEnvironment(): AuthEnvironment =
-        feedType.takeIf { isAuthEnvironmentBoundToFeedType(it) }
-            ?.let { NeutronApiType(it, flavorConfig.networkRegion).getAuthEnvironment() }
-            ?: super.getAuthEnvironment()
+    override var authEnvironment: AuthEnvironment
+        get() = feedType?.takeIf { isAuthEnvironmentBoundToFeedType(it) }
+            ?.let { NeutronApiType(it, flavorConfig.networkRegion).authEnvironment }
+            ?: super.authEnvironment
+        set(value) {
+            super.authEnvironment = value
+        }
 
     private fun isAuthEnvironmentBoundToFeedType(apiType: ApiType) =
         apiType != ApiType.LOCALHOST

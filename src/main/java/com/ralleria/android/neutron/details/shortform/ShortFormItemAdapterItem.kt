@@ -26,8 +26,7 @@ class ShortFormItemAdapterItem(
     /**
      * The layout is fixed and does not depend on bindingId.
      */
-    private val layoutId: Int = R.layout.view_short_form_item
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.view_short_form_item
 
     /**
      * The view model is built on first access. Whichever lifecycle call comes first creates it,
@@ -49,8 +48,7 @@ class ShortFormItemAdapterItem(
      * This is read once at construction, so it is null for placeholders and never follows later
      * model changes.
      */
-    private val modelId = model?.mgid
-    override fun getModelId(): String? = modelId
+    override val modelId: String? = model?.mgid
 
     override fun onBound(adapterPosition: Int) {
         bindableItem.onBound()

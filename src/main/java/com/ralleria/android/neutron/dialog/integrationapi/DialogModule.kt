@@ -8,8 +8,11 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigatorFactory
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DialogModule {
     @Provides
     fun provideDialogNavigatorFactory(): DialogNavigatorFactory {

@@ -6,8 +6,11 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogConfig
 import com.ralleria.android.neutron.modulesapi.dialog.ReportConfig
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class DialogViewModelModule {
     /**
      * Reads the DialogConfig stored in the dialog's saved state.

@@ -10,7 +10,9 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.delay
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class DialogViewModel @Inject constructor(
     @VisibleForTesting internal val timeProvider: CurrentTimeProvider,
     private val dispatchers: CoroutineDispatcherProvider

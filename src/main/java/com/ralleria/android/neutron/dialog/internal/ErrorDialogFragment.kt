@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Passes the error layout and style to the generated Hilt base class.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(NeutronDialogFragment::class)
 class ErrorDialogFragment : Hilt_ErrorDialogFragment(
         R.layout.error_dialog_layout,
         R.style.ErrorDialog) {

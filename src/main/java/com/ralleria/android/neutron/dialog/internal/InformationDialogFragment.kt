@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Passes the information layout and style to the generated Hilt base class.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(NeutronDialogFragment::class)
 class InformationDialogFragment : Hilt_InformationDialogFragment(
         R.layout.information_dialog_layout,
         R.style.InformationDialog) {

@@ -8,7 +8,9 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.dialog.ReportConfig
 import io.reactivex.Observable
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class NeutronDialogPageViewModel @Inject constructor(
     reportConfig: ReportConfig,
     applicationLifecycle: ApplicationLifecycle,

@@ -7,9 +7,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Needed so Hilt can supply the view models, including NeutronDialogPageViewModel.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(NeutronDialogFragment::class)
 internal class PaladinInformationDialogFragment :
-    NeutronDialogFragment(com.sybenia.android.neutron.ds20.ui.R.layout.paladin_information_dialog_layout, com.sybenia.android.neutron.ds20.ui.R.style.Modal_UI01) {
+    Hilt_PaladinInformationDialogFragment(com.sybenia.android.neutron.ds20.ui.R.layout.paladin_information_dialog_layout, com.sybenia.android.neutron.ds20.ui.R.style.Modal_UI01) {
     /**
      * The creator builds a fresh fragment with this fixed layout and style.
      */

@@ -6,13 +6,19 @@ import com.sybenia.android.neutron.player.commons.internal.MuxEnvironmentConfig
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.configuration.MetadataProvider
+import com.ralleria.android.neutron.commons.navigation.dagger.MainNavGraphId
 import com.ralleria.android.neutron.core.FlavorUiConfigProvider
 import com.ralleria.android.neutron.grownups.dagger.integrationapi.NeutronFlavorConfig
+import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig
+import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class NeutronConfigModule {
 
     @Binds
@@ -20,6 +26,9 @@ abstract class NeutronConfigModule {
 
     @Binds
     internal abstract fun bindFlavorUiConfigProvider(flavorUiConfigProviderImpl: FlavorUiConfigProviderImpl): FlavorUiConfigProvider
+
+    @Binds
+    abstract fun bindFlavorConfig(neutronFlavorConfig: NeutronFlavorConfig): FlavorConfig
 
     companion object {
         /**
@@ -30,7 +39,7 @@ abstract class NeutronConfigModule {
 
         @Provides
         fun provideMuxEnvironmentConfig(appLocalConfig: AppLocalConfig) =
-            if (appLocalConfig.isDebug()) {
+            if (appLocalConfig.isDebug) {
                 MuxEnvironmentConfig(MuxEnvKey.MUX_DEV_ENV_KEY)
             } else {
                 MuxEnvironmentConfig(MuxEnvKey.MUX_PROD_ENV_KEY)
@@ -41,6 +50,14 @@ abstract class NeutronConfigModule {
             appLocalConfig: AppLocalConfig,
             metadataProvider: MetadataProvider,
         ): NeutronFlavorConfig = NeutronFlavorConfigImpl(metadataProvider, appLocalConfig)
+
+        @Provides
+        fun provideAdjustClientConfig(neutronFlavorConfig: NeutronFlavorConfig): AdjustClientConfig =
+            neutronFlavorConfig.adjustClientConfig
+
+        @Provides
+        @MainNavGraphId
+        fun provideMainNavGraphId(navigationFlavorConfig: NavigationFlavorConfig): Int = navigationFlavorConfig.mainNavGraph
 
         @Provides
         fun provideSplashLayoutConfig(neutronFlavorConfigImpl: NeutronFlavorConfigImpl): SplashLayoutConfig {

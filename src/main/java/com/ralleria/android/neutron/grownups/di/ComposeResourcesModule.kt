@@ -4,8 +4,11 @@ import com.zalravio.android.neutron.ds20.ui.compose.resources.UiResources
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinResources
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ComposeResourcesModule {
 
     /**

@@ -6,8 +6,11 @@ import com.quadafen.android.player.playback.position.saver.config.SessionSupport
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PlayerPlaybackPositionSaverModule {
 
     @Provides

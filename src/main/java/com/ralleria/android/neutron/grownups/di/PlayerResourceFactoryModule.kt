@@ -10,8 +10,11 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PlayerResourceFactoryModule {
 
     @Provides

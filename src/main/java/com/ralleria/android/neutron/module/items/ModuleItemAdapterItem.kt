@@ -17,7 +17,7 @@ class ModuleItemAdapterItem(
         get() = bindableItem.title
 
     override val layoutId: Int
-        get() = moduleStrategy.getLayout()
+        get() = moduleStrategy.layout
 
     override val bindingId = BR.viewModel
 

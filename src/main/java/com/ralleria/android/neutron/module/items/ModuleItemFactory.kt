@@ -42,7 +42,7 @@ class ModuleItemFactory @Inject constructor(
                 PlaybackInfo(isPlayable = universalItem.isPlayable())
             } else {
                 // Continue-watching items and episodes are always playable and carry their progress
-                PlaybackInfo(isPlayable = true, playbackPosition = universalItem.getProgressPercent())
+                PlaybackInfo(isPlayable = true, progressPercent = universalItem.getProgressPercent())
             }
 
             ModuleItemViewModel(

@@ -10,8 +10,8 @@ import com.quadafen.playplex.domain.model.TemplateType
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 
 /**
- * Only size S supplies parent-title, wrap-around and title text, and only L supplies flight text.
- * Other sizes leave these to the constructor defaults.
+ * Only size S supplies the content description, description and title, and only L supplies the
+ * header. Other sizes leave these to the constructor defaults.
  */
 fun Module.asCarouselStrategy(): StandardModuleStrategy {
     return when (parameters.cellSize) {
@@ -22,9 +22,9 @@ fun Module.asCarouselStrategy(): StandardModuleStrategy {
                 sizeDefinition = StandardModuleSizeDefinition.S,
                 displayLogo = parameters.showLogo,
                 displayMeta = parameters.displayMeta,
-                displayParentTitle = parameters.displayMeta,
-                parentTitleText = { homeModel: HomeModel -> homeModel.parentTitle },
-                wrapAroundText = { homeModel, universalItem, episodeLocalizedSubtitleCreator ->
+                displayDescription = parameters.displayMeta,
+                resolveContentDescription = { homeModel: HomeModel -> homeModel.parentTitle },
+                resolveDescription = { homeModel, universalItem, episodeLocalizedSubtitleCreator ->
                     when (val entityType = universalItem?.entityType) {
                         is EntityType.Episode -> {
                             // Built before the visibility check. When hidden it becomes empty
@@ -45,10 +45,10 @@ fun Module.asCarouselStrategy(): StandardModuleStrategy {
                         else -> Text.of(homeModel.title)
                     }
                 },
-                titleText = { homeModel: HomeModel -> homeModel.title }
+                resolveTitle = { homeModel: HomeModel -> homeModel.title }
             )
         }
-        // M never shows the parent title, whatever displayMeta is.
+        // M never shows the description, whatever displayMeta is.
         CellSize.M -> {
             StandardModuleStrategy(
                 defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_m,
@@ -56,10 +56,10 @@ fun Module.asCarouselStrategy(): StandardModuleStrategy {
                 sizeDefinition = StandardModuleSizeDefinition.M,
                 displayLogo = parameters.showLogo,
                 displayMeta = parameters.displayMeta,
-                displayParentTitle = false
+                displayDescription = false
             )
         }
-        // L shows the parent title only when meta and description are both enabled.
+        // L shows the description only when meta and description are both enabled.
         CellSize.L -> {
             StandardModuleStrategy(
                 defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_l,
@@ -67,8 +67,8 @@ fun Module.asCarouselStrategy(): StandardModuleStrategy {
                 sizeDefinition = StandardModuleSizeDefinition.L,
                 displayLogo = parameters.showLogo,
                 displayMeta = parameters.displayMeta,
-                displayParentTitle = parameters.displayMeta && parameters.showDescription,
-                customizeFlightText = { homeModel, universalItem, resources, customItemTagProvider ->
+                displayDescription = parameters.displayMeta && parameters.showDescription,
+                resolveHeader = { homeModel, universalItem, resources, customItemTagProvider ->
                     val itemTag = customItemTagProvider.provide(universalItem)
                     when {
                         // Ribbon flags are checked in priority order: new series, then new season,

@@ -7,8 +7,7 @@ class EmptyParamUpdaterImpl : NavIdParamUpdater {
     /**
      * Completes at once without emitting, so subscribers never receive a nav id.
      */
-    override val navId: Observable<String>
-        get() = Observable.empty()
+    override fun getNavId(): Observable<String> = Observable.empty()
 
     /**
      * The value is dropped, so navId stays empty.

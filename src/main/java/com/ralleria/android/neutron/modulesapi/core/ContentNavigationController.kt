@@ -9,15 +9,15 @@ interface ContentNavigationController {
     fun navigateToPicker(deepLinkData: DeeplinkData? = null, authPickerDetailsResult: AuthPickerDetailsResult? = null)
     fun navigateToRoadblock(deeplinkData: DeeplinkData? = null, authPickerDetailsResult: AuthPickerDetailsResult? = null)
     /**
-     * The deepLinkData default calls getInitialDeepLinkData() on every call, while passing null
+     * The deepLinkData default reads initialDeepLinkData on every call, while passing null
      * explicitly skips the initial link. clearStack is true unless set otherwise.
      */
     fun navigateToContent(
-        deepLinkData: DeeplinkData? = getInitialDeepLinkData(),
+        deepLinkData: DeeplinkData? = initialDeepLinkData,
         successfulSignIn: SuccessfulSignIn? = null,
         fromProfiles: Boolean = false,
         clearStack: Boolean = true
     )
-    fun getInitialDeepLinkData(): DeeplinkData?
-    fun navigateToAccountConnect(deepLinkData: DeeplinkData)
+    val initialDeepLinkData: DeeplinkData?
+    fun navigateToAccountConnect(deepLinkData: DeeplinkData?)
 }

@@ -26,4 +26,4 @@ fun VideoItem.getEdenTargetEntity(): String? =
  * Items with isPlutoTvLive count as simulcast whatever their descriptor.
  */
 private val VideoItem.isChannelSimulcastVideoDescriptor: Boolean
-    get() = isPlutoTvLive || videoDescriptor == "simulcast"
+    get() = isPlutoTvLive() || videoDescriptor == "simulcast"

@@ -8,5 +8,5 @@ interface SearchReportMapper {
      */
     fun mapToReport(
         searchSharedState: SearchSharedState
-    ): Report
+    ): Report?
 }

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.parentgate.internal
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.sybenia.shared.core.unsafeLazy
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -20,8 +21,8 @@ import javax.inject.Inject
 import com.sybenia.android.neutron.ds20.ui.R as uiR
 import com.ralleria.android.neutron.commons.R as commonsR
 
-@AndroidEntryPoint
-class ParentGateActivity : Hilt_ParentGateActivity(), FlavorUiConfigurable {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class ParentGateActivity : Hilt_ParentGateActivity(), FlavorUiConfigurable {
 
     companion object : OrientationActivityCreator<ParentGateArgument>(
         LandscapeParentGateActivity::class,
@@ -47,7 +48,7 @@ class ParentGateActivity : Hilt_ParentGateActivity(), FlavorUiConfigurable {
      * Read on first use, which happens inside a LiveData observer on the main thread after
      * onCreate.
      */
-    private val parentGateArgument: ParentGateArgument by unsafeLazy { getArgument(this) }
+    private val parentGateArgument: ParentGateArgument by unsafeLazy { getArgument() }
 
     private val viewModel by viewModels<ParentGateViewModel>()
 
@@ -55,13 +56,12 @@ class ParentGateActivity : Hilt_ParentGateActivity(), FlavorUiConfigurable {
      * Keyed on the same ENHANCED_NAVIGATION flag as the layout, so the status bar matches the
      * toolbar style.
      */
-    override fun getStatusBarColorId(): Int? {
-        return if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
+    override val statusBarColorId: Int?
+        get() = if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
             uiR.color.nav_02_bg
         } else {
             commonsR.color.colorUI03
         }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,8 +15,11 @@ import com.ralleria.android.neutron.player.MobilePlayerViewModel
 import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class PlayerActivityModule {
 
     @WithActivity

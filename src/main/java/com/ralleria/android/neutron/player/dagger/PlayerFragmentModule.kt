@@ -9,8 +9,11 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class PlayerFragmentModule {
 
     @WithFragment

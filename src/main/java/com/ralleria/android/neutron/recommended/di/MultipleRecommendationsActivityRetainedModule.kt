@@ -9,8 +9,11 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 class MultipleRecommendationsActivityRetainedModule {
 
     /**

@@ -12,8 +12,11 @@ import dagger.Provides
 import javax.inject.Provider
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class WorkModule {
 
     @Provides

@@ -11,6 +11,8 @@ import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 import javax.inject.Singleton
@@ -20,6 +22,7 @@ import javax.inject.Singleton
  * interface and the initializer set.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AudioPlayerModule {
 
     @Binds

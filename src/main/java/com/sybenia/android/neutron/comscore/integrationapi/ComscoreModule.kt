@@ -4,8 +4,11 @@ import com.comscore.streaming.StreamingAnalytics
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ComscoreModule {
     @Provides
     fun provideComscoreStreamingAnalytics(): StreamingAnalytics = StreamingAnalytics()

@@ -6,8 +6,11 @@ import com.sybenia.android.neutron.iphub.IpHubScreen
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class IpHubViewModelModule {
     @Provides
     fun provideIPHubScreen(savedStateHandle: SavedStateHandle): IpHubScreen {

@@ -28,8 +28,11 @@ import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewMod
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class LegalModule {
 
     @Binds

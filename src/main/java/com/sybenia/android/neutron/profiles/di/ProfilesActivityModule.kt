@@ -5,8 +5,11 @@ import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 internal abstract class ProfilesActivityModule {
     /**
      * Code that injects the unqualified ProfilesNavigator receives the facade, which picks the

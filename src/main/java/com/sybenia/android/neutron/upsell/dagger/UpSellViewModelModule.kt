@@ -4,8 +4,11 @@ import com.sybenia.android.neutron.upsell.reporter.UpsellEdenPageDataFactoryImpl
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellEdenPageDataFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class UpSellViewModelModule {
 
     /**

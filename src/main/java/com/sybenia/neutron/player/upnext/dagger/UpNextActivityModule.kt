@@ -15,9 +15,12 @@ import com.ralleria.android.neutron.modulesapi.player.upnext.UpNextInflater
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(ActivityComponent::class)
 class UpNextActivityModule {
 
     @Provides

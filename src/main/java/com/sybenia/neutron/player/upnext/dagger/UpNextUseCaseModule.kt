@@ -7,9 +7,12 @@ import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosi
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 class UpNextUseCaseModule {
 
     /**

@@ -53,7 +53,7 @@ class ApiFactory<T : Any> @Inject constructor(
         optionalParams: ApiFactoryOptionalParams,
     ) = RetrofitNetworkServicesFactory(
         context = application,
-        host = urlConfiguration.getBaseUrl(),
+        host = urlConfiguration.baseUrl,
         httpClientFactory = createHttpClientFactory(optionalParams),
         defaultConverterFactory = GsonConverterFactory.create(gson),
         defaultCallAdapterFactory = ErrorsCallAdapterFactory(exceptionMapper)

@@ -61,21 +61,21 @@ open class MvpdSearchProvidersViewModel @Inject constructor(
         // Keeps the providers' order; an empty list gives an empty state rather than an error.
         val mvpds = providers.map {
             MvpdProviderEntity(
-                primaryName = it.primaryName,
+                name = it.primaryName,
                 id = it.code
             )
         }
         // A new state replaces the loading one instead of copying it, so any field not passed here
         // takes the state's default.
         _mvpdSearchViewState.value = MvpdSearchProvidersState(
-            mvpds = mvpds
+            mvpdEntities = mvpds
         )
 
     }
 
     private fun handleError(error: DataSourceError) {
         _mvpdSearchViewState.value = MvpdSearchProvidersState(
-            error = true
+            errorMessage = true
         )
         Timber.d("Error ${error.cause}")
     }

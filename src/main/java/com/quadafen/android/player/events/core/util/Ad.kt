@@ -18,10 +18,10 @@ internal fun UVPAPIWrapper.generatePodData(): AdPodData? {
     // With no current ad there is no pod data, and callers get null.
     val currentAd: VideoAd = currentAd ?: return null
     return AdPodData(
-        adPodId = AdPodId(currentAd.pod),
-        adPodType = currentAd.adPodType.toAdPodType(),
-        adPodTotalAds = AdPodTotalAds(currentAd.totalAds),
-        adPodDuration = AdPodDuration(adPodDuration),
+        id = AdPodId(currentAd.pod),
+        type = currentAd.adPodType.toAdPodType(),
+        totalAds = AdPodTotalAds(currentAd.totalAds),
+        duration = AdPodDuration(adPodDuration),
     )
 }
 
@@ -29,11 +29,11 @@ internal fun UVPAPIWrapper.generateVideoAdData(): AdData? {
     val currentAd: VideoAd = currentAd ?: return null
 
     return AdData(
-        adId = AdId(id = currentAd.adId),
-        adPodPlacementPosition = AdPodPlacementPosition(value = currentAd.podPos + 1),
-        adDuration = AdDurationInMillis(currentAd.duration),
-        adCreativeId = AdCreativeId(currentAd.creativeId),
-        adClickThroughUrl = generateAdClickThroughUrl(),
+        id = AdId(currentAd.adId),
+        podPlacementPosition = AdPodPlacementPosition(value = currentAd.podPos + 1),
+        duration = AdDurationInMillis(currentAd.duration),
+        creativeId = AdCreativeId(currentAd.creativeId),
+        clickThroughUrl = generateAdClickThroughUrl(),
     )
 }
 

@@ -38,97 +38,97 @@ class PlutoSessionDelegate @Inject constructor(
     override fun onAdBreakEnd(plutoAdPod: PlutoAdPod) {
         // The list is read when this block runs, so only callbacks subscribed at that moment get
         // the event; with none, nothing is forwarded.
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onAdBreakEnd(collector, plutoAdPod)
+                with(it) { onAdBreakEnd(plutoAdPod) }
             }
         }
     }
 
     override fun onAdBreakStart(plutoAdPod: PlutoAdPod, joinedInTheMiddle: Boolean) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onAdBreakStart(collector, plutoAdPod, joinedInTheMiddle)
+                with(it) { onAdBreakStart(plutoAdPod, joinedInTheMiddle) }
             }
         }
     }
 
     override fun onAdPlay(plutoAdPod: PlutoAdPod, plutoAd: PlutoAd) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onAdPlay(collector, plutoAdPod, plutoAd)
+                with(it) { onAdPlay(plutoAdPod, plutoAd) }
             }
         }
     }
 
     override fun onAdProgress(plutoAdPod: PlutoAdPod, plutoAd: PlutoAd) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onAdProgress(collector, plutoAdPod, plutoAd)
+                with(it) { onAdProgress(plutoAdPod, plutoAd) }
             }
         }
     }
 
     override fun onAdStart(plutoAdPod: PlutoAdPod, plutoAd: PlutoAd, joinedInTheMiddle: Boolean) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onAdStart(collector, plutoAdPod, plutoAd, joinedInTheMiddle)
+                with(it) { onAdStart(plutoAdPod, plutoAd, joinedInTheMiddle) }
             }
         }
     }
 
     override fun onAdStop(plutoAdPod: PlutoAdPod, plutoAd: PlutoAd) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onAdStop(collector, plutoAdPod, plutoAd)
+                with(it) { onAdStop(plutoAdPod, plutoAd) }
             }
         }
     }
 
     override fun onContentEnd(plutoContent: PlutoContent) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onContentEnd(collector, plutoContent)
+                with(it) { onContentEnd(plutoContent) }
             }
         }
     }
 
     override fun onProgress(plutoContent: PlutoContent) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onProgress(collector, plutoContent)
+                with(it) { onProgress(plutoContent) }
             }
         }
     }
 
     override fun onContentStart(plutoContent: PlutoContent, joinedInTheMiddle: Boolean) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onContentStart(collector, plutoContent, joinedInTheMiddle)
+                with(it) { onContentStart(plutoContent, joinedInTheMiddle) }
             }
         }
     }
 
     override fun onClose(streamSession: PlutoStreamSession, plutoContent: PlutoContent) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onClose(collector, streamSession, plutoContent)
+                with(it) { onClose(streamSession, plutoContent) }
             }
         }
     }
 
     override fun onError(throwable: Throwable) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onError(collector, throwable)
+                with(it) { onError(throwable) }
             }
         }
     }
 
     override fun onStart(streamSession: PlutoStreamSession, plutoContent: PlutoContent) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onStart(collector, streamSession, plutoContent)
+                with(it) { onStart(streamSession, plutoContent) }
             }
         }
     }
@@ -137,9 +137,9 @@ class PlutoSessionDelegate @Inject constructor(
      * A null last content is passed through to subscribers as is.
      */
     override fun onUpdateLastContent(lastPlutoContent: PlutoContent?) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
             sessionCallbacks.forEach {
-                it.onUpdateLastContent(collector, lastPlutoContent)
+                with(it) { onUpdateLastContent(lastPlutoContent) }
             }
         }
     }

@@ -21,7 +21,7 @@ class PlutoSessionWrapper @Inject constructor(
                 token,
                 dateTimeProxy,
                 plutoSessionDelegate,
-                stitcherUrl = plutoStitcherUrl)
+                plutoStitcherUrl = plutoStitcherUrl)
         // Marks the new session so the next requestUpdate starts it instead of updating it.
         newSession = true
     }

@@ -42,15 +42,16 @@ class PlayerHandlerManager @Inject constructor(
      * the order changes the order of emitted events.
      */
     override fun onEvent(uvpEvent: UVPEvent) {
-        eventEmitter.transform { collector ->
+        eventEmitter.transform {
+            val collector = this
             timeHandler.onEvent(uvpEvent)
-            adVideoHandler.onEvent(collector, uvpEvent)
+            with(adVideoHandler) { onEvent(uvpEvent) }
             contentHandler.onEvent(collector, uvpEvent)
             lifecycleHandler.onEvent(collector, uvpEvent)
-            errorHandler.onEvent(collector, uvpEvent)
+            with(errorHandler) { onEvent(uvpEvent) }
             trackHandler.onEvent(collector, uvpEvent)
             val action = playbackActionHandler.onEvent(uvpEvent)
-            cdnHandler.onEvent(collector, uvpEvent)
+            with(cdnHandler) { onEvent(uvpEvent) }
             videoQualityHandler.onEvent(uvpEvent)
             videogatewaySessionHandler.onEvent(uvpEvent)
         }

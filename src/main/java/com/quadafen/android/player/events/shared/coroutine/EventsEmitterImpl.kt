@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Real implementation of [EventsEmitter].
  */
-internal class EventsEmitterImpl @Inject constructor(dispatchers: PlayerDispatchers) : EventsEmitter {
+class EventsEmitterImpl @Inject constructor(dispatchers: PlayerDispatchers) : EventsEmitter {
     /**
      * SupervisorJob keeps one failing transform from cancelling the scope and every later
      * transform.

@@ -143,8 +143,8 @@ abstract class PlayerEventsSharedViewModelComponentModule {
             // The cast assumes applicationContext is an Application; any other Context type throws
             // ClassCastException here.
             val dataStore = SharedPreferencesDataStore(
-                application = context.applicationContext as Application,
-                name = "trackStoragePrefs"
+                context.applicationContext as Application,
+                "trackStoragePrefs"
             )
             return TrackDataStore(
                 dataStore = dataStore

@@ -23,7 +23,7 @@ import com.quadafen.android.player.events.shared.resource.util.setupBaseConfigur
 
 import javax.inject.Inject
 
-internal class CreateAVIAResourceConfiguration @Inject constructor(
+class CreateAVIAResourceConfiguration @Inject constructor(
     private val buildFWResourceConfiguration: BuildFWResourceConfiguration,
     private val buildDAIResourceConfiguration: BuildDAIResourceConfiguration,
     private val buildURLResourceConfiguration: BuildURLResourceConfiguration,
@@ -48,11 +48,11 @@ internal class CreateAVIAResourceConfiguration @Inject constructor(
         // contentPlaybackPositionInMillis.
         resourceConfiguration.setupBaseConfiguration(
             playerSurface,
-            videoMetadata.thumbnailUrl,
-            videoMetadata.mediaToken,
+            videoMetadata.thumbnailUrl?.value,
+            videoMetadata.mediaToken?.value,
             videoMetadata.drmData,
             videoMetadata.contentPlaybackPositionInMillis,
-            videoMetadata.manifestType
+            videoMetadata.manifestType?.value
         )
         return resourceConfiguration
     }
@@ -74,7 +74,7 @@ internal class CreateAVIAResourceConfiguration @Inject constructor(
                     playerSurface.context as Activity,
                     FWResourceConfiguration(playerSurface.context, 0L),
                     adConfigurationData,
-                    videoMetadata.contentDurationInMillis
+                    videoMetadata.contentDurationInMillis.value
                 )
             }
             is AdConfigurationData.Ima -> {
@@ -109,9 +109,9 @@ internal class CreateAVIAResourceConfiguration @Inject constructor(
                 // token are passed through here.
                 buildURLResourceConfiguration(
                     URLResourceConfiguration(playerSurface.context, 0L),
-                    adConfigurationData.source,
-                    videoMetadata.isLive,
-                    videoMetadata.mediaToken
+                    adConfigurationData.source.value,
+                    videoMetadata.isLive(),
+                    videoMetadata.mediaToken?.value
                 )
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.quadafen.android.player.events.data.video.VideoMetadata
 
-internal interface ResourceHandler {
+interface ResourceHandler {
 
     /**
      * Attaches the surfaces; loadContent only queues and starts playback.

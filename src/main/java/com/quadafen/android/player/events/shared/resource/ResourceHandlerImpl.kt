@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 private const val BUFFERING_TIMEOUT_IN_SECONDS = 30L
 
-internal class ResourceHandlerImpl @Inject constructor(
+class ResourceHandlerImpl @Inject constructor(
     private val createAVIAResourceConfiguration: CreateAVIAResourceConfiguration,
     private val playerInitializer: AviaPlayerInitializer,
     private val deviceCompatibility: DeviceCompatibility

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class YouboraTrackingManager @Inject constructor(
+class YouboraTrackingManager @Inject constructor(
     private val aviaApplicationTracker: AviaApplicationTracker,
     private val startYouboraUseCase: StartYouboraUseCase,
     private val generateDeviceInfoUseCase: GenerateAviaDeviceInfoUseCase,

@@ -65,8 +65,7 @@ private fun mapContentRatingTypeToAge(type: ContentRatingType?): Int? {
 /**
  * The rating's own image and description are appended last, after all descriptor images.
  */
-val com.quadafen.playplex.domain.model.universalitem.ContentRating.contentDescriptions: List<DescriptorImage>
-    get() {
+fun com.quadafen.playplex.domain.model.universalitem.ContentRating.getContentDescriptions(): List<DescriptorImage> {
         val descriptions = mutableListOf<DescriptorImage>()
         descriptions.addAll(this.descriptorsImages)
         descriptions.add(DescriptorImage(imageUrl, imageWidth, imageHeight, description))
@@ -78,3 +77,35 @@ val com.quadafen.playplex.domain.model.universalitem.ContentRating.contentDescri
  */
 fun com.quadafen.playplex.domain.model.universalitem.ContentRating?.isDefined(): Boolean =
     this != null && this != com.quadafen.playplex.domain.model.universalitem.ContentRating.EMPTY
+
+/**
+ * The universal-item rating of an old one, its age turned back into the rating type. NONE gives
+ * EMPTY.
+ */
+fun ContentRating.toNewSingleContentRating(): com.quadafen.playplex.domain.model.universalitem.ContentRating =
+    if (this == ContentRating.NONE) {
+        com.quadafen.playplex.domain.model.universalitem.ContentRating.EMPTY
+    } else {
+        com.quadafen.playplex.domain.model.universalitem.ContentRating(
+            type = when (type) {
+                16 -> ContentRatingType.GRating
+                18 -> ContentRatingType.GPlusRating
+                else -> null
+            },
+            typeName = typeName,
+            description = description,
+            contentType = typeName,
+            notes = note,
+            imageUrl = imageUrl.orEmpty(),
+            imageTitle = imageTitle.orEmpty(),
+            imageWidth = imageWidth,
+            imageHeight = imageHeight,
+            descriptorsImages = descriptorsImages
+        )
+    }
+
+/**
+ * NONE gives an empty list, so the item has no rating.
+ */
+fun ContentRating.toNewContentRating(): List<com.quadafen.playplex.domain.model.universalitem.ContentRating> =
+    if (this == ContentRating.NONE) emptyList() else listOf(toNewSingleContentRating())

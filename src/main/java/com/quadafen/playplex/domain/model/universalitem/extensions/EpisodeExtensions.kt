@@ -16,13 +16,13 @@ fun Episode.toUniversalItem(): UniversalItem {
     // closingCreditsTime is never null: with no source value it becomes not calculated with 0 ms.
     // The ribbon is converted with the entity type from getEntityType().
     return UniversalItem(
-        mgId = this.mgid,
+        mgid = this.mgid,
         id = this.id,
         title = this.title,
         shortDescription = this.shortDescription,
         images = this.images.map { it.toNewImageDomain() },
         parentEntity = this.parentEntity.toNewParentEntity(),
-        isAuthRequired = this.isAuthRequired,
+        authRequired = this.isAuthRequired,
         genres = this.genres,
         contentRating = this.contentRating.toNewContentRating(),
         url = this.url,
@@ -30,9 +30,9 @@ fun Episode.toUniversalItem(): UniversalItem {
         seasonNumber = this.seasonNumber,
         episodeAiringOrder = this.episodeAiringOrder,
         links = this.links?.toNewLinks(),
-        entityRawName = this.entityRawName,
+        entityTypeRawName = this.entityRawName,
         videoServiceUrl = this.videoServiceUrl,
-        originalPublishDate = UniversalDate(this.originalPublishDate?.toMilliSeconds()),
+        publishDate = UniversalDate(this.originalPublishDate?.toMilliSeconds()),
         videoDescriptor = this.videoDescriptor,
         description = this.description,
         closingCreditsTime = ClosingCreditsTimeDuration(
@@ -43,14 +43,14 @@ fun Episode.toUniversalItem(): UniversalItem {
         upsellEndCardUrl = this.upsellEndCardUrl,
         channelId = this.channelId,
         hasAudioDescription = this.hasAudioDescription,
-        ribbon = toNewRibbon(this.ribbon, getEntityType()),
-        type = EntityType.Episode,
+        ribbon = this.ribbon.toNewRibbon(getEntityType()),
+        entityType = EntityType.Episode,
         promoResourceLinks = this.promoResourceLinks.map { it.toNewPromoResourceLink() },
-        isKidContent = this.isKidContent,
+        isKidsContent = this.isKidContent,
         playhead = this.playhead?.toNewPlayhead(),
         upNext = this.upNext.map { it.toUniversalItem() },
         videoOverlayRecUrl = this.videoOverlayRecUrl,
         subTitle = this.subTitle,
-        originalAirDate = UniversalDate(this.originalAirDate?.toMilliSeconds())
+        airDate = UniversalDate(this.originalAirDate?.toMilliSeconds())
     )
 }

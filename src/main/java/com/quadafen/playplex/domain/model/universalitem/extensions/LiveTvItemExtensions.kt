@@ -25,14 +25,14 @@ fun LiveTVItem.toUniversalItem() = UniversalItem(
     playhead = playhead?.toNewPlayhead(),
     images = images.map { it.toNewImageDomain() },
     description = description,
-    scheduleUrl = scheduleUrl,
+    onAirSchedulesNowOnUrl = scheduleUrl,
     entityType = getEntityType().toNewEntityType(),
-    entityRawName = entityRawName,
+    entityTypeRawName = entityRawName,
     ribbon = ribbon.toNewRibbon(getEntityType()),
     channelId = channelId,
     sysRefs = sysRefs?.map { it.toNewSysRef() },
     episodeAiringOrder = episodeAiringOrder,
-    isKidContent = isKidContent,
+    isKidsContent = isKidContent,
     videoServiceUrl = videoServiceUrl,
     videoDescriptor = videoDescriptor
 )

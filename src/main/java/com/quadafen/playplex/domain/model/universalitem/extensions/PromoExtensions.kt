@@ -7,17 +7,17 @@ import com.quadafen.playplex.domain.model.universalitem.PromoResourceLinkType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 
-fun UniversalItemsFeed.getBackground() = images?.find { it.imageUsageType == ImageUsageType.Background }
+val UniversalItemsFeed.background get() = images?.find { it.imageUsageType == ImageUsageType.Background }
 
-fun UniversalItemsFeed.getShowLogo() = images?.find { it.imageUsageType == ImageUsageType.ShowLogo }
+val UniversalItemsFeed.showLogo get() = images?.find { it.imageUsageType == ImageUsageType.ShowLogo }
 
 /**
  * List entries may be null, hence it?.type. Returns the first Button link, or null.
  */
-fun UniversalItemsFeed.getButton() = promoResourceLinks?.find { it?.type == PromoResourceLinkType.Button }
+val UniversalItemsFeed.button get() = promoResourceLinks?.find { it?.type == PromoResourceLinkType.Button }
 
 /**
- * Parameters is rebuilt carrying only massiveUpsellScreen.
+ * Parameters is rebuilt carrying only massiveUpsellScreen, as massiveUpsellExit.
  */
 fun Promo.toUniversalItem() = UniversalItem(
     id = id,
@@ -27,10 +27,10 @@ fun Promo.toUniversalItem() = UniversalItem(
     mgid = mgid,
     entityType = entityType.toNewEntityType(),
     url = url,
-    entityRawName = entityRawName,
+    entityTypeRawName = entityRawName,
     channelId = channelId,
     parameters = Parameters(
-        massiveUpsellScreen = parameters.massiveUpsellScreen
+        massiveUpsellExit = parameters.massiveUpsellScreen
     ),
     promoResourceLinks = promoResourceLinks.map { it.toNewPromoResourceLink() }
 )

@@ -9,13 +9,13 @@ import com.quadafen.playplex.domain.model.PromoResourceLink as OldPromoResourceL
  * NoButton also counts as primary, so a link with a missing or unknown type can be returned.
  * Whichever matching link comes first in list order wins.
  */
-fun UniversalItem.getPrimaryButton() =
+val UniversalItem.primaryButton get() =
         promoResourceLinks?.find {
             it?.type == PromoResourceLinkType.NoButton ||
             it?.type == PromoResourceLinkType.ButtonPrimary
         }
 
-fun UniversalItem.getSecondaryButton() =
+val UniversalItem.secondaryButton get() =
         promoResourceLinks?.find { it?.type == PromoResourceLinkType.ButtonSecondary }
 
 /**

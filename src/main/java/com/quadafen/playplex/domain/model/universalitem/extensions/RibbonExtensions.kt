@@ -64,3 +64,20 @@ fun Ribbon.toLabelTextId(): Int {
             else -> 0
         }
 }
+
+/**
+ * The flags of an old ribbon; NONE sets isNone. The entity type is not needed for the mapping
+ * back.
+ */
+fun OldRibbon.toNewRibbon(entityType: com.quadafen.playplex.domain.model.EntityType) = Ribbon(
+    isNewSeason = type == RibbonType.NewSeason,
+    isNewEpisode = type == RibbonType.NewEpisode,
+    isNewSeries = type == RibbonType.NewSeries,
+    isSeasonFinale = type == RibbonType.SeasonFinale,
+    isSeriesFinale = type == RibbonType.SeriesFinale,
+    isNewFight = type == RibbonType.NewFight,
+    isNewEvent = type == RibbonType.NewEvent,
+    isResumeWatching = type == RibbonType.ResumeWatching,
+    isOnNow = type == RibbonType.OnNow,
+    isNone = type == RibbonType.NONE
+)

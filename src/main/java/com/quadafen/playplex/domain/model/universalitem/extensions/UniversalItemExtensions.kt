@@ -23,6 +23,11 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalDate
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.toOldEntityType
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.utils.PlaybackInfo
+import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.isContinueWatching
+import com.quadafen.playplex.domain.model.universalitem.toMilliSeconds
+import com.sybenia.shared.core.getPercentageRoundingUp
 
 /**
  * Predicate names checked by toSeriesItem.
@@ -63,12 +68,12 @@ fun UniversalItem.toOldCoreModel(): CoreModel {
 fun UniversalItem.toEpisode(): Episode {
     return Episode(
         contentRating = contentRating.toOldContentRating(),
-        authRequired = authRequired ?: false,
+        isAuthRequired = authRequired ?: false,
         shortDescription = shortDescription ?: "",
         description = description ?: "",
         duration = duration?.milliseconds ?: 0,
         closingCreditsTime = ClosingCreditsTime(closingCreditsTime?.milliseconds ?: 0, closingCreditsTime?.isCalculated ?: false),
-        entityTypeRawName = entityTypeRawName ?: "",
+        entityRawName = entityTypeRawName ?: "",
         genres = genres ?: emptyList(),
         episodeAiringOrder = episodeAiringOrder,
         episodeNumber = episodeNumber ?: "",
@@ -88,13 +93,13 @@ fun UniversalItem.toEpisode(): Episode {
         videoOverlayRecUrl = videoOverlayRecUrl,
         upsellEndCardUrl = upsellEndCardUrl,
         url = url,
-        kidsContent = isKidsContent,
+        isKidContent = isKidsContent,
         channelId = channelId,
-        airDate = toDateModel(airDate),
+        originalAirDate = toDateModel(airDate),
         hasAudioDescription = hasAudioDescription ?: false,
         hasSubtitles = hasSubtitles ?: false,
         promoResourceLinks = promoResourceLinks?.mapNotNull { it.toOldPromoResourceLink() } ?: emptyList(),
-        date = DateModel.CREATOR.fromMilliSecondsTimestamp(publishDate?.timestamp ?: 0)
+        originalPublishDate = DateModel.CREATOR.fromMilliSecondsTimestamp(publishDate?.timestamp ?: 0)
     )
 }
 
@@ -103,7 +108,7 @@ fun UniversalItem.toSeriesItem(): SeriesItem {
         shortDescription = shortDescription ?: "",
         description = description ?: "",
         duration = duration?.milliseconds ?: 0,
-        airDate = toDateModel(airDate),
+        originalAirDate = toDateModel(airDate),
         closingCreditsTime = ClosingCreditsTime(closingCreditsTime?.milliseconds ?: 0, closingCreditsTime?.isCalculated ?: false),
         productionYear = productionYear ?: "",
         genres = genres ?: emptyList(),
@@ -111,14 +116,14 @@ fun UniversalItem.toSeriesItem(): SeriesItem {
         id = id ?: "",
         mgid = mgid,
         entityType = entityType?.toOldEntityType() ?: com.quadafen.playplex.domain.model.EntityType.UNDEFINED,
-        entityTypeRawName = entityTypeRawName ?: "",
+        entityRawName = entityTypeRawName ?: "",
         images = images.map { it.toOldImageDomain() },
         links = links?.toOldLinks(),
         sortOrder = sortOrder ?: SortOrder.DEFAULT,
         ribbon = ribbon?.toOldRibbon(entityType) ?: Ribbon(RibbonType.NONE),
         title = title ?: "",
         videos = videos?.map { Video(it.id ?: "", it.images?.map { image -> image.toOldImageDomain() } ?: emptyList()) } ?: emptyList(),
-        authRequired = authRequired ?: false,
+        isAuthRequired = authRequired ?: false,
         playhead = playhead?.toOldPlayhead(),
         startDateTime = Timestamp(startDateTime?.timestamp),
         videoServiceUrl = videoServiceUrl,
@@ -128,7 +133,7 @@ fun UniversalItem.toSeriesItem(): SeriesItem {
         url = url,
         sysRefs = sysRefs?.map { SysRef(it.sysName, it.uri, it.sysDescription) },
         parentPromo = parentPromo?.toOldCoreModel() as? Promo,
-        kidsContent = isKidsContent,
+        isKidContent = isKidsContent,
         continueWatchingUrl = continueWatchingUrl,
         channelId = channelId,
         hasAudioDescription = hasAudioDescription ?: false,
@@ -144,9 +149,9 @@ fun UniversalItem.toGame(): Game {
         id = id ?: "",
         title = title ?: "",
         images = images.map { it.toOldImageDomain() },
-        gameUrl = gameUrl ?: "",
-        authRequired = authRequired ?: false,
-        mgid = mgid,
+        url = gameUrl ?: "",
+        isAuthRequired = authRequired ?: false,
+        key = mgid,
         contentRating = contentRating.toOldContentRating(),
         entityType = entityType.toOldEntityType(),
         parentEntity = parentEntity.toOldParentEntity()
@@ -159,29 +164,29 @@ fun UniversalItem.toClip(): Clip {
         id = id ?: "",
         images = images.map { it.toOldImageDomain() },
         links = links?.toOldLinks(),
-        mgid = mgid,
-        authRequired = authRequired ?: false,
+        mgId = mgid,
+        isAuthRequired = authRequired ?: false,
         title = title ?: "",
         shortTitle = shortTitle ?: "",
-        clipType = if (entityType == EntityType.ShowVideo.Live) ClipType.LIVE else ClipType.CLIP,
+        type = if (entityType == EntityType.ShowVideo.Live) ClipType.LIVE else ClipType.CLIP,
         genres = genres ?: emptyList(),
         duration = duration?.milliseconds ?: 0,
         episodeAiringOrder = episodeAiringOrder,
-        season = seasonNumber ?: 0,
+        seasonNumber = seasonNumber ?: 0,
         parentEntity = parentEntity.toOldParentEntity(),
-        videoMgid = mgid,
+        key = mgid,
         contentRating = contentRating.toOldContentRating(),
         entityType = entityType.toOldEntityType(),
-        entityTypeRawName = entityTypeRawName ?: "",
-        airDate = toDateModel(airDate),
-        date = DateModel.CREATOR.fromMilliSecondsTimestamp(publishDate?.timestamp),
+        entityRawName = entityTypeRawName ?: "",
+        originalAirDate = toDateModel(airDate),
+        originalPublishDate = DateModel.CREATOR.fromMilliSecondsTimestamp(publishDate?.timestamp),
         upNext = upNext?.map { it.toClip() } ?: emptyList(),
         playhead = playhead?.toOldPlayhead(),
         videoServiceUrl = videoServiceUrl,
         videoDescriptor = videoDescriptor,
         videoOverlayRecUrl = videoOverlayRecUrl,
         upsellEndCardUrl = upsellEndCardUrl,
-        video = ItemDescription(
+        itemDescription = ItemDescription(
             channelId = this.channelId ?: this.channel?.mgid,
             channelName = channelName ?: channel?.name,
             shortDescription = this.shortDescription,
@@ -199,11 +204,11 @@ fun UniversalItem.toClip(): Clip {
         ),
         parentPromo = parentPromo?.toOldCoreModel() as? Promo,
         digitalExclusive = digitalExclusive,
-        kidsContent = isKidsContent,
+        isKidContent = isKidsContent,
         hasAudioDescription = hasAudioDescription ?: false,
         hasSubtitles = hasSubtitles ?: false,
         promoResourceLinks = promoResourceLinks?.mapNotNull { it.toOldPromoResourceLink() } ?: emptyList(),
-        epg = currentEpgItem?.toOldCurrentEpg()
+        currentEpg = currentEpgItem?.toOldCurrentEpg()
     )
 }
 
@@ -212,7 +217,7 @@ fun UniversalItem.toPromo(): Promo {
         id = id ?: "",
         mgid = mgid,
         entityType = entityType.toOldEntityType(),
-        entityTypeRawName = entityTypeRawName ?: "",
+        entityRawName = entityTypeRawName ?: "",
         title = title ?: "",
         description = description ?: "",
         shortDescription = shortDescription ?: "",
@@ -269,3 +274,31 @@ val UniversalItem.containerDetailTargetEntityEden: String?
         entityType is EntityType.ShowVideo -> "clip"
         else -> null
     }
+
+@JvmName("containerDetailTargetEntityEdenOf")
+fun UniversalItem.getContainerDetailTargetEntityEden(): String? = containerDetailTargetEntityEden
+
+fun getContainerDetailTargetEntityEden(universalItem: UniversalItem): String? = universalItem.containerDetailTargetEntityEden
+
+/**
+ * Episodes and videos always play; other items play when they hold playable content.
+ */
+fun UniversalItem.isPlayable(): Boolean =
+    entityType == EntityType.Episode || entityType is EntityType.ShowVideo || containsPlayableContent()
+
+/**
+ * The watched share of the item, from its playhead and duration; null when either is missing.
+ */
+fun UniversalItem.getProgressPercent(): Int? {
+    val position = playhead?.let { toMilliSeconds(it) } ?: return null
+    val length = duration?.milliseconds?.takeIf { it > 0 } ?: return null
+    return getPercentageRoundingUp(position, length).coerceAtMost(100)
+}
+
+/**
+ * Items of a continue-watching module always play.
+ */
+fun UniversalItem.getPlaybackInfo(module: Module) = PlaybackInfo(
+    isPlayable = isPlayable() || module.templateType.isContinueWatching(),
+    progressPercent = getProgressPercent()
+)

@@ -4,6 +4,7 @@ import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.domain.model.PaginatedData
 import com.quadafen.playplex.domain.model.PaginationMetadata
 import com.quadafen.playplex.domain.model.Promo
+import com.quadafen.playplex.domain.model.universalitem.Metadata
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 
@@ -24,7 +25,7 @@ fun UniversalItemsFeed.toPaginatedData(): PaginatedData<UniversalItem> {
 
 /**
  * Missing text fields become "", missing flags false and missing images an empty list. Type is
- * always PROMO, and coreModel stays null without editorialItemsPromo.
+ * always PROMO, and editorialItemsPromo stays null without one.
  */
 fun UniversalItemsFeed.toOldPromo(): Promo {
     return Promo(
@@ -33,14 +34,29 @@ fun UniversalItemsFeed.toOldPromo(): Promo {
         urlKey = urlKey.orEmpty(),
         headerText = headerText.orEmpty(),
         title = title.orEmpty(),
-        type = EntityType.PROMO,
-        entityType = entityType.orEmpty(),
+        entityType = EntityType.PROMO,
+        entityRawName = entityType.orEmpty(),
         subType = subType.orEmpty(),
         url = url.orEmpty(),
-        subHeaderText = subheaderText.orEmpty(),
+        subheaderText = subheaderText.orEmpty(),
         isAuthRestricted = authRestricted ?: false,
         images = images?.map { it.toOldImageDomain() } ?: listOf(),
         shortDescription = shortDescription.orEmpty(),
-        coreModel = editorialItemsPromo?.toOldCoreModel()
+        editorialItemsPromo = editorialItemsPromo?.toOldCoreModel()
     )
 }
+
+/**
+ * Page number and size default to the feed's own pagination; hasNextPage is its hasMore.
+ */
+fun Metadata.toOldPaginationMetadata(
+    pageNumber: Int = pagination.page ?: 0,
+    pageSize: Int = pagination.pageSize ?: 0,
+    itemsCount: Int
+) = PaginationMetadata(
+    pageNumber = pageNumber,
+    pageSize = pageSize,
+    itemsCount = itemsCount,
+    hasNextPage = pagination.hasMore ?: false,
+    next = pagination.next
+)

@@ -19,9 +19,12 @@ import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporte
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class AccountCommonsViewModelModule {
 
     companion object {

@@ -9,9 +9,12 @@ import com.ralleria.android.neutron.commons.restpassword.ResetPasswordSignInFiel
 import com.ralleria.android.neutron.commons.restpassword.ResetPasswordSignInFieldConfirmationHolder
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class ResetPasswordViewModelModule {
 
     @Provides

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.resetpassword.reporting
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -12,6 +14,7 @@ import javax.inject.Inject
  * ResetPasswordReporter is the PageViewReportProvider here, so the page view comes from its
  * pageViewReport, built from the injected ReportingPageConfig.
  */
+@HiltViewModel
 class ResetPasswordPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

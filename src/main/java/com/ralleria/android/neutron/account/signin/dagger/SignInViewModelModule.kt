@@ -7,6 +7,8 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.reporting.SignInReportingValuesConfig
 import com.ralleria.android.neutron.commons.reporting.SignInReportingValuesConfigHolder
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 /**
@@ -14,6 +16,7 @@ import dagger.Provides
  * instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class SignInViewModelModule {
 
     @Provides

@@ -7,6 +7,8 @@ import com.ralleria.android.neutron.commons.signup.SignUpConfigHolder
 import com.ralleria.android.neutron.commons.signup.SignUpReportingValuesConfig
 import com.ralleria.android.neutron.commons.signup.SignUpReportingValuesConfigHolder
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 /**
@@ -14,6 +16,7 @@ import dagger.Provides
  * there before this module's bindings are resolved.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 internal class SignUpViewModelModule {
     @Provides
     fun provideSignUpConfig(savedStateHandle: SavedStateHandle): SignUpConfig =

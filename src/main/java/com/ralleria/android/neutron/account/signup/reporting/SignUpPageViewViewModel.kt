@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.signup.reporting
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -16,6 +18,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewRep
  * This is the page view for the sign-up screen. The page name and type come from the injected
  * ReportingPageConfig.
  */
+@HiltViewModel
 class SignUpPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

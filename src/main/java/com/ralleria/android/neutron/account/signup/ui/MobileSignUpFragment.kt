@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Hilt generates the Hilt_MobileSignUpFragment base, so navigationController is injected before
  * SignUpFragment.onCreate uses it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SignUpFragment::class)
 internal class MobileSignUpFragment : Hilt_MobileSignUpFragment() {
 
     @Inject

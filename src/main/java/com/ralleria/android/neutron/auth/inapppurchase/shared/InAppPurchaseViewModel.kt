@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.auth.inapppurchase.shared
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -43,6 +45,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class InAppPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,

@@ -3,9 +3,12 @@ package com.ralleria.android.neutron.auth.usecase.dagger
 import com.ralleria.android.auth.api.AuthSuite
 import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 class AuthUseCaseActivityRetainedModule {
 
     /**

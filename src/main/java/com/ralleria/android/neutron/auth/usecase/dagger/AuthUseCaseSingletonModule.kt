@@ -84,6 +84,8 @@ import com.quadafen.playplex.settings.dev.DevSettings
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import java.util.Locale
@@ -100,6 +102,7 @@ import com.ralleria.android.auth.api.coroutines.WatchlistOperations as Watchlist
  */
 @Suppress("TooManyFunctions")
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AuthUseCaseSingletonModule {
     @Binds
     internal abstract fun bindAuthSuiteWatchlistDataSource(

@@ -20,10 +20,13 @@ import com.quadafen.playplex.reporting.bento.BentoWrapper
 import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class BentoModule {
 
     /**

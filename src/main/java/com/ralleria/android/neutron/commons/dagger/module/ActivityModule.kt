@@ -17,8 +17,11 @@ import com.ralleria.android.neutron.modulesapi.update.UpdateOverlayNavigator
 import com.ralleria.android.neutron.modulesapi.update.UpdateOverlayNavigatorFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 internal class ActivityModule {
     /**
      * Back navigation works on the activity's support fragment manager, not on any fragment's

@@ -9,8 +9,11 @@ import com.ralleria.android.neutron.modulesapi.context.accessibility.Accessibili
 import com.ralleria.android.neutron.modulesapi.context.accessibility.TouchExplorationEnabled
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 internal class ActivityRetainedModule {
 
     /**

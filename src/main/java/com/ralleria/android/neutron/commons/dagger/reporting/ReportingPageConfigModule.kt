@@ -8,8 +8,11 @@ import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfi
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfigHolder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class ReportingPageConfigModule {
 
     /**

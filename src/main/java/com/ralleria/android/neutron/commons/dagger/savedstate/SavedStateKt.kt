@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 
 /* Keys */
-inline fun <reified T : Any> SavedStateHandle.get(): T? {
+inline fun <reified T : Any> SavedStateHandle.get(): T {
     // Every helper in this file uses one key, so a screen carries at most one argument. The cast
-    // to T is not checked here.
-    return get<T?>(SAVED_STATE_ARGUMENT_KEY_NAME)
+    // to T is not checked here; a screen without its argument fails here.
+    return get<T>(SAVED_STATE_ARGUMENT_KEY_NAME)!!
 }
 
 inline fun <reified T : Any> SavedStateHandle.getLiveData(): LiveData<T?> {

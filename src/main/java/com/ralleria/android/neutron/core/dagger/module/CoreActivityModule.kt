@@ -15,8 +15,11 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class CoreActivityModule {
 
     /**

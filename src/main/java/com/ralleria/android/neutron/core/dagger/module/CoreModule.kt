@@ -52,6 +52,7 @@ import com.ralleria.android.neutron.modulesapi.common.FirstLaunchProvider
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import com.ralleria.android.neutron.modulesapi.core.AppLanguageProvider
+import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
 import com.ralleria.android.neutron.modulesapi.core.BrandOverrideProvider
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -87,12 +88,16 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoSet
+import dagger.multibindings.Multibinds
 
 import javax.inject.Singleton
 
 import org.aaronhe.threetengson.ThreeTenGsonAdapter
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CoreModule {
 
     @Binds
@@ -165,6 +170,12 @@ abstract class CoreModule {
 
     @Binds
     abstract fun tabletLandscapeOrientationConfigOverrider(devSettings: NeutronDevSettings): TabletLandscapeOrientationConfigOverrider
+
+    /**
+     * The application runs every initializer that a module contributes; the set may be empty.
+     */
+    @Multibinds
+    abstract fun appScopeInitializers(): Set<AppScopeInitializer>
 
     companion object {
 

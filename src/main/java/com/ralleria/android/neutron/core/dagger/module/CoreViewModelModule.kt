@@ -13,8 +13,11 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.toOldCoreMode
 import com.quadafen.playplex.main.model.CoreModel
 
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @dagger.Module
+@InstallIn(ViewModelComponent::class)
 class CoreViewModelModule {
 
     /**

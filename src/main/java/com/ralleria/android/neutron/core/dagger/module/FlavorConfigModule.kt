@@ -24,12 +24,15 @@ import com.ralleria.android.neutron.modulesapi.splash.SplashConfig
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Narrows FlavorConfig into per-feature config types so consumers depend only on the slice they
  * read. No provider here is scoped, so each injection reads the property again.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class FlavorConfigModule {
     @Provides
     fun providesAuthSuiteFlavorConfig(flavorConfig: FlavorConfig): AuthConfig {

@@ -6,8 +6,11 @@ import com.ralleria.android.neutron.core.common.VersionNameProviderImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ReleaseSingletonModule {
 
     /**

@@ -5,8 +5,9 @@ import android.os.Bundle
 import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DeeplinkActivity : Hilt_DeeplinkActivity() {
     @Inject
     lateinit var splashNavigator: SplashNavigator

@@ -19,8 +19,11 @@ import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPoli
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CoreUiModule {
 
     /**

@@ -55,7 +55,7 @@ class SplashViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val initialIntent: Intent = savedStateHandle.get<SplashActivityArguments>()?.intent ?: Intent()
+    private val initialIntent: Intent = savedStateHandle.get<SplashActivityArguments>().intent
 
     private val initializationState =
         MutableLiveData<OperationState<InitializationInfo, InitializationErrorModel>>(OperationState.Idle)

@@ -13,6 +13,7 @@ import com.ralleria.android.neutron.details.usecases.FetchSeriesWatchedInfoUseCa
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.SeasonFilter
 import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.session.database.SessionType
 
@@ -36,10 +37,8 @@ internal class LongFormSeasonPageDelegateLambda(
     ): SeasonBasedPageViewModelDelegate<LongFormItemAdapterItem> {
         // Arguments are positional, so their order must match the delegate constructor. Each call
         // creates a fresh season selector for the header, scoped to the Episodes tab and LONG_FORM
-        // seasons, paired with SessionType.EPISODE. In the trailing lambdas, `item` is the adapter
-        // item and shadows the series item. The first lambda is true only for Episode, and false
-        // for null or any other item. The second returns that episode's video progress, or null
-        // for anything else.
+        // seasons, paired with SessionType.EPISODE. The season comes from the
+        // shared selection and the page url from that season's link.
         return SeasonBasedPageViewModelDelegate(
             longFormPagedListFactory,
             sharedStatePublisher,
@@ -57,10 +56,8 @@ internal class LongFormSeasonPageDelegateLambda(
             reporter,
             SessionType.EPISODE,
             module,
-            { item: LongFormItemAdapterItem? -> item is LongFormItemAdapterItem.Episode },
-            { item: LongFormItemAdapterItem? ->
-                (item as? LongFormItemAdapterItem.Episode)?.videoItem?.progress
-            }
+            { state: SeasonSelectorSharedState -> state.selectedSeason },
+            { season: Season -> season.longformLink.orEmpty() }
         )
     }
 }

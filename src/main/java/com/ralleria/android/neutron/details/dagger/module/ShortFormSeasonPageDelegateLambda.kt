@@ -13,6 +13,7 @@ import com.ralleria.android.neutron.details.usecases.FetchSeriesWatchedInfoUseCa
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.SeasonFilter
 import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.session.database.SessionType
 
@@ -35,9 +36,8 @@ internal class ShortFormSeasonPageDelegateLambda(
     ): SeasonBasedPageViewModelDelegate<ShortFormItemAdapterItem> {
         // Arguments are positional, so their order must match the delegate constructor. Each call
         // creates a fresh season selector for the header, scoped to the Extras tab and SHORT_FORM
-        // seasons, paired with SessionType.CLIP. In the trailing lambdas, `item` is the adapter
-        // item. The first lambda is true only for Video, and false for null or any other item. The
-        // second returns that video's progress, or null for anything else.
+        // seasons, paired with SessionType.CLIP. The season comes from the
+        // shared selection and the page url from that season's link.
         return SeasonBasedPageViewModelDelegate(
             shortFormPagedListFactory,
             sharedStatePublisher,
@@ -55,10 +55,8 @@ internal class ShortFormSeasonPageDelegateLambda(
             reporter,
             SessionType.CLIP,
             module,
-            { item: ShortFormItemAdapterItem? -> item is ShortFormItemAdapterItem.Video },
-            { item: ShortFormItemAdapterItem? ->
-                (item as? ShortFormItemAdapterItem.Video)?.videoItem?.progress
-            }
+            { state: SeasonSelectorSharedState -> state.selectedSeason },
+            { season: Season -> season.shortformLink.orEmpty() }
         )
     }
 }

@@ -31,12 +31,15 @@ import com.quadafen.playplex.domain.model.AbTest
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("FunctionName")
 abstract class DomainModule {
 

@@ -7,8 +7,11 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetUniversalItemsF
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 internal abstract class DomainUseCaseActivityRetainedModule {
 
     @Binds

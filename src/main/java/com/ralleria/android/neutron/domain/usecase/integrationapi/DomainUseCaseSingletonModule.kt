@@ -79,11 +79,14 @@ import com.quadafen.playplex.main.model.CoreModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class DomainUseCaseSingletonModule {
 
     @Binds

@@ -14,12 +14,15 @@ import com.ralleria.android.neutron.modulesapi.onboarding.GetOnboardingScreenUse
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Bindings available to the view-model component. Instances follow the implementation's own scope
  * because none of these bindings is scoped here.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 internal abstract class DomainUseCaseViewModelModule {
 
     @Binds

@@ -25,12 +25,15 @@ import com.quadafen.playplex.domain.config.AccessTokenRepository
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.model.CountryCode
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class EdenInternalModule {
 
     /**

@@ -4,8 +4,11 @@ import com.ralleria.android.neutron.foss.internal.repository.LicenseRepository
 import com.ralleria.android.neutron.foss.internal.repository.LicenseRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class LicenseModule {
 
     @Binds

@@ -8,7 +8,9 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.foss.internal.FossNavDirection
 import com.ralleria.android.neutron.foss.internal.LicenseInfo
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal open class LicenseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), FossNavViewModel {

@@ -7,7 +7,9 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.foss.internal.usecase.GetLicensesInfoUseCase
 import com.ralleria.android.neutron.foss.internal.viewmodel.LicensesMenuViewModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BindableLicensesMenuViewModel @Inject constructor(
     getLicensesInfoUseCase: GetLicensesInfoUseCase
 ) : LicensesMenuViewModel(getLicensesInfoUseCase) {

@@ -11,9 +11,10 @@ import com.ralleria.android.neutron.foss.internal.viewmodel.LicenseViewModel
 import com.ralleria.android.neutron.foss.ui.databinding.FragmentLicenseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 
-@AndroidEntryPoint
-internal class LicenseFragment : BindableFragment() {
+@AndroidEntryPoint(DataBindingFragment::class)
+internal class LicenseFragment : Hilt_LicenseFragment() {
 
     @Inject
     lateinit var navigationController: FossNavigationController

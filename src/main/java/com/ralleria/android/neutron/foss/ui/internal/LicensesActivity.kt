@@ -5,9 +5,10 @@ import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
-internal class LicensesActivity : BindableAppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+internal class LicensesActivity : Hilt_LicensesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,9 +9,10 @@ import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.foss.ui.databinding.FragmentLicensesMenuBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 
-@AndroidEntryPoint
-internal class LicensesMenuFragment : BindableFragment() {
+@AndroidEntryPoint(DataBindingFragment::class)
+internal class LicensesMenuFragment : Hilt_LicensesMenuFragment() {
 
     @Inject
     lateinit var navigationController: FossNavigationController

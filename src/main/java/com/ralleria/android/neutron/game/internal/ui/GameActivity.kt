@@ -17,8 +17,8 @@ import com.ralleria.android.neutron.game.internal.model.GameScreenConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-internal class GameActivity : BaseGameActivity() {
+@AndroidEntryPoint(BaseGameActivity::class)
+internal class GameActivity : Hilt_GameActivity() {
 
     /**
      * Injection builds the observer, and its init block registers it on this activity's lifecycle.

@@ -1,6 +1,10 @@
 package com.ralleria.android.neutron.grownups.dagger.module
 
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.preference.PreferenceManager
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
 import com.sybenia.android.neutron.modulesapi.exceptions.DefaultExceptionHandler
 import com.ralleria.android.neutron.bento.internal.reportbuilders.VideoPageEntryReportTypeProvider
@@ -27,8 +31,11 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AppModule {
 
     @Binds
@@ -50,6 +57,21 @@ abstract class AppModule {
     abstract fun bindErrorUiConfigFactory(errorUiConfigFactory: ErrorUIConfigFactoryImpl): ErrorDialogUiConfigFactory
 
     companion object {
+        /**
+         * The application is the context, resources and preferences that the app's classes take
+         * without a qualifier.
+         */
+        @Provides
+        fun provideContext(application: Application): Context = application
+
+        @Provides
+        fun provideResources(application: Application): Resources = application.resources
+
+        @Provides
+        @Singleton
+        fun provideSharedPreferences(application: Application): SharedPreferences =
+            PreferenceManager.getDefaultSharedPreferences(application)
+
         @Provides
         @Singleton
         fun provideResourcesWrapper(context: Application) = ResourcesWrapper(context.resources)

@@ -9,9 +9,12 @@ import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSett
 import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class LegalSettingsActivityModule {
 
     /**

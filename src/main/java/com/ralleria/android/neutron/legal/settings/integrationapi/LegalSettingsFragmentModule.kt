@@ -11,9 +11,12 @@ import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSett
 import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 @Module
+@InstallIn(FragmentComponent::class)
 class LegalSettingsFragmentModule {
 
     /**

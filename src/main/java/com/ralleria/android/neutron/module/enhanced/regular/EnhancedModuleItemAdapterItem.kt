@@ -31,7 +31,8 @@ class EnhancedModuleItemAdapterItem(
         super.onUnBound(adapterPosition)
     }
 
-    override fun getLayoutId(): Int = layoutIdFor(cellSize, aspectRatio)
+    override val layoutId: Int
+        get() = layoutIdFor(cellSize, aspectRatio)
 
     /**
      * Only Large uses the lrg layouts, and only 16x9 uses the 16x9 ones. A null or other ratio
@@ -51,5 +52,5 @@ class EnhancedModuleItemAdapterItem(
     /**
      * Every layout chosen above must declare a variable named viewModel.
      */
-    override fun getBindingId(): Int = BR.viewModel
+    override val bindingId: Int = BR.viewModel
 }

@@ -66,7 +66,7 @@ class MobileEnhancedModuleViewModel(
                 module = module,
                 positionInfo = cardAction.positionInfo,
                 isPlayable = cardAction.universalItem.getPlaybackInfo(module).isPlayable,
-                cardDetailsImageUrl = cardAction.displayedImage
+                displayedImage = cardAction.displayedImage
             )
         )
     }

@@ -15,7 +15,7 @@ data class EdenPageConfig(val viewPath: String) : Parcelable {
         /**
          * Reads back the single string written by writeToParcel, so both must change together.
          */
-        override fun createFromParcel(source: Parcel) = EdenPageConfig(source.readString())
+        override fun createFromParcel(source: Parcel) = EdenPageConfig(source.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<EdenPageConfig>(size)
     }

@@ -30,10 +30,10 @@ data class ReportingPageConfig(
 
     class Creator : Parcelable.Creator<ReportingPageConfig> {
         override fun createFromParcel(source: Parcel) = ReportingPageConfig(
+                source.readString()!!,
+                source.readString()!!,
                 source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString()
+                source.readString()!!
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ReportingPageConfig>(size)

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.pin
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -31,6 +33,7 @@ import javax.inject.Inject
 import com.ralleria.android.neutron.commons.R as CommonsR
 
 @Suppress("TooManyFunctions", "LongParameterList")
+@HiltViewModel
 class ParentalPinViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val dialogEventEmitter: DialogEventBusEmitter,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.reporting
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,6 +12,7 @@ import javax.inject.Inject
  * Page-view timing comes entirely from SimplePageViewViewModel. This class only binds
  * ManageDevicesReporter as the provider, so the fixed manage-devices report is the one fired.
  */
+@HiltViewModel
 internal class ManageDevicesPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

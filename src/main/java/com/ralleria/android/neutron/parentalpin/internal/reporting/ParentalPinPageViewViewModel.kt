@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.reporting
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -7,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import javax.inject.Inject
 
+@HiltViewModel
 internal class ParentalPinPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.roadblock
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -25,6 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class RoadblockViewModel @Inject constructor(
     private val dialogEventEmitter: DialogEventBusEmitter,
     private val getParentalPinDevicesUseCase: GetParentalPinDevicesUseCase,

@@ -14,9 +14,12 @@ import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalP
 import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalPinFlowControllerWrapperImpl
 import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalPinNavigator
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 internal class ParentalPinActivityModule {
 
     @Provides
@@ -32,11 +35,11 @@ internal class ParentalPinActivityModule {
         // simpleName is null for anonymous classes; toString() then turns it into the text "null"
         // instead of failing.
         return ParentalPinFlowControllerImpl(
-            eventBus = parentalPinEventBus,
-            navigator = ParentalPinNavigator(fragmentManager, androidUiComponent),
+            parentalPinEventBus = parentalPinEventBus,
+            parentalPinNavigator = ParentalPinNavigator(fragmentManager, androidUiComponent),
             featureFlagValueProvider = featureFlagValueProvider,
             getParentalPinStatusUseCase = getParentalPinStatusUseCase,
-            flowTag = activity::class.simpleName.toString()
+            subscriberId = activity::class.simpleName.toString()
         )
     }
 

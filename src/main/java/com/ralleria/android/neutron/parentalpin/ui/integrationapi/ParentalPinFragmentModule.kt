@@ -14,9 +14,12 @@ import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalP
 import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalPinFlowControllerWrapperImpl
 import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalPinNavigator
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 @Module
+@InstallIn(FragmentComponent::class)
 internal class ParentalPinFragmentModule {
 
     @Provides
@@ -32,11 +35,11 @@ internal class ParentalPinFragmentModule {
         // simpleName is null for anonymous classes; toString() then turns it into the text "null"
         // instead of failing.
         return ParentalPinFlowControllerImpl(
-            eventBus = parentalPinEventBus,
-            navigator = ParentalPinNavigator(fragmentManager, androidUiComponent),
+            parentalPinEventBus = parentalPinEventBus,
+            parentalPinNavigator = ParentalPinNavigator(fragmentManager, androidUiComponent),
             featureFlagValueProvider = featureFlagValueProvider,
             getParentalPinStatusUseCase = getParentalPinStatusUseCase,
-            flowTag = fragment::class.simpleName.toString()
+            subscriberId = fragment::class.simpleName.toString()
         )
     }
 

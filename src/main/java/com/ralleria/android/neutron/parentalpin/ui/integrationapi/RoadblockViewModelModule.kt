@@ -6,9 +6,12 @@ import com.ralleria.android.neutron.parentalpin.internal.navigation.RoadblockArg
 import com.ralleria.android.neutron.parentalpin.internal.toast.ParentalPinToastDataFactory
 import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ViewModelComponent::class)
 internal class RoadblockViewModelModule {
 
     @Provides

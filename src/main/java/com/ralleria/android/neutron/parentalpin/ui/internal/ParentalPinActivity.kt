@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
@@ -13,7 +14,7 @@ import com.ralleria.android.neutron.parentalpin.ui.internal.pin.ParentalPinFlowF
 import com.ralleria.android.neutron.parentalpin.ui.internal.roadblock.RoadblockFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class ParentalPinActivity : Hilt_ParentalPinActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,24 +28,24 @@ internal class ParentalPinActivity : Hilt_ParentalPinActivity() {
 
     private fun createFragmentByArgument() {
         // Argument types not listed here fall through, and the activity then shows no fragment.
-        when (getArgument()) {
-            is ParentalPinFlowArgument -> startParentalPin(getArgument() as ParentalPinFlowArgument)
+        when (argument) {
+            is ParentalPinFlowArgument -> startParentalPin(argument as ParentalPinFlowArgument)
             // Matched by equality, not type, so this is a single instance with no data to pass on.
             ManageDevicesArgument -> startManageDevices()
-            is RoadblockArgument -> startRoadblock(getArgument() as RoadblockArgument)
+            is RoadblockArgument -> startRoadblock(argument as RoadblockArgument)
         }
     }
 
     private fun startParentalPin(argument: ParentalPinFlowArgument) {
-        replaceFragment(newInstance(ParentalPinFlowFragment, argument))
+        replaceFragment(ParentalPinFlowFragment.newInstance(argument))
     }
 
     private fun startManageDevices() {
-        replaceFragment(newInstance(ManageDevicesFragment))
+        replaceFragment(ManageDevicesFragment.newInstance())
     }
 
     private fun startRoadblock(argument: RoadblockArgument) {
-        replaceFragment(newInstance(RoadblockFragment, argument))
+        replaceFragment(RoadblockFragment.newInstance(argument))
     }
 
     /**

@@ -8,12 +8,15 @@ import com.ralleria.android.neutron.reporting.error.UncaughtExceptionWrapperInte
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ReportingModule {
 
     /**

@@ -23,6 +23,8 @@ import com.quadafen.playplex.domain.configuration.model.CountryCode
 import dagger.Binds
 import dagger.Lazy
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
@@ -31,6 +33,7 @@ import java.util.Locale
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ReportingManagementModule {
 
     @Binds

@@ -11,8 +11,11 @@ import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CrossPlatformResumeWatchingCoreModule {
 
     @Binds

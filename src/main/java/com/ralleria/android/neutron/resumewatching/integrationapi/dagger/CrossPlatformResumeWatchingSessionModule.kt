@@ -8,8 +8,11 @@ import com.quadafen.playplex.tv.common.session.VideoProgressBus
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CrossPlatformResumeWatchingSessionModule {
 
     /**

@@ -5,9 +5,12 @@ import com.ralleria.android.neutron.modulesapi.search.SearchCompliantRepository
 import com.ralleria.android.neutron.search.compliant.internal.repository.SearchCompliantRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface SearchCompliantModule {
 
     @Binds

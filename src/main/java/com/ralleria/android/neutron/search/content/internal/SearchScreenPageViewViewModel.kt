@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -22,6 +24,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import com.quadafen.playplex.reporting.reports.PageViewReport as ReportingPageViewReport
 
+@HiltViewModel
 class SearchScreenPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.grownups.internal
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -16,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SettingsGrownupsActivity : Hilt_SettingsGrownupsActivity(), FlavorUiConfigurable {
     private val viewModel: SettingsGrownupsViewModel by viewModels()
 

@@ -12,12 +12,15 @@ import com.ralleria.android.neutron.settings.premium.internal.account.WatchHisto
 import com.ralleria.android.neutron.settings.premium.internal.account.WatchHistoryManagementViewModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 /**
  * Lets injection sites ask for the premium settings interfaces and receive these implementations.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class SettingsPremiumViewModelModule {
     @Binds
     internal abstract fun bindWatchHistoryManagementViewModel(watchHistoryManagementViewModel: WatchHistoryManagementViewModelImpl): WatchHistoryManagementViewModel

@@ -11,8 +11,11 @@ import com.ralleria.android.neutron.modulesapi.account.profiles.CurrentProfileVi
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class AccountProfilesFragmentModule {
     @Provides
     @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)

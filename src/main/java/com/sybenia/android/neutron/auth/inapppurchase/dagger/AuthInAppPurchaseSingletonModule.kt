@@ -17,10 +17,13 @@ import com.quadafen.util.toOperationSuccess
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.Single
 
 // Stub in-app purchase bindings: subscription details are always empty
 @Module
+@InstallIn(SingletonComponent::class)
 class AuthInAppPurchaseSingletonModule {
 
     /**

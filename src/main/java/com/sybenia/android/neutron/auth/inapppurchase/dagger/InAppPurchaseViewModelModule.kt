@@ -23,12 +23,15 @@ import com.quadafen.util.toOperationSuccess
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 
 // Stub use cases for a brand without in-app purchase
 @Module
+@InstallIn(ViewModelComponent::class)
 class InAppPurchaseViewModelModule {
 
     /**

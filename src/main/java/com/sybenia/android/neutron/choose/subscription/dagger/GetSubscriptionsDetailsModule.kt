@@ -7,8 +7,11 @@ import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetail
 import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCaseFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object GetSubscriptionsDetailsModule {
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.choose.subscription.PurchaseFlowController
 import com.sybenia.android.neutron.choose.subscription.reporter.ChooseSubscriptionPageViewViewModel
 import com.sybenia.android.neutron.choose.subscription.ui.databinding.ChooseSubscriptionFragmentBinding
@@ -15,7 +16,7 @@ import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class ChooseSubscriptionFragment : Hilt_ChooseSubscriptionFragment() {
 
     @Inject

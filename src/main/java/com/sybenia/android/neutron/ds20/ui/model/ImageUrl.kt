@@ -5,5 +5,5 @@ package com.sybenia.android.neutron.ds20.ui.model
  */
 interface ImageUrl {
     fun get(gradient: Boolean = false, gradientOffset: Float? = null): String
-    fun getOriginalImageUrl(): String
+    val originalImageUrl: String
 }

@@ -8,12 +8,15 @@ import com.sybenia.android.neutron.enhanced.details.quickaccess.progress.QuickAc
 import com.sybenia.android.neutron.enhanced.details.tertiary.data.TertiaryDataViewModelDelegateFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Binds the enhanced-details implementations to their shared interface types. No provider is
  * scoped, so each injection gets a fresh result.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 internal class EnhancedDetailsViewModelModule {
     @Provides
     fun provideQuickAccessSource(enhancedQuickAccessSourceFactory: EnhancedQuickAccessSourceFactory): QuickAccessSource =

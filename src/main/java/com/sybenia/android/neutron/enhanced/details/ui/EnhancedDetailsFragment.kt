@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.ds20.ui.common.PaladinErrorDrawable
 import com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel
@@ -19,7 +20,7 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 abstract class EnhancedDetailsFragment : Hilt_EnhancedDetailsFragment() {
 
     /**

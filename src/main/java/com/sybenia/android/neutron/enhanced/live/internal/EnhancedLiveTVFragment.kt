@@ -6,5 +6,5 @@ import dagger.hilt.android.AndroidEntryPoint
  * The base class is abstract, so this is the instantiable Hilt entry point with no behaviour of
  * its own.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseEnhancedLiveTVFragment::class)
 class EnhancedLiveTVFragment : Hilt_EnhancedLiveTVFragment()

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.enhanced.search.reporting.EnhancedSearchPageViewViewModel
 import com.sybenia.android.neutron.enhanced.search.ui.databinding.EnhancedSearchFragmentBinding
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
@@ -14,7 +15,7 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class EnhancedSearchFragment : Hilt_EnhancedSearchFragment() {
 
     @Inject

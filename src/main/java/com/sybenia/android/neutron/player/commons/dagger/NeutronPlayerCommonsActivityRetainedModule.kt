@@ -40,12 +40,15 @@ import com.quadafen.playplex.reporting.Tracker
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
  * Bindings here resolve per activity-retained component. Providers without a scope annotation run
  * again on every injection.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 internal abstract class NeutronPlayerCommonsActivityRetainedModule {
 
     @Binds

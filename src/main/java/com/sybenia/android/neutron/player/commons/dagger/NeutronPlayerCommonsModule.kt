@@ -23,9 +23,12 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class NeutronPlayerCommonsModule {
 
     @Binds

@@ -18,8 +18,11 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileStatePubl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ProfilesRepositorySingletonModule {
 
     @Binds

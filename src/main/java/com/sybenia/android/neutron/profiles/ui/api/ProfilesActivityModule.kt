@@ -6,8 +6,11 @@ import com.ralleria.android.neutron.commons.dagger.WithUiType
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class ProfilesActivityModule {
 
     /**

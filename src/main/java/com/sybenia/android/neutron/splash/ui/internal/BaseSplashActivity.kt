@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.splash.ui.internal
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
@@ -18,7 +19,7 @@ import com.ralleria.android.neutron.splash.ui.databinding.SplashVideoLoaderBindi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 abstract class BaseSplashActivity : Hilt_BaseSplashActivity() {
     @Inject
     lateinit var audioPlayer: AudioPlayer

@@ -6,5 +6,5 @@ import dagger.hilt.android.AndroidEntryPoint
  * Landscape counterpart picked by SunsetActivity's OrientationActivityCreator; it adds no
  * behaviour of its own.
  */
-@AndroidEntryPoint
-internal class LandscapeSunsetActivity : SunsetActivity()
+@AndroidEntryPoint(SunsetActivity::class)
+internal class LandscapeSunsetActivity : Hilt_LandscapeSunsetActivity()

@@ -1,13 +1,14 @@
 package com.sybenia.android.neutron.sunset.ui.internal
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.sybenia.shared.android.ktx.adjustSystemUIVisibilityForFullScreen
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.utils.OrientationActivityCreator
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal open class SunsetActivity : Hilt_SunsetActivity(), FlavorUiConfigurable {
 
     /**

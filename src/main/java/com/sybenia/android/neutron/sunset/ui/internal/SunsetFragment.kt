@@ -8,13 +8,14 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.sunset.ui.databinding.SunsetFragmentBinding
 import com.sybenia.shared.android.util.accessibility.AccessibilityProvider
 import com.ralleria.android.neutron.commons.navigation.AccessibilityFocusRunner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class SunsetFragment : Hilt_SunsetFragment() {
 
     @Inject

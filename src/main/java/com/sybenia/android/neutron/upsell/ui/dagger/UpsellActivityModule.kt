@@ -7,8 +7,11 @@ import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class UpsellActivityModule {
 
     /**

@@ -5,5 +5,5 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt generates the base class, which performs injection for this activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(UpsellActivity::class)
 class LandscapeUpsellActivity : Hilt_LandscapeUpsellActivity()

@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.upsell.ui.internal
 
 import android.os.Bundle
 
+import androidx.appcompat.app.AppCompatActivity
 import com.sybenia.android.neutron.upsell.ui.R
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.dagger.WithActivity
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 open class UpsellActivity : Hilt_UpsellActivity(), FlavorUiConfigurable {
 
     @WithActivity

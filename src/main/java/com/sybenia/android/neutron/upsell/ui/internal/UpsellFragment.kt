@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.upsell.reporter.UpSellPageViewViewModel
 import com.sybenia.android.neutron.upsell.ui.databinding.UpSellFragmentBinding
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class UpsellFragment : Hilt_UpsellFragment() {
     @Inject
     lateinit var upSellNavigationController: UpSellNavigationController

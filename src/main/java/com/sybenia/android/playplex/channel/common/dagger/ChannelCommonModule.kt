@@ -22,12 +22,15 @@ import com.ralleria.android.neutron.modulesapi.channel.contentresolver.WatchNext
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the channel use case interfaces to their implementations, and builds the content resolver
  * wrappers over the Context's ContentResolver.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class ChannelCommonModule {
 
     @Binds

@@ -16,9 +16,12 @@ import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsell
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(ActivityComponent::class)
 class PlayerUpsellActivityModule {
 
     @Provides

@@ -9,9 +9,12 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 class UpsellUseCaseModule {
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.zalravio.android.neutron.app.update.databinding.AppUpdateFragmentBinding
 import com.zalravio.android.neutron.app.update.internal.navigation.UpdateOverlayNavigationController
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
@@ -13,7 +14,7 @@ import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class UpdateOverlayFragment : Hilt_UpdateOverlayFragment() {
 
     /**

@@ -1,6 +1,7 @@
 package com.zalravio.android.neutron.app.update.internal
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.sybenia.shared.android.ktx.openUrl
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UpdateOverlayNavigationControllerFragment : Hilt_UpdateOverlayNavigationControllerFragment() {
 
     /**

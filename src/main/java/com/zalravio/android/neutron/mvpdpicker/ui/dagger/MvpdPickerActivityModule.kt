@@ -6,12 +6,15 @@ import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.mvpdpicker.MvpdPickerFragmentFactory
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Lets classes ask for the MvpdPickerFragmentFactory and MvpdPickerNavigator interfaces; Dagger
  * hands them the implementations, which must themselves be injectable.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 internal abstract class MvpdPickerActivityModule {
 
     @Binds

@@ -7,8 +7,11 @@ import com.ralleria.android.auth.api.mvpd.client.WebWindowTheme
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 internal class MvpdPickerFragmentModule {
 
     /**

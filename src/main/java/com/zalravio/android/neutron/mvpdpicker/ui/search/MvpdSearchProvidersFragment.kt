@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.zalravio.android.neutron.mvpdpicker.searchproviders.MvpdSearchProvidersNavigationController
 import com.zalravio.android.neutron.mvpdpicker.ui.databinding.FragmentMvpdProvidersSearchBinding
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class MvpdSearchProvidersFragment : Hilt_MvpdSearchProvidersFragment() {
 
     /**

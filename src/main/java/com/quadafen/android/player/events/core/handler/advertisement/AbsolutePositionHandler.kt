@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Computes playback position that is relative to beginning of video rather than beginning of content
  */
-internal class AbsolutePositionHandler @Inject constructor(
+class AbsolutePositionHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper
 ) {
     private val adPodDurationList = MutexData<List<AdPodDuration>>(

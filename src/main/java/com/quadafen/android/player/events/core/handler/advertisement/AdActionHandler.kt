@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AdActionHandler @Inject constructor(
+class AdActionHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val playbackActionHandler: PlaybackActionHandler,
     private val videoMetadataContainer: VideoMetadataContainer,
@@ -31,11 +31,11 @@ internal class AdActionHandler @Inject constructor(
         uvpEvent: UVPEvent
     ) {
         // Outside an ad pod, nothing is computed or emitted.
-        if (!uvpApiWrapper.isInAdPod) return
+        if (!uvpApiWrapper.isInAdPod()) return
         // Either pod or ad data being unavailable skips the event entirely, with no partial
         // emission.
-        val podData = generatePodData(uvpApiWrapper) ?: return
-        val data = generateVideoAdData(uvpApiWrapper) ?: return
+        val podData = uvpApiWrapper.generatePodData() ?: return
+        val data = uvpApiWrapper.generateVideoAdData() ?: return
         // The chapter is looked up by content time, not ad time, so it names the chapter the ad
         // interrupts.
         val currentChapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime())

@@ -55,11 +55,9 @@ class AdCuePointsHandler @Inject constructor(
     }
 
     private fun VideoAd.toCuePoint(): CuePointData {
-        // The third field is always null here.
         return CuePointData(
             CuePointStartTime(this.startTime),
-            CuePointDuration(this.duration),
-            null
+            CuePointDuration(this.duration)
         )
     }
     private class AdCuePointsEmitDistinct : EmitDistinct<AdCuePointEvent<GenericContentData>>()

@@ -48,7 +48,7 @@ class AdFetchedHandler @Inject constructor(
         // Pings fire in the collection's iteration order. An empty collection fires none. If
         // firePing throws, the remaining URLs are not pinged.
         for (url in urls) {
-            uvpApiWrapper.firePing(url = url.value)
+            uvpApiWrapper.firePing(urlStr = url.value)
         }
     }
 
@@ -75,8 +75,7 @@ class AdFetchedHandler @Inject constructor(
     }
 
     /**
-     * The ad id, creative id and title stay null when the video ad lacks them. The last field is
-     * always null.
+     * The ad id, creative id and title stay null when the video ad lacks them.
      */
     private fun toStaticAdData(fetchAd: FetchAd): AdFetchedData {
         return AdFetchedData(
@@ -85,8 +84,7 @@ class AdFetchedHandler @Inject constructor(
             toBeacons(fetchAd.tracking),
             fetchAd.videoAd.adId?.let { FetchedAdId(it) },
             fetchAd.videoAd.adCreativeAdId?.let { FetchedAdCreativeId(it) },
-            fetchAd.videoAd.title?.let { FetchedAdTitle(it) },
-            null
+            fetchAd.videoAd.title?.let { FetchedAdTitle(it) }
         )
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Tracks the ad and pod that are currently playing and turns player events into ad and pod events.
  * Each handler checks the event type itself, so at most one of them acts on a given event.
  */
-internal class AdVideoHandler @Inject constructor(
+class AdVideoHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val micaDataContainer: MicaDataContainer,

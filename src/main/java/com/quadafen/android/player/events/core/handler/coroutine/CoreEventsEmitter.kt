@@ -6,6 +6,6 @@ import javax.inject.Inject
 /**
  * Forwards every EventsEmitter call to the injected emitter under a core-specific type.
  */
-internal class CoreEventsEmitter @Inject constructor(
+class CoreEventsEmitter @Inject constructor(
     eventsEmitter: EventsEmitter
 ) : EventsEmitter by eventsEmitter

@@ -10,7 +10,7 @@ import com.quadafen.android.player.events.data.event.PlayerErrorEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ErrorHandler @Inject constructor(
+class ErrorHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
     private val errorHandler: com.quadafen.android.player.events.shared.handler.error.ErrorHandler
@@ -27,7 +27,7 @@ internal class ErrorHandler @Inject constructor(
             uvpEvent = uvpEvent,
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData,
-            position = timeHandler.getCurrentContentTime()
+            playbackPosition = timeHandler.getCurrentContentTime()
         )?.let {
             emitDistinct(collector, it)
         }

@@ -13,7 +13,7 @@ import com.quadafen.android.player.events.data.event.LifecycleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LifecycleHandler @Inject constructor(
+class LifecycleHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler
@@ -25,17 +25,17 @@ internal class LifecycleHandler @Inject constructor(
      * Starts true so the first resource-provider event with subtype 1 also emits PlayerCreated.
      * After that it stays false until a type-15 event resets it.
      */
-    private val firstContentPlaying: MutexData<Boolean> = MutexData(value = true)
+    private val firstContentPlaying: MutexData<Boolean> = MutexData(initialData = true)
     private val emitDistinct: LifecycleEmitDistinct = LifecycleEmitDistinct()
 
     fun background() {
         // second argument left at its default
-        uvpApiWrapper.setBackground(true, sendEvent = true)
+        uvpApiWrapper.setBackground(true, userInitiatedFlag = true)
     }
 
     fun foreground() {
         // second argument left at its default
-        uvpApiWrapper.setBackground(false, sendEvent = true)
+        uvpApiWrapper.setBackground(false, userInitiatedFlag = true)
     }
 
     /**
@@ -66,7 +66,7 @@ internal class LifecycleHandler @Inject constructor(
             val lifecycleEvent: LifecycleEvent<ContentData> = LifecycleEvent.PlayerCreated(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData as ContentData,
-                contentElapsedTime = timeHandler.getCurrentContentTime()
+                playbackPosition = timeHandler.getCurrentContentTime()
             )
             emitDistinct(this, lifecycleEvent)
 
@@ -77,8 +77,8 @@ internal class LifecycleHandler @Inject constructor(
         val lifecycleEvent: LifecycleEvent<ContentData> = LifecycleEvent.SessionCreated(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData as ContentData,
-            contentElapsedTime = timeHandler.getCurrentContentTime(),
-            playerVersion = PlayerVersion(uvpApiWrapper.getVersion())
+            playbackPosition = timeHandler.getCurrentContentTime(),
+            playerVersion = PlayerVersion(uvpApiWrapper.version)
         )
 
         emitDistinct(this, lifecycleEvent)
@@ -96,7 +96,7 @@ internal class LifecycleHandler @Inject constructor(
         val lifecycleEvent: LifecycleEvent<ContentData> = LifecycleEvent.SessionClosed(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData as ContentData,
-            contentElapsedTime = timeHandler.getCurrentContentTime()
+            playbackPosition = timeHandler.getCurrentContentTime()
         )
         emitDistinct(this, lifecycleEvent)
     }
@@ -109,7 +109,7 @@ internal class LifecycleHandler @Inject constructor(
         val lifecycleEvent: LifecycleEvent<ContentData> = LifecycleEvent.PlayerDestroyed(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData as ContentData,
-            contentElapsedTime = timeHandler.getCurrentContentTime()
+            playbackPosition = timeHandler.getCurrentContentTime()
         )
         emitDistinct(this, lifecycleEvent)
 
@@ -129,14 +129,14 @@ internal class LifecycleHandler @Inject constructor(
                 LifecycleEvent.Foregrounded(
                     sessionData = videoMetadataContainer.data.sessionData,
                     contentData = videoMetadataContainer.data.contentData as ContentData,
-                    contentElapsedTime = timeHandler.getCurrentContentTime()
+                    playbackPosition = timeHandler.getCurrentContentTime()
                 )
             }
             13 -> {
                 LifecycleEvent.Backgrounded(
                     sessionData = videoMetadataContainer.data.sessionData,
                     contentData = videoMetadataContainer.data.contentData as ContentData,
-                    contentElapsedTime = timeHandler.getCurrentContentTime()
+                    playbackPosition = timeHandler.getCurrentContentTime()
                 )
             }
             else -> {

@@ -3,7 +3,7 @@ package com.quadafen.android.player.events.core.handler.lifecycle
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import javax.inject.Inject
 
-internal class VideoLoaderHandler @Inject constructor() {
+class VideoLoaderHandler @Inject constructor() {
     private var _data: GenericVideoMetadata? = null
     /**
      * Throws IllegalStateException if read before initialize or after clear.

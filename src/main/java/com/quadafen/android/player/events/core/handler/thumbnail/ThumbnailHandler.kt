@@ -15,7 +15,7 @@ import com.quadafen.android.player.events.data.thumbnail.ThumbnailWidth
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ThumbnailHandler @Inject constructor(
+class ThumbnailHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer
 ) {
     private val emitDistinct = ThumbnailEmitDistinct()
@@ -35,7 +35,7 @@ internal class ThumbnailHandler @Inject constructor(
             width = ThumbnailWidth(thumbnail.width),
             height = ThumbnailHeight(thumbnail.height)
         )
-        val event = ThumbnailEvent.Loaded(session, content, thumbnailData)
+        val event: ThumbnailEvent<ContentData> = ThumbnailEvent.Loaded(session, content, thumbnailData)
         // An event equal to the last one emitted is dropped, so a repeated identical thumbnail
         // emits once.
         emitDistinct(collector, event)

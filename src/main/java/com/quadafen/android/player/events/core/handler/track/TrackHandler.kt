@@ -10,7 +10,7 @@ import com.quadafen.android.player.events.shared.handler.track.TrackHandler as S
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TrackHandler @Inject constructor(
+class TrackHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val trackHandler: SharedTrackHandler,
 ) {
@@ -40,7 +40,7 @@ internal class TrackHandler @Inject constructor(
             uvpEvent = uvpEvent,
         ) ?: return
 
-        this.emitDistinct(event)
+        emitDistinct(this, event)
     }
 
     private suspend fun handleCloseEvents(uvpEvent: UVPEvent) {

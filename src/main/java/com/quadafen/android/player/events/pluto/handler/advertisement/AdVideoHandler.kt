@@ -39,10 +39,10 @@ class AdVideoHandler @Inject constructor(
     // region Data
 
     private val currentAdPodId = MutexIntData(START_AD_POD_ID)
-    private val currentPlutoAdPod = MutexData<PlutoAdPod>(null)
-    private val currentPlutoAd = MutexData<PlutoAd>(null)
-    private val currentPlutoSession = MutexData<PlutoStreamSession>(null)
-    private val currentPlutoContent = MutexData<PlutoContent>(null)
+    private val currentPlutoAdPod = MutexData<PlutoAdPod?>(null)
+    private val currentPlutoAd = MutexData<PlutoAd?>(null)
+    private val currentPlutoSession = MutexData<PlutoStreamSession?>(null)
+    private val currentPlutoContent = MutexData<PlutoContent?>(null)
 
     // endregion
 
@@ -50,7 +50,7 @@ class AdVideoHandler @Inject constructor(
 
     override suspend fun FlowCollector<Event<PlutoTv>>.onStart(
         streamSession: PlutoStreamSession,
-        plutoContent: PlutoContent?
+        plutoContent: PlutoContent
     ) {
         currentPlutoSession.set(streamSession)
         currentPlutoContent.set(plutoContent)
@@ -93,17 +93,19 @@ class AdVideoHandler @Inject constructor(
             AdPodEvent.Resume(
                 plutoTvSessionData,
                 contentData,
+                chapterData = null,
                 adPodData = adPodData,
-                playbackPositionInMilliseconds = totalContentTime,
-                adPodPlaybackPositionInMs = adPodPlayBackPosition
+                contentPlaybackPosition = totalContentTime,
+                playbackPosition = adPodPlayBackPosition
             )
         } else {
             AdPodEvent.Start(
                 plutoTvSessionData,
                 contentData,
+                chapterData = null,
                 adPodData = adPodData,
-                playbackPositionInMilliseconds = totalContentTime,
-                adPodPlaybackPositionInMs = adPodPlayBackPosition
+                contentPlaybackPosition = totalContentTime,
+                playbackPosition = adPodPlayBackPosition
             )
         }
 
@@ -137,19 +139,21 @@ class AdVideoHandler @Inject constructor(
             AdEvent.Resume(
                 sessionData,
                 contentData,
+                chapterData = null,
                 adPodData = adPodData,
                 adData = adData,
-                playbackPositionInMilliseconds = adTime,
-                adPodPlaybackPositionInMs = adPodPlayBackPosition
+                playbackPosition = adTime,
+                adPodPlaybackPosition = adPodPlayBackPosition
             )
         } else {
             AdEvent.Start(
                 sessionData,
                 contentData,
+                chapterData = null,
                 adPodData = adPodData,
                 adData = adData,
-                playbackPositionInMilliseconds = adTime,
-                adPodPlaybackPositionInMs = adPodPlayBackPosition
+                playbackPosition = adTime,
+                adPodPlaybackPosition = adPodPlayBackPosition
             )
         }
 
@@ -168,10 +172,11 @@ class AdVideoHandler @Inject constructor(
                     requireNotNull(currentPlutoSession.get()),
                     videoMetadataContainer.data
                 ),
+            chapterData = null,
             adPodData = plutoAdPod.toAdPodData(AdPodId(currentAdPodId.get())),
             adData = plutoAd.toAdData(plutoAdPod),
-            playbackPositionInMilliseconds = timeHandler.getCurrentAdTime(),
-            adPodPlaybackPositionInMs = AdPodPlaybackPositionInMillis(0)
+            playbackPosition = timeHandler.getCurrentAdTime(),
+            adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0)
         )
         adEmitDistinct(this, adEvent)
     }
@@ -188,10 +193,11 @@ class AdVideoHandler @Inject constructor(
                     requireNotNull(currentPlutoSession.get()),
                     videoMetadataContainer.data
                 ),
+            chapterData = null,
             adPodData = plutoAdPod.toAdPodData(AdPodId(currentAdPodId.get())),
             adData = plutoAd.toAdData(plutoAdPod),
-            playbackPositionInMilliseconds = timeHandler.getCurrentAdTime(),
-            adPodPlaybackPositionInMs = AdPodPlaybackPositionInMillis(0)
+            playbackPosition = timeHandler.getCurrentAdTime(),
+            adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0)
         )
         adEmitDistinct(this, adEvent)
 
@@ -213,9 +219,10 @@ class AdVideoHandler @Inject constructor(
                     requireNotNull(currentPlutoSession.get()),
                     videoMetadataContainer.data
                 ),
+            chapterData = null,
             adPodData = plutoAdPod.toAdPodData(AdPodId(currentAdPodId.getAndIncrement())),
-            playbackPositionInMilliseconds = timeHandler.getCurrentContentTime(),
-            adPodPlaybackPositionInMs = AdPodPlaybackPositionInMillis(0)
+            contentPlaybackPosition = timeHandler.getCurrentContentTime(),
+            playbackPosition = AdPodPlaybackPositionInMillis(0)
         )
         adPodEmitDistinct(this, adPodEvent)
     }
@@ -290,10 +297,11 @@ class AdVideoHandler @Inject constructor(
             AdEvent.Interrupted(
                 sessionData,
                 contentData,
+                chapterData = null,
                 adPodData = currentPlutoAdPod.toAdPodData(AdPodId(currentAdPodId)),
                 adData = currentPlutoAd.toAdData(currentPlutoAdPod),
-                playbackPositionInMilliseconds = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionInMs = AdPodPlaybackPositionInMillis(0)
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0)
             )
         )
 
@@ -302,9 +310,10 @@ class AdVideoHandler @Inject constructor(
             AdPodEvent.Interrupted(
                 sessionData,
                 contentData,
+                chapterData = null,
                 adPodData = currentPlutoAdPod.toAdPodData(AdPodId(currentAdPodId)),
-                playbackPositionInMilliseconds = timeHandler.getCurrentContentTime(),
-                adPodPlaybackPositionInMs = AdPodPlaybackPositionInMillis(0)
+                contentPlaybackPosition = timeHandler.getCurrentContentTime(),
+                playbackPosition = AdPodPlaybackPositionInMillis(0)
             )
         )
     }
@@ -339,11 +348,12 @@ class AdVideoHandler @Inject constructor(
         val tickEvent = AdEvent.Tick(
             sessionData,
             contentData,
+            chapterData = null,
             adPodData = generatedAdPod,
             adData = generatedAd,
-            playbackPositionInMilliseconds = adPlaybackPosition,
-            adPodPlaybackPositionInMs = AdPodPlaybackPositionInMillis(0),
-            adTimeStamp = adTimeStamp
+            playbackPosition = adPlaybackPosition,
+            adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0),
+            systemTimeStamp = adTimeStamp
         )
 
         adEmitDistinct.invoke(this, tickEvent)
@@ -377,18 +387,20 @@ class AdVideoHandler @Inject constructor(
             1 -> AdEvent.LoadingStarted(
                 sessionData,
                 contentData,
+                chapterData = null,
                 adPodData = generatedAdPod,
                 adData = generatedAd,
-                playbackPositionInMilliseconds = adPlaybackPosition,
-                adPodPlaybackPositionInMs = AdPodPlaybackPositionInMillis(0)
+                playbackPosition = adPlaybackPosition,
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0)
             )
             2 -> AdEvent.LoadingEnded(
                 sessionData,
                 contentData,
+                chapterData = null,
                 adPodData = generatedAdPod,
                 adData = generatedAd,
-                playbackPositionInMilliseconds = adPlaybackPosition,
-                adPodPlaybackPositionInMs = AdPodPlaybackPositionInMillis(0)
+                playbackPosition = adPlaybackPosition,
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0)
             )
             else -> return
         }

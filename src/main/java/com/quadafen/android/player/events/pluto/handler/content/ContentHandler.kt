@@ -52,39 +52,28 @@ class ContentHandler @Inject constructor(
         handleContentUri(uvpEvent)
     }
 
-    override suspend fun onAdBreakStart(
-        collector: FlowCollector<Event<PlutoTv>>,
-        plutoAdPod: PlutoAdPod,
-        joinedInTheMiddle: Boolean
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onAdBreakStart(plutoAdPod: PlutoAdPod, joinedInTheMiddle: Boolean) {
+        val collector = this
         // While this is set, loading and tick events are dropped so that ad playback is not
         // reported as content.
         areAdsPlaying.set(true)
     }
 
-    override suspend fun onAdBreakEnd(
-        collector: FlowCollector<Event<PlutoTv>>,
-        plutoAdPod: PlutoAdPod
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onAdBreakEnd(plutoAdPod: PlutoAdPod) {
+        val collector = this
         areAdsPlaying.set(false)
     }
 
-    override suspend fun onStart(
-        collector: FlowCollector<Event<PlutoTv>>,
-        streamSession: PlutoStreamSession,
-        plutoContent: PlutoContent
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onStart(streamSession: PlutoStreamSession, plutoContent: PlutoContent) {
+        val collector = this
         // Content start, progress and end all require this session, so onStart must run before
         // them or requireNotNull throws.
         currentPlutoSession.set(streamSession)
         currentContentData.set(plutoContent)
     }
 
-    override suspend fun onContentStart(
-        collector: FlowCollector<Event<PlutoTv>>,
-        plutoContent: PlutoContent,
-        joinedInTheMiddle: Boolean
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onContentStart(plutoContent: PlutoContent, joinedInTheMiddle: Boolean) {
+        val collector = this
         currentContentData.set(plutoContent)
         hasContentPlayed.set(true)
         // Falls back to an empty ContentUri until a type 2, subtype 1 event has supplied one.
@@ -121,10 +110,8 @@ class ContentHandler @Inject constructor(
         emitDistinct.invoke(collector, event)
     }
 
-    override suspend fun onProgress(
-        collector: FlowCollector<Event<PlutoTv>>,
-        plutoContent: PlutoContent
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onProgress(plutoContent: PlutoContent) {
+        val collector = this
         val event = ContentEvent.Progress(
             requireNotNull(currentPlutoSession.get()).generatePlutoTvSessionData(
                 videoMetadataContainer.data
@@ -139,10 +126,8 @@ class ContentHandler @Inject constructor(
         emitDistinct.invoke(collector, event)
     }
 
-    override suspend fun onContentEnd(
-        collector: FlowCollector<Event<PlutoTv>>,
-        plutoContent: PlutoContent
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onContentEnd(plutoContent: PlutoContent) {
+        val collector = this
         // Stops ticks and loading reports between this content's end and the next content start.
         hasContentPlayed.set(false)
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import tech.priralin.videogateway.common.pluto.PlutoContent
 import tech.priralin.videogateway.common.pluto.PlutoStreamSession
 
-internal class LifecycleHandler @Inject constructor(
+class LifecycleHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
     private val uvpApiWrapper: UVPAPIWrapper
@@ -35,11 +35,8 @@ internal class LifecycleHandler @Inject constructor(
     private var currentPlutoSession = MutexData(PlutoStreamSession.EMPTY)
     private var currentContentData = MutexData(PlutoContent.NO_INFO)
 
-    override suspend fun onStart(
-        collector: FlowCollector<Event<PlutoTv>>,
-        streamSession: PlutoStreamSession,
-        plutoContent: PlutoContent
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onStart(streamSession: PlutoStreamSession, plutoContent: PlutoContent) {
+        val collector = this
         // Store the session first, because the session data below is read back from
         // currentPlutoSession.
         currentPlutoSession.set(streamSession)
@@ -58,9 +55,9 @@ internal class LifecycleHandler @Inject constructor(
             emitDistinct(
                 collector,
                 LifecycleEvent.PlayerCreated(
-                    data = sessionData,
-                    sub = contentData,
-                    videoPosition = timeHandler.getCurrentContentTime()
+                    sessionData = sessionData,
+                    contentData = contentData,
+                    playbackPosition = timeHandler.getCurrentContentTime()
                 )
             )
             firstContentPlaying.set(false)
@@ -70,19 +67,16 @@ internal class LifecycleHandler @Inject constructor(
         emitDistinct(
             collector,
             LifecycleEvent.SessionCreated(
-                data = sessionData,
-                sub = contentData,
-                videoPosition = timeHandler.getCurrentContentTime(),
+                sessionData = sessionData,
+                contentData = contentData,
+                playbackPosition = timeHandler.getCurrentContentTime(),
                 playerVersion = PlayerVersion(uvpApiWrapper.version)
             )
         )
     }
 
-    override suspend fun onContentStart(
-        collector: FlowCollector<Event<PlutoTv>>,
-        plutoContent: PlutoContent,
-        joinedInTheMiddle: Boolean
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onContentStart(plutoContent: PlutoContent, joinedInTheMiddle: Boolean) {
+        val collector = this
         // Emits nothing. It only swaps the content that later SessionClosed, PlayerDestroyed,
         // Foregrounded and Backgrounded events report, while the session stays as onStart set it.
         currentContentData.set(plutoContent)
@@ -111,9 +105,9 @@ internal class LifecycleHandler @Inject constructor(
         emitDistinct(
             collector,
             LifecycleEvent.SessionClosed(
-                data = sessionData,
-                sub = contentData,
-                videoPosition = timeHandler.getCurrentContentTime()
+                sessionData = sessionData,
+                contentData = contentData,
+                playbackPosition = timeHandler.getCurrentContentTime()
             )
         )
     }
@@ -134,9 +128,9 @@ internal class LifecycleHandler @Inject constructor(
         emitDistinct(
             collector,
             LifecycleEvent.PlayerDestroyed(
-                data = sessionData,
-                sub = contentData,
-                videoPosition = timeHandler.getCurrentContentTime()
+                sessionData = sessionData,
+                contentData = contentData,
+                playbackPosition = timeHandler.getCurrentContentTime()
             )
         )
 
@@ -164,18 +158,18 @@ internal class LifecycleHandler @Inject constructor(
             12 -> emitDistinct(
                 collector,
                 LifecycleEvent.Foregrounded(
-                    data = sessionData,
-                    sub = contentData,
-                    videoPosition = timeHandler.getCurrentContentTime()
+                    sessionData = sessionData,
+                    contentData = contentData,
+                    playbackPosition = timeHandler.getCurrentContentTime()
                 )
             )
 
             13 -> emitDistinct(
                 collector,
                 LifecycleEvent.Backgrounded(
-                    data = sessionData,
-                    sub = contentData,
-                    videoPosition = timeHandler.getCurrentContentTime()
+                    sessionData = sessionData,
+                    contentData = contentData,
+                    playbackPosition = timeHandler.getCurrentContentTime()
                 )
             )
         }

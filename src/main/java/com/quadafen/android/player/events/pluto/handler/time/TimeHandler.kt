@@ -38,10 +38,9 @@ class TimeHandler @Inject constructor(
     /**
      * This reads the proxy clock on every access and is never cached.
      */
-    val currentSystemTimeStamp: SystemTimeStampInMillis
-        get() {
-            return SystemTimeStampInMillis(plutoDataTimeProxy.now())
-        }
+    fun getCurrentSystemTimeStamp(): SystemTimeStampInMillis {
+        return SystemTimeStampInMillis(plutoDataTimeProxy.now())
+    }
 
     suspend fun onEvent(uvpEvent: UVPEvent) {
 

@@ -38,11 +38,8 @@ class TrackHandler @Inject constructor(
         handleCloseEvents(uvpEvent)
     }
 
-    override suspend fun onStart(
-        collector: FlowCollector<Event<PlutoTv>>,
-        streamSession: PlutoStreamSession,
-        plutoContent: PlutoContent
-    ) {
+    override suspend fun FlowCollector<Event<PlutoTv>>.onStart(streamSession: PlutoStreamSession, plutoContent: PlutoContent) {
+        val collector = this
         currentPlutoSession.set(streamSession)
         currentContentData.set(plutoContent)
     }

@@ -21,8 +21,7 @@ fun PlutoAdPod.toAdPodData(adPodId: AdPodId): AdPodData {
         adPodId,
         AdPodType.MID_ROLL,
         AdPodTotalAds(toAdData().size),
-        AdPodDuration(interval.last - interval.first),
-        null
+        AdPodDuration(interval.last - interval.first)
     )
 }
 
@@ -32,7 +31,6 @@ private fun PlutoAd.toAdData(position: Int): AdData {
         AdPodPlacementPosition(position),
         AdDurationInMillis(interval.last - interval.first),
         AdCreativeId(id),
-        null,
         null
     )
 }

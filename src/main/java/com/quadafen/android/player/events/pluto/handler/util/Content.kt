@@ -30,17 +30,15 @@ fun generateContentData(
         PlutoChannelId(plutoStreamSession.streamInfo.streamId),
         ClipID(plutoContent.clipId),
         EpisodeID(plutoContent.episodeId),
-        ContentMGID(plutoTvVideoMetadata.sessionData.streamReference),
+        ContentMGID(plutoTvVideoMetadata.sessionData.streamReference.value),
         ContentTitle(plutoContent.name),
         ContentRating(
             null,
-            ContentRatingTypeName(plutoContent.rating),
-            null
+            ContentRatingTypeName(plutoContent.rating)
         ),
         listOf(ContentGenre(plutoContent.genre)),
         ContentAirDateInMillis(plutoContent.startTime),
-        ContentDescription(plutoContent.summary),
-        null
+        ContentDescription(plutoContent.summary)
     )
 }
 
@@ -52,6 +50,17 @@ fun generatePlutoTvSessionData(
     // CDN. An empty CDN string becomes null rather than an empty vendor.
     return plutoTvVideoMetadata.sessionData.copy(
         sessionId = SessionId(plutoStreamSession.id),
-        cdn = if (plutoStreamSession.cdn.isNotEmpty()) CdnVendor(plutoStreamSession.cdn) else null
+        cdnVendor = if (plutoStreamSession.cdn.isNotEmpty()) CdnVendor(plutoStreamSession.cdn) else null
     )
 }
+
+@JvmName("generateContentDataOf")
+fun PlutoContent.generateContentData(
+    plutoStreamSession: PlutoStreamSession,
+    plutoTvVideoMetadata: PlutoTvVideoMetadata
+): PlutoTv = generateContentData(this, plutoStreamSession, plutoTvVideoMetadata)
+
+@JvmName("generatePlutoTvSessionDataOf")
+fun PlutoStreamSession.generatePlutoTvSessionData(
+    plutoTvVideoMetadata: PlutoTvVideoMetadata
+): SessionData = generatePlutoTvSessionData(this, plutoTvVideoMetadata)

@@ -12,15 +12,15 @@ import com.quadafen.android.player.events.shared.util.Queue
  */
 internal class ActionHandler<PLAYBACK_TYPE : PlaybackAction>(
     dispatchers: PlayerDispatchers,
-    defaultAction: PLAYBACK_TYPE,
+    defaultAction: PLAYBACK_TYPE?,
     private val uvpEventSubtype: Int,
     private val action: (playbackAction: PLAYBACK_TYPE) -> Unit
 ) {
 
-    private val hasPlayerInitialized: MutexData<Boolean> = MutexData(value = false)
-    private val eventQueue: Queue<PLAYBACK_TYPE> = Queue(
+    private val hasPlayerInitialized: MutexData<Boolean> = MutexData(initialData = false)
+    private val eventQueue: Queue<PLAYBACK_TYPE?> = Queue(
         dispatcher = dispatchers.io,
-        defaultValue = defaultAction
+        defaultEvent = defaultAction
     )
 
     /**
@@ -34,7 +34,7 @@ internal class ActionHandler<PLAYBACK_TYPE : PlaybackAction>(
 
     suspend fun runAction(playbackAction: PLAYBACK_TYPE?) {
         // Clearing before any enqueue keeps at most one pending action, the latest.
-        if (eventQueue.isEmpty().not()) {
+        if (eventQueue.isEmpty.not()) {
             eventQueue.clear()
         }
         // A null action still clears the queue.
@@ -44,7 +44,7 @@ internal class ActionHandler<PLAYBACK_TYPE : PlaybackAction>(
         if (hasPlayerInitialized.get() &&
             playbackAction.actionRequestType.equals(other = ActionRequestType.None).not()
         ) {
-            eventQueue.enqueue(item = playbackAction)
+            eventQueue.enqueue(element = playbackAction)
         }
         action(playbackAction)
     }
@@ -52,7 +52,7 @@ internal class ActionHandler<PLAYBACK_TYPE : PlaybackAction>(
     private suspend fun handlePlayerInitialized(uvpEvent: UVPEvent) {
         val isPlayerReadyEvent = uvpEvent.type.equals(other = 7)
         if (isPlayerReadyEvent.not()) return
-        hasPlayerInitialized.set(newValue = true)
+        hasPlayerInitialized.set(value = true)
         // Drops actions queued before the flag was reset by a close event.
         eventQueue.clear()
     }
@@ -61,7 +61,7 @@ internal class ActionHandler<PLAYBACK_TYPE : PlaybackAction>(
         val isPlayerClosed = uvpEvent.type.equals(other = 27)
                 && uvpEvent.subType.equals(other = 2)
         if (isPlayerClosed.not()) return
-        hasPlayerInitialized.set(newValue = false)
+        hasPlayerInitialized.set(value = false)
     }
 
     private suspend fun handleUserEvents(uvpEvent: UVPEvent): PLAYBACK_TYPE? {

@@ -14,12 +14,12 @@ sealed interface PlaybackAction {
 
     data class Play(
         override val actionRequestType: ActionRequestType,
-        override val actionType: ActionType = toActionType(actionRequestType)
+        override val actionType: ActionType = actionRequestType.toActionType()
     ): PlaybackAction {}
 
     data class Pause(
         override val actionRequestType: ActionRequestType,
-        override val actionType: ActionType = toActionType(actionRequestType)
+        override val actionType: ActionType = actionRequestType.toActionType()
     ): PlaybackAction {}
 
     /**
@@ -28,7 +28,7 @@ sealed interface PlaybackAction {
      */
     data class SeekStart(
         override val actionRequestType: ActionRequestType,
-        override val actionType: ActionType = toActionType(actionRequestType),
+        override val actionType: ActionType = actionRequestType.toActionType(),
         val newPosition: NewContentPlaybackPositionInMillis,
         val newAbsolutePosition: NewAbsoluteContentPlaybackPositionInMillis,
         val isPlaying: Boolean
@@ -36,7 +36,7 @@ sealed interface PlaybackAction {
 
     data class SeekEnd(
         override val actionRequestType: ActionRequestType,
-        override val actionType: ActionType = toActionType(actionRequestType),
+        override val actionType: ActionType = actionRequestType.toActionType(),
         val newPosition: NewContentPlaybackPositionInMillis,
         val isPlaying: Boolean
     ): PlaybackAction {}

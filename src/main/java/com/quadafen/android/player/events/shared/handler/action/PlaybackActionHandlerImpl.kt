@@ -5,8 +5,9 @@ import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
 import javax.inject.Inject
+import com.quadafen.android.player.events.data.content.NewContentPlaybackPositionInMillis
 
-internal class PlaybackActionHandlerImpl @Inject constructor(
+class PlaybackActionHandlerImpl @Inject constructor(
   dispatchers: PlayerDispatchers,
   private val uvpApiWrapper: UVPAPIWrapper
 ) : PlaybackActionHandler {
@@ -36,7 +37,7 @@ internal class PlaybackActionHandlerImpl @Inject constructor(
   ) {
     // Only the absolute position reaches the wrapper. newPosition is carried in the action alone.
     uvpApiWrapper.seekTo(
-      it.newAbsolutePosition,
+      it.newAbsolutePosition.value,
       it.actionRequestType != ActionRequestType.None
     )
   }
@@ -67,8 +68,8 @@ internal class PlaybackActionHandlerImpl @Inject constructor(
 
   override suspend fun seek(
     actionType: ActionRequestType,
-    newPosition: Long,
-    newAbsolutePosition: Long
+    newPosition: NewContentPlaybackPositionInMillis,
+    newAbsolutePosition: NewAbsoluteContentPlaybackPositionInMillis
   ) {
     // Read before the seek so SeekStart carries the pre-seek state. SeekEnd reads it again
     // afterwards.

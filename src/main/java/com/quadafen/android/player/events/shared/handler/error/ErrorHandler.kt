@@ -4,7 +4,7 @@ import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.event.PlayerErrorEvent
 import com.quadafen.android.player.events.data.session.SessionData
-import kotlin.time.Duration
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 
 interface ErrorHandler {
 
@@ -15,6 +15,6 @@ interface ErrorHandler {
         uvpEvent: UVPEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        playbackPosition: Duration
+        playbackPosition: ContentPlaybackPositionInMillis
     ): PlayerErrorEvent<out ContentData>?
 }

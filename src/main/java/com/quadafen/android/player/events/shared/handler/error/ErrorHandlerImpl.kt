@@ -20,6 +20,7 @@ import com.quadafen.android.player.events.data.event.PLAYLIST_M3U8_REQUEST_ERROR
 import com.quadafen.android.player.events.data.session.SessionData
 import com.quadafen.android.player.events.shared.util.MutexData
 import javax.inject.Inject
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 
 class ErrorHandlerImpl @Inject constructor() : ErrorHandler {
 
@@ -34,7 +35,7 @@ class ErrorHandlerImpl @Inject constructor() : ErrorHandler {
         uvpEvent: UVPEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        playbackPosition: Long
+        playbackPosition: ContentPlaybackPositionInMillis
     ): PlayerErrorEvent<out ContentData>? {
         // This runs for every event, not only errors, and it runs before the handlers read the
         // flag. An error therefore reports the manifest state as already updated by the same
@@ -60,7 +61,7 @@ class ErrorHandlerImpl @Inject constructor() : ErrorHandler {
         uvpEvent: UVPEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        playbackPosition: Long
+        playbackPosition: ContentPlaybackPositionInMillis
     ): PlayerErrorEvent<out ContentData>? {
         // Non-type-9 events return null here. The non-critical handler then rejects them with the
         // same check.
@@ -166,7 +167,7 @@ class ErrorHandlerImpl @Inject constructor() : ErrorHandler {
         uvpEvent: UVPEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        playbackPosition: Long
+        playbackPosition: ContentPlaybackPositionInMillis
     ): PlayerErrorEvent<out ContentData>? {
         if (uvpEvent.type != 9) {
             return null

@@ -23,7 +23,7 @@ fun AviaPlayerTrack.getAudioTracks() = (0 until getAudioTrackCount()).mapNotNull
             id = AudioTrackId(format.trackId),
             label = AudioTrackLabel(format.label),
             language = AudioTrackLanguage(format.language),
-            trackIsDefault = AudioTrackIsDefault(format.isDefault),
+            isDefault = AudioTrackIsDefault(format.isDefault),
             role = when {
                 // Flags are checked top to bottom and the first true one wins, so a track flagged
                 // both main and dub maps to MAIN. Reordering these lines changes the result, and
@@ -66,7 +66,7 @@ fun AviaPlayerTrack.getSubtitleTracks(): List<SubtitleTrackData> {
                     id = SubtitleTrackId(format.trackId),
                     label = SubtitleTrackLabel(format.label),
                     language = SubtitleTrackLanguage(format.language),
-                    trackIsDefault = SubtitleTrackIsDefault(format.isDefault),
+                    isDefault = SubtitleTrackIsDefault(format.isDefault),
                     role = when {
                         // This uses the same first-match role order as the audio mapping; keep the
                         // two in step.

@@ -17,7 +17,7 @@ import com.quadafen.android.player.events.shared.util.MutexData
 import com.quadafen.android.player.events.shared.util.Queue
 import javax.inject.Inject
 
-internal class TrackHandlerImpl @Inject constructor(
+class TrackHandlerImpl @Inject constructor(
     dispatchers: PlayerDispatchers,
     private val playerTrack: AviaPlayerTrack,
     private val trackStorage: TrackStorage,
@@ -59,8 +59,8 @@ internal class TrackHandlerImpl @Inject constructor(
         // Only events with type 46 and subtype 8 produce a track event; all others return null.
         if (uvpEvent.type != 46) return null
         if (uvpEvent.subType != 8) return null
-        val audioTracks = playerTrack.audioTracks
-        val subtitleTracks = playerTrack.subtitleTracks
+        val audioTracks = playerTrack.getAudioTracks()
+        val subtitleTracks = playerTrack.getSubtitleTracks()
         val trackData = TrackData(
 
             audioTracks = audioTracks,
@@ -74,16 +74,16 @@ internal class TrackHandlerImpl @Inject constructor(
         // The dequeued action decides which event kind is reported for the same track data.
         return when (trackActionQueue.dequeue()) {
             TrackAction.Audio -> TrackEvent.AudioTrackSelected(
-                session = sessionData, content = contentData, tracks = trackData
+                sessionData = sessionData, contentData = contentData, trackData = trackData
             )
 
             TrackAction.Subtitle -> TrackEvent.SubtitleTrackSelected(
-                session = sessionData, content = contentData, tracks = trackData
+                sessionData = sessionData, contentData = contentData, trackData = trackData
             )
 
             TrackAction.Loaded -> {
                 val trackLoaded = TrackEvent.Loaded(
-                    session = sessionData, content = contentData, tracks = trackData
+                    sessionData = sessionData, contentData = contentData, trackData = trackData
                 )
                 // A Loaded event equal (==) to the cached one is dropped, so repeats neither
                 // re-emit nor reapply the initial tracks.
@@ -98,7 +98,7 @@ internal class TrackHandlerImpl @Inject constructor(
     }
 
     override suspend fun selectAudioTrack(trackId: AudioTrackId) {
-        val audioTracks = playerTrack.audioTracks
+        val audioTracks = playerTrack.getAudioTracks()
         val audioTrackToSelect = audioTracks.find { it.id == trackId } ?: return
         val audioTrackSelected = getSelectedTrack(audioTracks)
         val selectedTrackSameAsCurrentSelectedTrack = audioTrackSelected?.id == trackId
@@ -118,7 +118,7 @@ internal class TrackHandlerImpl @Inject constructor(
     }
 
     override suspend fun selectSubtitleTrack(trackId: SubtitleTrackId) {
-        val subtitleTracks = playerTrack.subtitleTracks
+        val subtitleTracks = playerTrack.getSubtitleTracks()
         val subtitleTrackToSelect = subtitleTracks.find { it.id == trackId } ?: return
         val currentClosedCaptionTrack = getSelectedTrack(subtitleTracks)
         val selectedTrackSameAsCurrentSelectedTrack =
@@ -145,7 +145,7 @@ internal class TrackHandlerImpl @Inject constructor(
         playerTrack.setAudioTrack(trackData.audioTracks.indexOf(trackData.selectedAudioTrack))
         val selectedSubtitleTrack = trackData.selectedSubtitleTrack ?: return
         // Skip the player update when this caption language is already selected.
-        if (playerTrack.closedCaptionSelected == getLanguageOrOff(selectedSubtitleTrack)) return
+        if (playerTrack.getClosedCaptionSelected() == getLanguageOrOff(selectedSubtitleTrack)) return
         playerTrack.setClosedCaptionLanguage(getLanguageOrOff(selectedSubtitleTrack))
     }
 
@@ -206,5 +206,5 @@ internal class TrackHandlerImpl @Inject constructor(
      * forced.
      */
     private fun getLanguageOrOff(track: SubtitleTrackData) =
-        if (track.language != SubtitleTrackData.OFF_TRACK.language) track.language else null
+        if (track.language != SubtitleTrackData.OFF_TRACK.language) track.language.value else null
 }

@@ -6,7 +6,7 @@ import com.quadafen.android.player.events.data.content.VideoQualityData
 /**
  * Single source of current video quality; fed by player events.
  */
-internal interface VideoQualityHandler {
+interface VideoQualityHandler {
     suspend fun onEvent(uvpEvent: UVPEvent)
 
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 private const val UNKNOWN_PIXELS = 0
 
-internal class VideoQualityHandlerImpl @Inject constructor() :
+class VideoQualityHandlerImpl @Inject constructor() :
     VideoQualityHandler {
     private var latestVideoDimension: VideoDimension? = null
 

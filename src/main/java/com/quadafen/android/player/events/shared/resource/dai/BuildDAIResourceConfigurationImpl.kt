@@ -25,8 +25,8 @@ class BuildDAIResourceConfigurationImpl @Inject constructor(
             setupCommonDaiConfig(
                 daiSurface,
                 daiOverlayViews,
-                imaAdConfigurationData.authToken,
-                imaAdConfigurationData.freeWheelParameters,
+                imaAdConfigurationData.authToken.value,
+                imaAdConfigurationData.freeWheelParameters.value,
                 resourceConfig,
             )
         }

@@ -20,12 +20,12 @@ class BuildFWResourceConfigurationImpl @Inject constructor(
         contentDurationInMillis: Long
     ): FWResourceConfiguration = fwResourceConfiguration.apply {
         setMetadata(670, activity)
-        setMetadata(674, freeWheelAdConfigurationData.csid)
-        setMetadata(675, freeWheelAdConfigurationData.caid)
-        setMetadata(673, freeWheelAdConfigurationData.profile)
-        setMetadata(671, freeWheelAdConfigurationData.adserver)
-        setMetadata(672, freeWheelAdConfigurationData.networkid)
-        setMetadata(103, freeWheelAdConfigurationData.source)
+        setMetadata(674, freeWheelAdConfigurationData.csid.value)
+        setMetadata(675, freeWheelAdConfigurationData.caid.value)
+        setMetadata(673, freeWheelAdConfigurationData.profile.value)
+        setMetadata(671, freeWheelAdConfigurationData.adserver.value)
+        setMetadata(672, freeWheelAdConfigurationData.networkid.value)
+        setMetadata(103, freeWheelAdConfigurationData.source.value)
         // FWCapabilityFallbackAds is always enabled, whatever the input data.
         setMetadata(676, hashMapOf("FWCapabilityFallbackAds" to true))
         setMetadata(678, freeWheelAdCallBack)
@@ -33,7 +33,7 @@ class BuildFWResourceConfigurationImpl @Inject constructor(
         setMetadata(677, contentDurationInMillis.toSeconds())
         // Targeting parameters are mapped first and go under key 622, the key DAI uses for its
         // FreeWheel parameters.
-        setMetadata(622, getMappedAdParams(freeWheelAdConfigurationData.targetingParameters))
+        setMetadata(622, getMappedAdParams(freeWheelAdConfigurationData.targetingParameters.value))
     }
 
     /**

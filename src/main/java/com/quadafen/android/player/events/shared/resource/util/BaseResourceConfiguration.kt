@@ -69,9 +69,9 @@ private fun BaseResourceConfiguration.setupDrmData(drmData: DrmData?) {
     }
     // Keys 604 and 603 are set whenever drmData exists, even if the JWT is missing or blank.
     setMetadata(604, 1)
-    setMetadata(603, drmData.licenseUrl)
+    setMetadata(603, drmData.licenseUrl.value)
 
-    val drmJwt = drmData.licenseJwt
+    val drmJwt = drmData.licenseJwt?.value
     if (drmJwt.isNullOrBlank()) {
         return
     }

@@ -11,5 +11,14 @@ data class ProfileCustomAttributes(
     val gender: String? = null,
     val birthdate: String? = null,
     val birthday: String? = null,
-    val dateOfBirth: String? = null
+    val dateOfBirth: String? = null,
+    val yearOfBirth: String? = null,
+    val zipcode: String? = null,
+    val displayName: String? = null,
+    val preferredLanguage: String? = null,
+    val favoriteCategories: List<SelectedItemEntity>? = null,
+    val favoriteCharacters: List<SelectedItemEntity>? = null,
+    val favoriteSeries: List<SelectedItemEntity>? = null,
+    val selectedContent: List<SelectedItemEntity>? = null,
+    val selectedGenres: List<SelectedItemEntity>? = null
 )

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.internal.accountconnect.legal
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,7 +13,7 @@ import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class AccountConnectLegalFragment : Hilt_AccountConnectLegalFragment() {
     @Inject
     lateinit var navigationController: AccountConnectLegalNavigationController

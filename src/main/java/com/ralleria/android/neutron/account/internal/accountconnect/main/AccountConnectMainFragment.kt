@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.internal.accountconnect.main
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +14,7 @@ import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class AccountConnectMainFragment : Hilt_AccountConnectMainFragment() {
     @Inject
     lateinit var navigationController: AccountConnectMainNavigationController

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.internal.details.subscription
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +19,7 @@ import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class ManageSubscriptionFragment :
     Hilt_ManageSubscriptionFragment() {
     /**

@@ -6,9 +6,12 @@ import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthNavigator
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class AccountPremiumCommonsActivityModule {
     /**
      * Activity-qualified controller built on the activity-qualified navigator, so sign-in opens

@@ -6,9 +6,12 @@ import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthNavigator
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 @Module
+@InstallIn(FragmentComponent::class)
 class AccountPremiumCommonsFragmentModule {
     /**
      * Fragment-qualified counterpart of the activity binding: the controller navigates through the

@@ -7,9 +7,12 @@ import com.ralleria.android.neutron.auth.inapppurchase.shared.InAppPurchaseConfi
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ViewModelComponent::class)
 internal class InAppPurchaseViewModelModule {
 
     @Provides

@@ -7,8 +7,11 @@ import com.ralleria.android.neutron.modulesapi.auth.ShowCardsWelcomeScreenOverri
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface ProdConfigModule {
 
     @Binds

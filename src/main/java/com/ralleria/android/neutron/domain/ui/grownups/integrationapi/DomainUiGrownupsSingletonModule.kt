@@ -15,12 +15,15 @@ import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Maps each internal implementation to the public interface that callers inject. Replacing an
  * implementation only means changing a parameter type here.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class DomainUiGrownupsSingletonModule {
 
     @Binds

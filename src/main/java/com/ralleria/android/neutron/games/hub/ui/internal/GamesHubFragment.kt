@@ -14,8 +14,9 @@ import com.ralleria.android.neutron.games.hub.internal.navigator.GamesHubNavigat
 import com.ralleria.android.neutron.games.hub.ui.databinding.GamesHubFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class GamesHubFragment : Hilt_GamesHubFragment(), ComponentForResult {
 
     /**

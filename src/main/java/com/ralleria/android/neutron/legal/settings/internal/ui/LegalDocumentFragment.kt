@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.legal.settings.internal.ui
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +17,7 @@ import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalNavi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class LegalDocumentFragment : Hilt_LegalDocumentFragment() {
 
     private lateinit var binding: FragmentLegalBinding

@@ -36,8 +36,8 @@ class MobileSpotlightMultipleModuleViewModel(
     private val viewModelDelegate: SpotlightMultipleModuleViewModelDelegate
 ) : ModuleViewModel(
         module = module,
-        adapter = binder,
-        moduleItemsSourceFactory = pagedItemsSourceFactory,
+        binder = binder,
+        pagedItemsSourceFactory = pagedItemsSourceFactory,
         onModuleItemsNotReceived = onModuleItemsNotReceived,
         homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
     ),
@@ -49,11 +49,11 @@ class MobileSpotlightMultipleModuleViewModel(
     private fun onItemClick(cardAction: CardClickAction) {
         onCardAction.invoke(
             ContentClickAction.ClickContentItem(
-                item = cardAction.universalItem,
+                universalItem = cardAction.universalItem,
                 module = module,
                 positionInfo = cardAction.positionInfo,
                 isPlayable = cardAction.universalItem.getPlaybackInfo(module).isPlayable,
-                image = cardAction.displayedImage
+                displayedImage = cardAction.displayedImage
             )
         )
     }

@@ -20,8 +20,8 @@ class SpotlightSingleModuleViewModel(
     homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler
 ) : ModuleViewModel(
     module = module,
-    adapter = binder,
-    moduleItemsSourceFactory = pagedItemsSourceFactory,
+    binder = binder,
+    pagedItemsSourceFactory = pagedItemsSourceFactory,
     onModuleItemsNotReceived = onModuleItemsNotReceived,
     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
 ) {

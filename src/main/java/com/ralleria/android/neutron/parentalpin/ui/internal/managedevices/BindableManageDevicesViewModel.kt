@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal.managedevices
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
@@ -10,6 +12,7 @@ import com.ralleria.android.neutron.parentalpin.internal.managedevices.ManageDev
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ManageDevicesReporter
 import javax.inject.Inject
 
+@HiltViewModel
 internal class BindableManageDevicesViewModel @Inject constructor(
     getParentalPinStatusUseCase: GetParentalPinDevicesUseCase,
     updateParentalPinDevicesUseCase: UpdateParentalPinDevicesUseCase,

@@ -60,7 +60,7 @@ class ParentalPinNavigationController @Inject constructor(
                 maxAttemptsFlowDisposable = parentalPinFlowController.startMaxPinAttemptsFlow()
                     .subscribeBy(
                         onSuccess = { event: MaxAttemptsDialogEvent ->
-                            parentalPinViewModel.onMaxAttemptsDialogEvent(event)
+                            parentalPinViewModel.onMaxAttemptsDialogClosed(event.dismissByTouch)
                         }
                     )
             }

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.reporting.management.integrationapi.gdpr
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 
 import com.sybenia.shared.livedata.SingleLiveEvent
@@ -12,6 +14,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 import javax.inject.Inject
 
+@HiltViewModel
 class GdprConsentFlowViewModel @Inject constructor(
     private val gdprConsentFlowRepository: GdprConsentFlowRepository,
     private val consentManagement: ConsentManagement

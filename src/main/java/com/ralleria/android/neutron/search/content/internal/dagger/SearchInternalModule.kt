@@ -16,10 +16,13 @@ import com.ralleria.android.neutron.search.content.internal.repository.RecentSea
 import com.ralleria.android.neutron.search.content.internal.repository.RecentSearchRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface SearchInternalModule {
     /**
      * These bindings add no scope; whether instances are shared depends on each implementation

@@ -30,6 +30,8 @@ import com.ralleria.android.neutron.search.internal.usecase.LocalSearchUseCase
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
 import com.quadafen.executor.CoroutineDispatcherProvider
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 /**
@@ -37,6 +39,7 @@ import dagger.Provides
  * runs.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class SearchViewModelModule {
 
     @Provides

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.search.content.ui.internal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.bindableadapter.MultiViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
@@ -14,6 +16,7 @@ import com.ralleria.android.neutron.search.content.viewmodel.SearchViewModel
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 open class BindableSearchViewModel @Inject constructor(
     fetchSearchItemsUseCase: FetchSearchItemsUseCase,
     searchViewModelDelegate: SearchViewModelDelegate,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.search.content.ui.internal
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -21,7 +23,7 @@ import com.ralleria.android.neutron.search.content.ui.databinding.SearchLayoutBi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class SearchContentFragment : Hilt_SearchContentFragment() {
     companion object : FragmentCreator<Unit>(::SearchContentFragment)
 
@@ -73,7 +75,7 @@ internal class SearchContentFragment : Hilt_SearchContentFragment() {
         )
         // The sound is preloaded here and unloaded in onDestroy, so it is available for every view
         // created in between.
-        audioPlayer.preload(CONTENT_ITEM_SELECTED_SOUND)
+        audioPlayer.preload(arrayOf(CONTENT_ITEM_SELECTED_SOUND))
     }
 
     override fun onCreateView(

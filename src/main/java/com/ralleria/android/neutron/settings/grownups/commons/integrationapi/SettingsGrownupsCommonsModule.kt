@@ -9,6 +9,8 @@ import com.ralleria.android.neutron.settings.grownups.commons.R
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.GetContentAccessMethodWithTitleUseCaseImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 /**
@@ -16,6 +18,7 @@ import dagger.Provides
  * through the SettingsGrownupsErrorDelegate qualifier.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 internal abstract class SettingsGrownupsCommonsModule {
 
     /**

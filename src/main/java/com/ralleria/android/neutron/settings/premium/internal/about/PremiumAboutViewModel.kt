@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.about
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.android.util.text.IText
@@ -13,6 +15,7 @@ import javax.inject.Inject
  * Provides the app version and OS level text for the premium About screen and signals a single
  * back-navigation event.
  */
+@HiltViewModel
 class PremiumAboutViewModel @Inject constructor(
     appLocalConfig: AppLocalConfig
 ) : ViewModel() {

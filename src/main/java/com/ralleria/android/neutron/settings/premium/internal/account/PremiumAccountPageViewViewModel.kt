@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.account
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,6 +12,7 @@ import javax.inject.Inject
  * All page-view behaviour comes from SimplePageViewViewModel; PremiumAccountReporter supplies the
  * account screen's report.
  */
+@HiltViewModel
 class PremiumAccountPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.account
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -23,6 +25,7 @@ import javax.inject.Inject
  * Each interface is implemented by handing calls to its constructor delegate; members below are
  * overridden only where one delegate is not enough.
  */
+@HiltViewModel
 class PremiumAccountViewModel @Inject constructor(
     @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val parentalPinViewModel: ParentalPinManagementViewModel,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.help
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -8,6 +10,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class PremiumHelpViewModel @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) : ViewModel() {

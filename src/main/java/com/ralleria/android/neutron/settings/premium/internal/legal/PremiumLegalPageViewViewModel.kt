@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.legal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,6 +12,7 @@ import javax.inject.Inject
  * Adds no behaviour of its own. Page-view reporting comes from the base class, and
  * PremiumLegalReporter supplies the "settings/legal" report.
  */
+@HiltViewModel
 class PremiumLegalPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.legal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModel
 import com.sybenia.android.neutron.modulesapi.legal.LegalReporter
@@ -11,6 +13,7 @@ import javax.inject.Inject
  * Visibility flags and legal settings members are delegated to the injected instances. Only back
  * handling is defined here.
  */
+@HiltViewModel
 class PremiumLegalViewModel @Inject constructor(
     private val legalItemsVisibilityConfig: LegalItemsVisibilityConfig,
     private val legalSettingsViewModel: LegalSettingsViewModel,

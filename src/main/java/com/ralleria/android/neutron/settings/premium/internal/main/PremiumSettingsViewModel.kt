@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -40,6 +42,7 @@ import io.reactivex.rxkotlin.plusAssign
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 internal class PremiumSettingsViewModel @Inject constructor(
     private val authCheckUseCase: AuthCheckUseCase,
     private val dropContentAccessUseCase: DropContentAccessUseCase,

@@ -10,7 +10,7 @@ import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
-class MvpdLoginFlowController(
+open class MvpdLoginFlowController(
     private val lifecycleOwner: LifecycleOwner,
     private val webWindowTheme: WebWindowTheme,
     private val mvpdWebLoginClient: MvpdWebLoginClient

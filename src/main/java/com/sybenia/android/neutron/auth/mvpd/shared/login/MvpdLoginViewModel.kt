@@ -50,7 +50,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class MvpdLoginViewModel @Inject constructor(
+open class MvpdLoginViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mvpdWebLoginClient: MvpdWebLoginClient,
     private val reporter: MvpdLoginReporter,

@@ -7,12 +7,15 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.quadafen.playplex.domain.model.BrowseSubCategory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Both bindings read the same EnhancedBrowseSubcategoryConfigHolder from saved state. The holder
  * must be stored there before these view model dependencies are resolved.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 internal class EnhancedBrowseSubcategoryViewModelModule {
 
     @Provides

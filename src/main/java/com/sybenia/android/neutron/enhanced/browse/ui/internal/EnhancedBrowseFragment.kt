@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseNavigationController
 import com.sybenia.android.neutron.enhanced.browse.ui.R
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
@@ -11,7 +12,7 @@ import com.sybenia.shared.livedata.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal abstract class EnhancedBrowseFragment : Hilt_EnhancedBrowseFragment() {
 
     internal val viewModel: BindableEnhancedBrowseViewModel by viewModels()

@@ -8,6 +8,7 @@ import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseNavigationController
 import com.sybenia.android.neutron.enhanced.browse.ui.R
 import com.sybenia.android.neutron.enhanced.browse.ui.databinding.EnhancedBrowseSubcategoryFragmentBinding
@@ -16,7 +17,7 @@ import com.quadafen.playplex.domain.model.BrowseLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class EnhancedBrowseSubcategoryFragment : Hilt_EnhancedBrowseSubcategoryFragment() {
     private lateinit var browseItems: RecyclerView
     private val viewModel: BindableEnhancedBrowseSubcategoryViewModel by viewModels()

@@ -5,8 +5,11 @@ import com.sybenia.android.neutron.manage.watchlist.internal.WatchlistArgument
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class ManageWatchlistViewModelModule {
 
     @Provides

@@ -12,8 +12,11 @@ import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 abstract class PlayerEndActionsActivityRetainedModule {
 
     @Binds

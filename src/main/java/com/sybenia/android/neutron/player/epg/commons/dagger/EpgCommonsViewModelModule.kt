@@ -8,9 +8,12 @@ import com.sybenia.android.neutron.player.epg.commons.logo.BrandLogoProviderImpl
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModelItemInfo
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import javax.inject.Named
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class EpgCommonsViewModelModule {
 
     /**

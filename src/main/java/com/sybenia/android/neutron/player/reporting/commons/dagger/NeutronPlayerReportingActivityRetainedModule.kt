@@ -17,12 +17,15 @@ import com.quadafen.android.player.auth.TopazErrorReporter
 import com.quadafen.android.player.plugin.captions.CaptionsController
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
  * Activity-retained bindings, so each Activity-retained scope resolves these reporter interfaces
  * to the implementations below.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 abstract class NeutronPlayerReportingActivityRetainedModule {
 
     /**

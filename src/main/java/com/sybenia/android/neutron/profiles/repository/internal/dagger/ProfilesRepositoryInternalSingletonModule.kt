@@ -12,8 +12,11 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ProfilesRepositoryInternalSingletonModule {
 
     /**

@@ -7,7 +7,7 @@ import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
  * Moshi generates the JSON adapter for this class, so the property names are the JSON keys.
  */
 @JsonClass(generateAdapter = true)
-internal data class IndexedProfileOutput(
+data class IndexedProfileOutput(
     val index: Int,
     val profileOutput: ProfileOutput
 )

@@ -6,6 +6,7 @@ import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
 import com.quadafen.util.OperationResult
+import com.quadafen.util.doOnSuccessResult
 import com.quadafen.util.mapSuccessResult
 
 import io.reactivex.Single
@@ -17,7 +18,8 @@ import javax.inject.Inject
  * returned.
  */
 class UserProfileRepositoryImpl @Inject constructor(
-    private val ralleriaSocialOperations: RalleriaSocialOperations
+    private val ralleriaSocialOperations: RalleriaSocialOperations,
+    private val selectedProfileIdStore: SelectedProfileIdStore
 ) : UserProfileRepository {
 
     /**
@@ -34,6 +36,7 @@ class UserProfileRepositoryImpl @Inject constructor(
         return ralleriaSocialOperations
             .selectProfile(profileId)
             .mapSuccessResult { profileId }
+            .doOnSuccessResult { selectedProfileIdStore.selectedProfileId = it }
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.account.profiles.create.CreateProfileViewModel
 import com.sybenia.android.neutron.account.profiles.create.reporting.CreateProfilePageViewViewModel
 import com.sybenia.android.neutron.profiles.ui.databinding.ProfilesCreateFragmentBinding
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class CreateProfileFragment : Hilt_CreateProfileFragment() {
 
     /**

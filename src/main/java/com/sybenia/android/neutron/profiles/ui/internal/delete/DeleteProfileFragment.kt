@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.account.profiles.delete.DeleteProfileViewModel
 import com.sybenia.android.neutron.account.profiles.delete.reporting.DeleteProfilePageViewViewModel
 import com.sybenia.android.neutron.profiles.ui.databinding.ProfilesDeleteFragmentBinding
@@ -18,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class DeleteProfileFragment :
-    BaseBindingFragment() {
+    Hilt_DeleteProfileFragment() {
 
     companion object : FragmentCreator<DeleteProfileArgument>(::DeleteProfileFragment)
 

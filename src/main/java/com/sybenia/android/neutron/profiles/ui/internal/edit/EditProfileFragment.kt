@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.account.profiles.edit.EditProfileViewModel
 import com.sybenia.android.neutron.account.profiles.edit.reporting.EditProfilePageViewViewModel
 import com.sybenia.android.neutron.profiles.ui.databinding.ProfilesEditFragmentBinding
@@ -16,7 +17,7 @@ import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class EditProfileFragment : Hilt_EditProfileFragment() {
     companion object : FragmentCreator<EditProfileArgument>(::EditProfileFragment)
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.account.profiles.picker.reporting.ProfilePickerPageViewViewModel
 import com.sybenia.android.neutron.profiles.ui.databinding.ProfilesPickerFragmentBinding
 import com.sybenia.android.neutron.profiles.ui.internal.common.ErrorDialogUiConfigFactory
@@ -17,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProfilePickerFragment : BindableFragment() {
+@AndroidEntryPoint(DataBindingFragment::class)
+class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
     @Inject
     lateinit var navigationController: ProfilePickerNavigationController
 

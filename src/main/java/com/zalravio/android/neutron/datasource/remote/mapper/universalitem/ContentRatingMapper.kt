@@ -27,19 +27,19 @@ class ContentRatingMapper @Inject constructor(
             notes = contentRatingAPI.notes,
             images = contentRatingAPI.images?.map { imageMapper.map(it) },
             descriptors = contentRatingAPI.descriptors?.map { descriptorItemMapper.map(it) },
-            url = images?.url ?: "",
-            title = images?.title ?: "",
-            width = images?.width ?: 0,
-            height = images?.height ?: 0,
-            descriptorImages =
+            imageUrl = images?.url ?: "",
+            imageTitle = images?.title ?: "",
+            imageWidth = images?.width ?: 0,
+            imageHeight = images?.height ?: 0,
+            descriptorsImages =
             contentRatingAPI.descriptors?.map { descriptor ->
                 val descriptorImage = descriptor.images?.firstOrNull()
                 // Each descriptor uses its own first image. url stays null when there is none, but
                 // width and height fall back to 0.
                 DescriptorImage(
-                    url = descriptorImage?.url,
-                    width = descriptorImage?.width ?: 0,
-                    height = descriptorImage?.height ?: 0,
+                    imageUrl = descriptorImage?.url,
+                    imageWidth = descriptorImage?.width ?: 0,
+                    imageHeight = descriptorImage?.height ?: 0,
                     description = descriptor.description
                 )
             } ?: emptyList()

@@ -21,14 +21,14 @@ class LinksMapper @Inject constructor() {
             similarContent = it.similarContent,
             relatedItems = it.relatedItems,
             collection = getCollectionUrl(entityType, it),
-            longFormUrl = getLongContentLinkUrl(entityType, it),
-            shortFormUrl = getShortContentLinkUrl(entityType, it),
-            clipUrl = it.clip,
-            seriesUrl = it.series,
-            movieUrl = it.movie,
-            categoryUrl = it.category,
-            screenUrl = it.screen,
-            trailerUrl = it.trailer,
+            longForm = getLongContentLinkUrl(entityType, it),
+            shortForm = getShortContentLinkUrl(entityType, it),
+            clip = it.clip,
+            series = it.series,
+            movie = it.movie,
+            category = it.category,
+            screen = it.screen,
+            trailer = it.trailer,
             personContext = it.personcontext
         )
     }

@@ -37,7 +37,7 @@ class UniversalItemsFeedMapper @Inject constructor(
         return universalItemsDataAPI?.let { feed ->
             UniversalItemsFeed(
                 items = mapItems(feed, metadataAPI),
-                subHeaderText = feed.subheaderText,
+                subheaderText = feed.subheaderText,
                 headerText = feed.headerText,
                 title = feed.title,
                 copy = feed.copy,
@@ -45,7 +45,7 @@ class UniversalItemsFeedMapper @Inject constructor(
                 id = feed.id,
                 mgid = feed.mgid,
                 urlKey = feed.urlKey,
-                subtype = feed.subType,
+                subType = feed.subType,
                 entityType = feed.entityType,
                 description = feed.description,
                 url = feed.url,
@@ -80,12 +80,12 @@ class UniversalItemsFeedMapper @Inject constructor(
     }?.map {
         // Each mapped item keeps a reference to the feed it belongs to
         it.copy(
-            parentEntity = UniversalItem(
+            parentPromo = UniversalItem(
                 id = dataAPI.id,
                 mgid = dataAPI.mgid.orEmpty(),
                 title = dataAPI.title,
                 headerText = dataAPI.headerText,
-                subHeaderText = dataAPI.subheaderText,
+                subheaderText = dataAPI.subheaderText,
                 shortDescription = dataAPI.shortDescription,
                 description = dataAPI.description,
                 entityType = entityTypeMapper.map(dataAPI.entityType),

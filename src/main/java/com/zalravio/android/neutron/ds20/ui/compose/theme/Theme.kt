@@ -27,27 +27,27 @@ val LocalHeadingsTypography = staticCompositionLocalOf { defaultHeadingsTypograp
 /**
  * Outside PaladinTheme this returns the default values.
  */
-val UiColors: UiColorValues
+val uiColors: UiColorValues
     @Composable
     @ReadOnlyComposable
     get() = LocalUiColorValues.current
 
-val UiIntegers: UiIntegerValues
+val uiIntegers: UiIntegerValues
     @Composable
     @ReadOnlyComposable
     get() = LocalUiIntegerValues.current
 
-val UiDimens: UiDimenValues
+val uiDimens: UiDimenValues
     @Composable
     @ReadOnlyComposable
     get() = LocalUiDimenValues.current
 
-val Body: BodyTypography
+val body: BodyTypography
     @Composable
     @ReadOnlyComposable
     get() = LocalBodyTypography.current
 
-val Heading: HeadingsTypography
+val heading: HeadingsTypography
     @Composable
     @ReadOnlyComposable
     get() = LocalHeadingsTypography.current

@@ -14,3 +14,8 @@ val mobileScreenType: MobileScreenType
     get() =
         if (LocalConfiguration.current.smallestScreenWidthDp < TABLET_SMALLEST_SCREEN_WIDTH) MobileScreenType.PHONE
         else MobileScreenType.TABLET
+
+enum class MobileScreenType {
+    PHONE,
+    TABLET
+}

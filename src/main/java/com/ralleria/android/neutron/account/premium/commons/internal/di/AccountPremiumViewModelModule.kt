@@ -5,9 +5,12 @@ import com.ralleria.android.neutron.account.premium.commons.internal.reporting.P
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class AccountPremiumViewModelModule {
 
     @Provides

@@ -34,48 +34,48 @@ internal class CompletedSearchReportMapperImpl @Inject constructor() : Completed
     }
 
     /**
-     * isTyped always has the same value as isSuccessful. Predictions are left out when the query
+     * isResultDisplayed always has the same value as isSuccessful. Predictions are left out when the query
      * came from recently cached items.
      */
     private fun SearchSharedState.CompletedSearchState.toSearchReport() =
         SearchReport(
-            sectionName = searchType.reportingName,
-            subsectionName = feedType.reportingName,
-            searchTerm = searchQuery,
-            isHitsRequired = true,
-            isSuccess = isSuccessful,
+            searchType = searchType.reportingName,
+            feedType = feedType.reportingName,
+            searchQuery = searchQuery,
+            isInitiated = true,
+            isSuccessful = isSuccessful,
             isTypeAheadUsed = isTypeAheadUsed,
-            isAutoSuggest = false,
-            isTyped = isSuccessful,
-            isLoadMore = false,
-            subfilters = null,
-            isSelected = false,
-            availableSearchTypes = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
-            selectedType = rowClicked,
-            isCachedSearch = isQueryRecentlyCachedSearchItems,
-            videoList = results
+            isAbandoned = false,
+            isResultDisplayed = isSuccessful,
+            isResultClicked = false,
+            itemPosition = null,
+            isSubmitted = false,
+            typeaheadPredictions = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
+            typeaheadSelectedIndex = rowClicked,
+            isQueryRecentlyCachedSearchItems = isQueryRecentlyCachedSearchItems,
+            results = results
         )
 
     /**
      * A submission is reported before any results arrive, so it is always unsuccessful, marked
-     * selected, and has an empty video list.
+     * submitted, and has an empty result list.
      */
     private fun SearchSharedState.Submitted.toSearchReport() =
         SearchReport(
-            sectionName = searchType.reportingName,
-            subsectionName = feedType.reportingName,
-            searchTerm = searchQuery,
-            isHitsRequired = true,
-            isSuccess = false,
+            searchType = searchType.reportingName,
+            feedType = feedType.reportingName,
+            searchQuery = searchQuery,
+            isInitiated = true,
+            isSuccessful = false,
             isTypeAheadUsed = isTypeAheadUsed,
-            isAutoSuggest = false,
-            isTyped = false,
-            isLoadMore = false,
-            subfilters = null,
-            isSelected = true,
-            availableSearchTypes = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
-            selectedType = rowClicked,
-            isCachedSearch = isQueryRecentlyCachedSearchItems,
-            videoList = emptyList()
+            isAbandoned = false,
+            isResultDisplayed = false,
+            isResultClicked = false,
+            itemPosition = null,
+            isSubmitted = true,
+            typeaheadPredictions = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
+            typeaheadSelectedIndex = rowClicked,
+            isQueryRecentlyCachedSearchItems = isQueryRecentlyCachedSearchItems,
+            results = emptyList()
         )
 }

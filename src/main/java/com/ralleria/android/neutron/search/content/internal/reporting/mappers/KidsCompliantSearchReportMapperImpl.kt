@@ -38,21 +38,21 @@ internal class KidsCompliantSearchReportMapperImpl @Inject constructor(
 
     private fun SearchSharedState.CompletedSearchState.toSearchReport() =
         SearchReport(
-            sectionName = searchType.reportingName,
-            subsectionName = feedType.reportingName,
-            searchTerm = searchQuery,
-            isHitsRequired = true,
-            isSuccess = isSuccessful,
+            searchType = searchType.reportingName,
+            feedType = feedType.reportingName,
+            searchQuery = searchQuery,
+            isInitiated = true,
+            isSuccessful = isSuccessful,
             isTypeAheadUsed = isTypeAheadUsed,
-            isAutoSuggest = false,
-            isTyped = isSuccessful,
-            isLoadMore = false,
-            subfilters = null,
-            isSelected = false,
-            availableSearchTypes = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
-            selectedType = rowClicked,
-            isCachedSearch = isQueryRecentlyCachedSearchItems,
-            videoList = results
+            isAbandoned = false,
+            isResultDisplayed = isSuccessful,
+            isResultClicked = false,
+            itemPosition = null,
+            isSubmitted = false,
+            typeaheadPredictions = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
+            typeaheadSelectedIndex = rowClicked,
+            isQueryRecentlyCachedSearchItems = isQueryRecentlyCachedSearchItems,
+            results = results
         )
 
     private fun SearchSharedState.Submitted.toSearchReport(): SearchReport? {
@@ -60,21 +60,21 @@ internal class KidsCompliantSearchReportMapperImpl @Inject constructor(
         // element, so a query that is only a prefix of a prediction is not reported.
         return if (typeaheadPredictions?.contains(searchQuery) == true) {
             SearchReport(
-                sectionName = searchType.reportingName,
-                subsectionName = feedType.reportingName,
-                searchTerm = searchQuery,
-                isHitsRequired = true,
-                isSuccess = false,
+                searchType = searchType.reportingName,
+                feedType = feedType.reportingName,
+                searchQuery = searchQuery,
+                isInitiated = true,
+                isSuccessful = false,
                 isTypeAheadUsed = isTypeAheadUsed,
-                isAutoSuggest = false,
-                isTyped = false,
-                isLoadMore = false,
-                subfilters = null,
-                isSelected = true,
-                availableSearchTypes = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
-                selectedType = rowClicked,
-                isCachedSearch = isQueryRecentlyCachedSearchItems,
-                videoList = emptyList()
+                isAbandoned = false,
+                isResultDisplayed = false,
+                isResultClicked = false,
+                itemPosition = null,
+                isSubmitted = true,
+                typeaheadPredictions = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
+                typeaheadSelectedIndex = rowClicked,
+                isQueryRecentlyCachedSearchItems = isQueryRecentlyCachedSearchItems,
+                results = emptyList()
             )
         } else {
             null

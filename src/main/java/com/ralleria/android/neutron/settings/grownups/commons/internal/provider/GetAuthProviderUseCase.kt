@@ -54,8 +54,8 @@ class GetAuthProviderUseCase(
                 }
                 else -> null
             },
-            providerIconUrl = contentAccessMethod.getCobranding()?.logoUrl,
-            providerProductId = (contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.productId
+            providerLogoUrl = contentAccessMethod.getCobranding()?.logoUrl,
+            productId = (contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.productId
         )
     }
 }

@@ -35,8 +35,10 @@ import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ProviderSectionViewModel @Inject constructor(
     val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     val getAuthProviderUseCase: GetAuthProviderUseCase,
@@ -119,10 +121,10 @@ class ProviderSectionViewModel @Inject constructor(
         // GenericError failures are recoverable.
         getErrorViewModel().addRecoverableState(
             dropContentAccessState,
-            retryCallback = {
+            recoveryAction = {
                 dropContentAccessState.value = OperationState.Idle
             },
-            errorChecker = { it.errorData is GenericError }
+            shouldShowError = { it.errorData is GenericError }
         )
 
         // Provider info loads as soon as the view model is created.

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.account
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +20,7 @@ import com.quadafen.util.capitalizeEachWord
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class PremiumChangeEmailFragment : Hilt_PremiumChangeEmailFragment(), FlavorUiConfigurable {
     @Inject
     lateinit var keyboardManager: KeyboardManager

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.help
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +15,7 @@ import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.Prem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class PremiumHelpFragment : Hilt_PremiumHelpFragment(), FlavorUiConfigurable {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.legal
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
@@ -8,7 +10,7 @@ import com.ralleria.android.neutron.settings.premium.ui.R
 import com.ralleria.android.neutron.settings.premium.ui.internal.account.PremiumLegalDocumentArgument
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PremiumLegalDocumentActivity : Hilt_PremiumLegalDocumentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

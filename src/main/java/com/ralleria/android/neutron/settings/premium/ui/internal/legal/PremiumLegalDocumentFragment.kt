@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.legal
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,7 @@ import com.quadafen.playplex.domain.model.PolicyType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class PremiumLegalDocumentFragment : Hilt_PremiumLegalDocumentFragment(), FlavorUiConfigurable {
 
     companion object : FragmentCreator<PremiumLegalDocumentArgument>(::PremiumLegalDocumentFragment)

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.legal
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +19,7 @@ import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.Prem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class PremiumLegalFragment : Hilt_PremiumLegalFragment(), FlavorUiConfigurable {
 
     private val viewModel by viewModels<PremiumLegalViewModel>()

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.main
 
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +20,7 @@ import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.Prem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal abstract class BasePremiumSettingsFragment : Hilt_BasePremiumSettingsFragment(), FlavorUiConfigurable {
 
     @Inject

@@ -5,5 +5,5 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Concrete fragment that Hilt can instantiate. It adds no behaviour of its own.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePremiumSettingsFragment::class)
 class PremiumSettingsFragment : Hilt_PremiumSettingsFragment()

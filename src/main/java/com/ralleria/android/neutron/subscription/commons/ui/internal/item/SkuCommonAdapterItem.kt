@@ -5,7 +5,7 @@ import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 /**
  * The adapter inflates layoutId and binds bindableItem to the variable bindingId.
  */
-internal interface SkuCommonAdapterItem : BindableAdapterItem {
+interface SkuCommonAdapterItem : BindableAdapterItem {
     override val layoutId: Int
 
     override val bindingId: Int

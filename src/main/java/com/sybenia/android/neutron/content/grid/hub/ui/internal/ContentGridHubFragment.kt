@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.reporting.ContentGridHubPageViewViewModel
 import com.sybenia.android.neutron.content.grid.hub.ui.databinding.ContentGridHubFragmentBinding
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class ContentGridHubFragment : Hilt_ContentGridHubFragment() {
 
     private val bindableContentGridHubViewModel: BindableContentGridHubViewModel by viewModels()

@@ -23,8 +23,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-internal class CreateProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+internal class CreateProfileFragment : Hilt_CreateProfileFragment() {
     @Inject
     lateinit var createProfileNavigationController: CreateProfileNavigationController
 

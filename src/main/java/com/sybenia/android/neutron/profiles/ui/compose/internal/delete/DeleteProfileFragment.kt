@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
 
     @Inject
@@ -30,7 +31,7 @@ internal class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
     /**
      * Both view models are scoped to this fragment.
      */
-    private val viewModel: DeleteProfileViewModel by viewModels()
+    internal val viewModel: DeleteProfileViewModel by viewModels()
     private val pageViewViewModel: DeleteProfilePageViewViewModel by viewModels()
 
     override fun onCreateView(

@@ -61,9 +61,9 @@ fun StatelessAddProfile(
                 modifier = modifier,
                 interactionSource = interactionSource,
                 // Scale so the focused border fits around the avatar
-                scale = (avatarSizeSpec.size.value + avatarSizeSpec.focusedBorderSize.value) / avatarSizeSpec.size.value,
+                focusScale = (avatarSizeSpec.size.value + avatarSizeSpec.focusedBorderSize.value) / avatarSizeSpec.size.value,
             ) {
-                IconAvatar(modifier = Modifier.testTag(PROFILE_ADD_IMAGE), resId = R.drawable.ic_add_32dp, isFocused = focused)
+                IconAvatar(modifier = Modifier.testTag(PROFILE_ADD_IMAGE), iconId = R.drawable.ic_add_32dp, focused = focused)
             }
 
             Text(

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.zalravio.android.neutron.ds20.ui.compose.R
+import com.sybenia.android.neutron.ds20.ui.icons.R
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 
 @Composable
 fun PaladinIconAvatar(
@@ -31,9 +31,9 @@ fun PaladinIconAvatar(
 @Composable
 fun IconAvatar(modifier: Modifier, iconId: Int, focused: Boolean) {
     val iconAvatarBackgroundColor =
-        if (focused) getAvatarColorSpec().iconAvatarFocusedColor else getAvatarColorSpec().iconAvatarDefaultColor
+        if (focused) avatarColorSpec.iconAvatarFocusedColor else avatarColorSpec.iconAvatarDefaultColor
     val iconAvatarBorderColor =
-        if (focused) getAvatarColorSpec().iconAvatarFocusedBorderColor else getAvatarColorSpec().iconAvatarDefaultBorderColor
+        if (focused) avatarColorSpec.iconAvatarFocusedBorderColor else avatarColorSpec.iconAvatarDefaultBorderColor
     // Clipping first keeps the background inside the circle. Padding comes after size, so the icon
     // is inset within the fixed-size circle; if swapped, the avatar would grow by twice the
     // padding. Every icon gets the same test tag. With no content description, the icon is treated
@@ -45,10 +45,10 @@ fun IconAvatar(modifier: Modifier, iconId: Int, focused: Boolean) {
             .clip(CircleShape)
             .background(iconAvatarBackgroundColor)
             .border(2.dp, iconAvatarBorderColor, CircleShape)
-            .size(getAvatarSizeSpec().size)
-            .padding(getAvatarSizeSpec().iconAvatarPadding)
+            .size(avatarSizeSpec.size)
+            .padding(avatarSizeSpec.iconAvatarPadding)
             .testTag("profile_add_image"),
-        tint = getUiColors().interactive02Obj,
+        tint = uiColors.interactive02Obj,
     )
 }
 

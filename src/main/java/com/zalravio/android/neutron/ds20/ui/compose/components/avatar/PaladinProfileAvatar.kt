@@ -71,7 +71,7 @@ fun StatelessPaladinProfileAvatar(
                     onClick = onClick,
                     modifier = modifier,
                     interactionSource = interactionSource,
-                    scaleFactor = (avatarSizeSpec.size + avatarSizeSpec.focusedBorderSize * 2) / avatarSizeSpec.size
+                    focusScale = (avatarSizeSpec.size + avatarSizeSpec.focusedBorderSize * 2) / avatarSizeSpec.size
                 ) {
                     // A blank or empty name yields an empty letter. Otherwise this is the first
                     // character of the name as given, without trimming.

@@ -80,25 +80,25 @@ private fun PreviewContainer(content: @Composable (ButtonSizeStyle, ButtonColorS
 private fun EveryStateButtons(sizeStyle: ButtonSizeStyle, colorStyle: ButtonColorStyle) {
 
     StatelessPaladinButton(
-        buttonStyle = sizeStyle,
-        buttonColorStyle = colorStyle,
+        sizeStyle = sizeStyle,
+        colorStyle = colorStyle,
         text = "Text",
-        icon = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_play_fill_16dp
+        iconLeftId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_play_fill_16dp
     )
     // The focused look is forced through isFocused, so no real input focus is needed in the
     // preview.
     StatelessPaladinButton(
-        buttonStyle = sizeStyle,
-        buttonColorStyle = colorStyle,
+        sizeStyle = sizeStyle,
+        colorStyle = colorStyle,
         text = "Text",
-        icon = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_play_fill_16dp,
-        isFocused = true
+        iconLeftId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_play_fill_16dp,
+        focused = true
     )
     StatelessPaladinButton(
-        buttonStyle = sizeStyle,
-        buttonColorStyle = colorStyle,
+        sizeStyle = sizeStyle,
+        colorStyle = colorStyle,
         text = "Text",
-        icon = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_play_fill_16dp,
-        isEnabled = false
+        iconLeftId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_play_fill_16dp,
+        enabled = false
     )
 }

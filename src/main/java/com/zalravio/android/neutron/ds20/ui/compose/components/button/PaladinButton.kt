@@ -94,11 +94,11 @@ fun StatelessPaladinButton(
         // buttonScale is a plain ratio: a 40dp height with a 2dp focused border gives 42 / 40 =
         // 1.05.
         PlatformButton(
-            elevation = buttonScale,
+            focusScale = buttonScale,
             modifier = componentModifier,
             onClick = onClick,
             interactionSource = interactionSource,
-            backgroundColor = backgroundColor,
+            background = backgroundColor,
             border = border,
             enabled = enabled,
             focused = focused,
@@ -164,9 +164,9 @@ internal fun ButtonContent(
         // children that are present.
         iconLeftId?.let {
             ButtonImage(
-                imageId = iconLeftId,
-                iconSize = buttonSizeSpec.iconSize,
-                contentColor = contentColor
+                iconId = iconLeftId,
+                imageSize = buttonSizeSpec.iconSize,
+                imageTint = contentColor
             )
         }
 

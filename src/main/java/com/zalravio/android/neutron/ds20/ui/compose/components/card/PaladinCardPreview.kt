@@ -167,14 +167,14 @@ private fun ColumnOfCards(width: Dp = 272.dp, content: LazyListScope.() -> Unit)
 
 @Composable
 internal fun CreatePropertyItem(hover: Boolean = false) {
-    StatelessPaladinCard(cardData = CardData(imageUrlWithSpec = IMAGE_URL.toImageUrl()), hover = hover)
+    StatelessPaladinCard(cardData = CardData(imageUrl = IMAGE_URL.toImageUrl()), hover = hover)
 }
 
 @Composable
 internal fun CreateEpisodeItem(hover: Boolean = false, description: String? = null) {
     StatelessPaladinCard(
         cardData = CardData(
-            imageUrlWithSpec = IMAGE_URL.toImageUrl(),
+            imageUrl = IMAGE_URL.toImageUrl(),
             title = "Property Title",
             description = description,
             subtitle = Text.of("S# E# \"Episode Title\""),
@@ -195,7 +195,7 @@ internal fun CreateEpisodeItem(hover: Boolean = false, description: String? = nu
 internal fun CreateLiveEpisodeItem() {
     PaladinCard(
         cardData = CardData(
-            imageUrlWithSpec = IMAGE_URL.toImageUrl(),
+            imageUrl = IMAGE_URL.toImageUrl(),
             title = "Property Title",
             description = "Descriptipon",
             subtitle = Text.of("S# E# \"Episode Title\""),
@@ -211,8 +211,8 @@ internal fun CreateLiveEpisodeItem() {
 internal fun CreateClipItem(hover: Boolean = false) {
     StatelessPaladinCard(
         cardData = CardData(
-            imageUrlWithSpec = IMAGE_URL.toImageUrl(),
-            rightBadgeImageUrl = BADGE_URL.toImageUrl(),
+            imageUrl = IMAGE_URL.toImageUrl(),
+            badgeUrl = BADGE_URL.toImageUrl(),
             title = "Video Title Lorem Ipsum Dolor Sit Amet",
             subtitle = Text.of("Property Title"),
         ),
@@ -224,10 +224,10 @@ internal fun CreateClipItem(hover: Boolean = false) {
 internal fun CollectionCardItem(hover: Boolean = false) {
     StatelessPaladinCard(
         cardData = CardData(
-            imageUrlWithSpec = IMAGE_URL.toImageUrl(),
+            imageUrl = IMAGE_URL.toImageUrl(),
             title = "Collection Title"
         ),
-        metaStyle = CardMetaStyle.ON_IMAGE,
+        cardMetaStyle = CardMetaStyle.ON_IMAGE,
         hover = hover
     )
 }
@@ -236,10 +236,10 @@ internal fun CollectionCardItem(hover: Boolean = false) {
 internal fun CategoryCardItem(hover: Boolean = false) {
     StatelessPaladinCard(
         cardData = CardData(
-            imageUrlWithSpec = IMAGE_URL.toImageUrl(),
+            imageUrl = IMAGE_URL.toImageUrl(),
             title = "Collection Title"
         ),
-        metaStyle = CardMetaStyle.ON_IMAGE,
+        cardMetaStyle = CardMetaStyle.ON_IMAGE,
         hover = hover
     )
 }
@@ -248,11 +248,11 @@ internal fun CategoryCardItem(hover: Boolean = false) {
 internal fun CastCardItem(hover: Boolean = false) {
     StatelessPaladinCard(
         cardData = CardData(
-            imageUrlWithSpec = IMAGE_URL.toImageUrl(),
+            imageUrl = IMAGE_URL.toImageUrl(),
             title = "Name",
             description = "Role"
         ),
-        imageRatioStyle = CardImageRatioStyle.RATIO_1X1,
+        cardImageRatioStyle = CardImageRatioStyle.RATIO_1X1,
         hover = hover
     )
 }
@@ -262,14 +262,14 @@ private fun SearchCardItem(hover: Boolean = false, height: Dp = 87.dp) {
     StatelessPaladinCard(
         modifier = Modifier.height(height),
         cardData = CardData(
-            imageUrlWithSpec = IMAGE_URL.toImageUrl(),
+            imageUrl = IMAGE_URL.toImageUrl(),
             title = "Property Title",
             tertiaryData = listOf(
                 TertiaryData.Text(Text.of("0h 00m")),
                 TertiaryData.Text(Text.of("Rating")),
             ),
         ),
-        metaStyle = CardMetaStyle.END,
+        cardMetaStyle = CardMetaStyle.END,
         hover = hover
     )
 }
@@ -279,11 +279,11 @@ private fun ChannelItem(hover: Boolean = false, height: Dp) {
     StatelessPaladinCard(
         modifier = Modifier.height(height),
         cardData = CardData(
-            imageUrlWithSpec = IMAGE_URL.toImageUrl(),
+            imageUrl = IMAGE_URL.toImageUrl(),
             title = "Property Title",
             description = "Channel",
         ),
-        metaStyle = CardMetaStyle.END,
+        cardMetaStyle = CardMetaStyle.END,
         hover = hover
     )
 }

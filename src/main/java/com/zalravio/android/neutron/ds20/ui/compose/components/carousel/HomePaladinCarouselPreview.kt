@@ -166,11 +166,11 @@ private fun continueWatchingEpisode(
     subtitle: String,
     duration: String = "41m"
 ) = CardData(
-    media = IMAGE_URL.toImageUrl(),
+    imageUrl = IMAGE_URL.toImageUrl(),
     title = title,
     subtitle = Text.of(subtitle),
     tertiaryData = listOf(TertiaryData.Text(Text.of(duration))),
-    progress = 50
+    progressPercent = 50
 )
 
 @Preview
@@ -249,12 +249,12 @@ private fun plutoClip(
     title: String,
     subtitle: String,
 ) = CardData(
-    media = IMAGE_URL.toImageUrl(),
-    logo = BADGE_URL.toImageUrl(),
+    imageUrl = IMAGE_URL.toImageUrl(),
+    badgeUrl = BADGE_URL.toImageUrl(),
     title = title,
     subtitle = Text.of(subtitle),
     tertiaryData = listOf(TertiaryData.Text(Text.of("3:00pm - 4:00pm"))),
-    progress = 50
+    progressPercent = 50
 )
 
 /**
@@ -267,7 +267,7 @@ private fun yellowstoneEpisode(
     subtitle: String,
     duration: String = "41m"
 ) = CardData(
-    media = IMAGE_URL.toImageUrl(),
+    imageUrl = IMAGE_URL.toImageUrl(),
     title = title,
     tertiaryData = listOf(
         TertiaryData.Text(Text.of(subtitle)),
@@ -285,7 +285,7 @@ private fun latestEpisode(
     subtitle: String,
     duration: String = "41m"
 ) =  CardData(
-    media = IMAGE_URL.toImageUrl(),
+    imageUrl = IMAGE_URL.toImageUrl(),
     title = title,
     subtitle = Text.of(subtitle),
     tertiaryData = listOf(TertiaryData.Text(Text.of(duration)))

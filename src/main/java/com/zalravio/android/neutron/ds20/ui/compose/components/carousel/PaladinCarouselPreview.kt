@@ -16,7 +16,7 @@ fun PaladinCarouselPreview() {
         // Built once outside the lambda so every call of cardData returns the same list instance.
         val cards = cards()
         PaladinCarousel(
-            cardData = { cards },
+            items = cards,
         )
     }
 }
@@ -34,6 +34,6 @@ private fun cards() = listOf(
 
 @Composable
 private fun propertyCard() = CardData(
-    image = IMAGE_URL.toImageUrl(),
-    imageOverlayText = "Collection Title",
+    imageUrl = IMAGE_URL.toImageUrl(),
+    title = "Collection Title",
 )

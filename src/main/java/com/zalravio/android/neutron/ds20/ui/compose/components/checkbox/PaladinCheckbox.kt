@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 
 @Composable
 fun PaladinCheckbox(
@@ -103,7 +103,7 @@ private fun PaladinCheckbox(
             if (text.isNotEmpty())
                 Text(
                     text = text,
-                    color = getUiColors().obj01,
+                    color = uiColors.obj01,
                 )
         }
     }
@@ -111,7 +111,7 @@ private fun PaladinCheckbox(
 
 @Composable
 private fun hoverBackground(hover: Boolean) =
-    if (hover) getCheckboxColorSpec().hoverBackgroundColor else Color.Transparent
+    if (hover) checkboxColorSpec.hoverBackgroundColor else Color.Transparent
 
 @Composable
 fun PaladinCheckboxPreview() {
@@ -119,7 +119,7 @@ fun PaladinCheckboxPreview() {
     PaladinTheme {
         Column(
             modifier = Modifier
-                .background(getUiColors().uiBg),
+                .background(uiColors.uiBg),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(5.dp)
         ) {

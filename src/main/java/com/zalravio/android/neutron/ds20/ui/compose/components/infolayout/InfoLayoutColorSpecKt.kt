@@ -2,7 +2,7 @@ package com.zalravio.android.neutron.ds20.ui.compose.components.infolayout
 
 import androidx.compose.runtime.Composable
 
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 
 /**
  * Reads theme colors, so it must be called inside composition; the header takes obj01 and the body
@@ -11,7 +11,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
 @Composable
 internal fun createInfoLayoutColorSpec(): InfoLayoutColorSpec {
     return InfoLayoutColorSpec(
-        textHeaderColor = getUiColors().obj01,
-        textBodyColor = getUiColors().obj02
+        textHeaderColor = uiColors.obj01,
+        textBodyColor = uiColors.obj02
     )
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getBody
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getHeading
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
 
 /**
  * Marked read-only because it only reads theme typography and builds values; adding remember or
@@ -17,8 +17,8 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.getHeading
 @ReadOnlyComposable
 internal fun createInfoLayoutSizeSpec(): InfoLayoutSizeSpec {
     return InfoLayoutSizeSpec(
-        headerTextStyle = getHeading().kilo,
-        bodyTextStyle = getBody().p2,
+        headerTextStyle = heading.kilo,
+        bodyTextStyle = body.p2,
         headerMarginBottom = 24.dp,
         bodyMarginTop = 12.dp,
         containerPaddingTop = 28.dp,

@@ -63,8 +63,8 @@ fun StatelessPaladinLink(
     onClick: () -> Unit = {},
 ) {
     LinkSpecProvider(
-        colorStyle = colorStyle,
-        sizeStyle = sizeStyle
+        linkColorStyle = colorStyle,
+        linkSizeStyle = sizeStyle
     ) {
         // Marked as a button so accessibility services announce it as one.
         PlatformSurface(

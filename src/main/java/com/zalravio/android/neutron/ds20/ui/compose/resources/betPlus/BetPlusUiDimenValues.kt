@@ -8,16 +8,16 @@ import com.zalravio.android.neutron.ds20.ui.compose.resources.UiDimenValues
  * betUsUiDimenValues exactly.
  */
 internal val betPlusUiDimenValues = UiDimenValues(
-    controlSizeCompactHeight = 0.dp,
-    gapWithinGroupCompact = 2.dp,
-    gapWithinGroupStandard = 4.dp,
-    componentSizeCompactHeightSmall = 0.dp,
-    gapWithinComponentStandard = 4.dp,
-    componentSizeStandardHeightSmall = 8.dp,
-    gapBetweenElementCompact = 0.dp,
-    gapBetweenElementStandard = 6.dp,
-    componentSizeStandardHeightLarge = 12.dp,
-    gapSectionOuterCompact = 0.dp,
-    gapSectionOuterStandard = 12.dp,
-    gapSectionInter = 24.dp
+    0.dp,
+    2.dp,
+    4.dp,
+    0.dp,
+    4.dp,
+    8.dp,
+    0.dp,
+    6.dp,
+    12.dp,
+    0.dp,
+    12.dp,
+    24.dp
 )

@@ -6,11 +6,11 @@ import com.zalravio.android.neutron.ds20.ui.compose.resources.UiIntegerValues
  * Same as betPlus except southEast and northWest, which are 0 here, equal to eastExact.
  */
 internal val betUsUiIntegerValues = UiIntegerValues(
-    directionIndicatorNorthEast = 270,
-    directionIndicatorEastExact = 0,
-    directionIndicatorNorthExact = -90,
-    directionIndicatorSouthEast = 0,
-    directionIndicatorNorthWest = 0,
-    rotationFullReset = 0,
-    rotationScalarNeutral = 0
+    270,
+    0,
+    -90,
+    0,
+    0,
+    0,
+    0
 )

@@ -17,7 +17,7 @@ private val defaultLetterSpacing = 0.sp
  * For p1 through p5, line height is 1.5 times font size: 16sp gives 24sp and 24sp gives 36sp.
  * Every slot uses weight W400 and the eina family.
  */
-val DefaultBodyTypography = BodyTypography(
+val defaultBodyTypography = BodyTypography(
     /**
      * Body 12
      */

@@ -23,7 +23,7 @@ private val defaultLetterSpacing = 0.sp
  * Every line height is 1.12 times font size: 12sp gives 13.44sp and 76sp gives 85.12sp. A new size
  * needs the same ratio to match. Weight moves from W600 to W700 at giga (36sp).
  */
-val DefaultHeadingsTypography = HeadingsTypography(
+val defaultHeadingsTypography = HeadingsTypography(
     /**
      * 12px, semibold 600 (min size)
      */

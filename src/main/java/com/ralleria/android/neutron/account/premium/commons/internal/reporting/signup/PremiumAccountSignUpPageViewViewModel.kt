@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.reporting.signup
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -14,6 +16,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
+@HiltViewModel
 class PremiumAccountSignUpPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -23,8 +23,8 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
 import com.sybenia.android.neutron.profiles.ui.compose.R
 import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.component.ProfileLogo
 import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.model.StableDeleteProfileUIState
-import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec.getDeleteProfileColorSpec
-import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec.getDeleteProfileSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec.deleteProfileColorSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec.deleteProfileSizeSpec
 import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text as SharedText
 import com.sybenia.shared.core.StringUtils
@@ -52,36 +52,36 @@ internal class DeleteProfileContentLambda(
         // the scrolled content and shows only at its end.
         Column(
             modifier = Modifier
-                .width(width = getDeleteProfileSizeSpec().width)
+                .width(width = deleteProfileSizeSpec.width)
                 .fillMaxHeight()
                 .layoutId(CONTENT_ID)
-                .padding(top = getDeleteProfileSizeSpec().paddingTop)
+                .padding(top = deleteProfileSizeSpec.paddingTop)
                 .verticalScroll(
                     state = rememberScrollState()
                 )
-                .padding(bottom = getDeleteProfileSizeSpec().paddingBottom),
+                .padding(bottom = deleteProfileSizeSpec.paddingBottom),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = SharedText.of(R.string.profiles_delete_profile_header_text).stringify("Delete Profile"),
                 modifier = Modifier
-                    .padding(bottom = getDeleteProfileSizeSpec().titleMarginBottom)
+                    .padding(bottom = deleteProfileSizeSpec.titleMarginBottom)
                     .testTag(tag = "profile_action_title"),
                 color = getUiColors().obj01,
-                style = getDeleteProfileSizeSpec().titleStyle
+                style = deleteProfileSizeSpec.titleStyle
             )
             Text(
                 text = state.detailedDescription,
                 modifier = Modifier
                     .padding(
-                        start = getDeleteProfileSizeSpec().detailsMarginHorizontal,
-                        end = getDeleteProfileSizeSpec().detailsMarginHorizontal,
-                        bottom = getDeleteProfileSizeSpec().detailsMarginBottom
+                        start = deleteProfileSizeSpec.detailsMarginHorizontal,
+                        end = deleteProfileSizeSpec.detailsMarginHorizontal,
+                        bottom = deleteProfileSizeSpec.detailsMarginBottom
                     )
                     .testTag(tag = "profile_detailed_info"),
                 color = getUiColors().obj02,
-                style = getDeleteProfileSizeSpec().detailsStyle,
+                style = deleteProfileSizeSpec.detailsStyle,
                 textAlign = TextAlign.Center
             )
             // firstLetterOrEmpty lets an empty profile name produce an empty letter rather than
@@ -93,23 +93,23 @@ internal class DeleteProfileContentLambda(
             Text(
                 text = state.profileName,
                 modifier = Modifier
-                    .padding(top = getDeleteProfileSizeSpec().profileNameMarginTop)
+                    .padding(top = deleteProfileSizeSpec.profileNameMarginTop)
                     .testTag(tag = "profile_name"),
                 color = getUiColors().obj01,
-                style = getDeleteProfileSizeSpec().profileNameTextStyle
+                style = deleteProfileSizeSpec.profileNameTextStyle
             )
             Row(
                 modifier = Modifier.padding(
-                    start = getDeleteProfileSizeSpec().paddingHorizontal,
-                    top = getDeleteProfileSizeSpec().buttonsMarginTop,
-                    end = getDeleteProfileSizeSpec().paddingHorizontal
+                    start = deleteProfileSizeSpec.paddingHorizontal,
+                    top = deleteProfileSizeSpec.buttonsMarginTop,
+                    end = deleteProfileSizeSpec.paddingHorizontal
                 ),
-                horizontalArrangement = Arrangement.Absolute.spacedBy(getDeleteProfileSizeSpec().buttonsSpaceBetween)
+                horizontalArrangement = Arrangement.Absolute.spacedBy(deleteProfileSizeSpec.buttonsSpaceBetween)
             ) {
                 // Both buttons share the content width minus the spacing and the horizontal paddings
                 val buttonWidth = (
-                    getDeleteProfileSizeSpec().width - getDeleteProfileSizeSpec().buttonsSpaceBetween -
-                        getDeleteProfileSizeSpec().paddingHorizontal * 2f
+                    deleteProfileSizeSpec.width - deleteProfileSizeSpec.buttonsSpaceBetween -
+                        deleteProfileSizeSpec.paddingHorizontal * 2f
                     ) / 2f
                 // With a width of 400dp, 16dp spacing and 24dp padding, each button is (400 - 16 -
                 // 48) / 2 = 168dp.
@@ -117,8 +117,8 @@ internal class DeleteProfileContentLambda(
                     modifier = Modifier
                         .testTag(tag = "delete_button")
                         .width(width = buttonWidth),
-                    size = getDeleteProfileSizeSpec().positiveButtonSizeStyle,
-                    color = getDeleteProfileColorSpec().positiveButtonColorStyle,
+                    size = deleteProfileSizeSpec.positiveButtonSizeStyle,
+                    color = deleteProfileColorSpec.positiveButtonColorStyle,
                     text = SharedText.of(R.string.profiles_delete_profile_button_text).stringify("Delete"),
                     onClick = onPositiveButtonClicked
                 )
@@ -129,8 +129,8 @@ internal class DeleteProfileContentLambda(
                         modifier = platformRequestFocus(Modifier)
                             .testTag(tag = "keep_button")
                             .width(width = buttonWidth),
-                        size = getDeleteProfileSizeSpec().negativeButtonSizeStyle,
-                        color = getDeleteProfileColorSpec().negativeButtonColorStyle,
+                        size = deleteProfileSizeSpec.negativeButtonSizeStyle,
+                        color = deleteProfileColorSpec.negativeButtonColorStyle,
                         text = SharedText.of(R.string.profiles_keep_profile_text).stringify("Keep"),
                         onClick = onNegativeButtonClicked
                     )

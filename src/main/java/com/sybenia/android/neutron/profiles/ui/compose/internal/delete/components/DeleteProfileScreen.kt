@@ -75,6 +75,7 @@ fun DeleteProfileScreenContent(
                 .fillMaxSize()
                 .semantics(mergeDescendants = false) {}
         ) {
+            DeleteProfileContentLambda(state, onPositiveButtonClicked, onNegativeButtonClicked)()
         }
         if (state.progressIndicatorVisible) {
             PaladinSpinnerOverlay()

@@ -27,8 +27,8 @@ import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.toS
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.preview.ProfilesPickerScreenPreviewDataProvider
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.ProfilePickerSpecProvider
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.createProfilePickerConstraints
-import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.getProfilePickerColorSpec
-import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.getProfilePickerSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.profilePickerColorSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.profilePickerSizeSpec
 import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text
 
@@ -104,8 +104,8 @@ internal fun ProfilePickerButtons(
     onManageButtonClicked: () -> Unit,
     onDoneButtonClicked: () -> Unit,
 ) {
-    val sizeSpec = getProfilePickerSizeSpec()
-    val colorSpec = getProfilePickerColorSpec()
+    val sizeSpec = profilePickerSizeSpec
+    val colorSpec = profilePickerColorSpec
 
     Box(
         modifier = modifier.padding(
@@ -149,7 +149,7 @@ internal fun ProfilePickerButtons(
 internal fun ProfilePickerGradientOverlay(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
-            .height(getProfilePickerSizeSpec().bottomGradientHeight)
+            .height(profilePickerSizeSpec.bottomGradientHeight)
             .fillMaxWidth()
             .background(getUiColors().imgGradientBottom)
     )

@@ -2,6 +2,7 @@
 
 package com.sybenia.android.neutron.profiles.ui.compose.internal.picker.preview
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.StableProfileItem
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.StableProfilePickerUiState
 import kotlinx.collections.immutable.ImmutableList
@@ -43,5 +44,28 @@ private fun createPreviewPickerUiState(
         doneButtonVisible = manageModeEnabled,
         progressIndicatorVisible = progressVisible,
         errorVisible = errorVisible,
+    )
+}
+
+/**
+ * Picker screen previews: choosing, managing, loading and failed.
+ */
+internal class ProfilesPickerScreenPreviewDataProvider : PreviewParameterProvider<StableProfilePickerUiState> {
+    override val values: Sequence<StableProfilePickerUiState> = sequenceOf(
+        createPreviewPickerUiState(),
+        createPreviewPickerUiState(manageModeEnabled = true),
+        createPreviewPickerUiState(progressVisible = true),
+        createPreviewPickerUiState(errorVisible = true),
+    )
+}
+
+/**
+ * Profile grid previews: with the add item, in manage mode, and full (no add item).
+ */
+internal class ProfilesGridPreviewDataProvider : PreviewParameterProvider<StableProfilePickerUiState> {
+    override val values: Sequence<StableProfilePickerUiState> = sequenceOf(
+        createPreviewPickerUiState(),
+        createPreviewPickerUiState(manageModeEnabled = true),
+        createPreviewPickerUiState(nrOfProfiles = 5),
     )
 }

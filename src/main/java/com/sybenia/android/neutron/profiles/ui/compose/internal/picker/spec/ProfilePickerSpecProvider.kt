@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.spec.createLogoSizeSpec
-import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.spec.localLogoSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.spec.LocalLogoSizeSpec
 
 /**
  * Static local: replacing the provided value recomposes the whole subtree below rather than only
@@ -30,7 +30,7 @@ internal val profilePickerColorSpec: ProfilePickerColorSpec
 internal fun ProfilePickerSpecProvider(content: @Composable () -> Unit) {
     // All three specs are provided together, so content always reads them as one set.
     CompositionLocalProvider(
-        localLogoSizeSpec provides createLogoSizeSpec(),
+        LocalLogoSizeSpec provides createLogoSizeSpec(),
         LocalPickerSizeSpec provides createProfilePickerSizeSpec(),
         LocalPickerColorSpec provides createProfilePickerColorSpec(),
         content = content,

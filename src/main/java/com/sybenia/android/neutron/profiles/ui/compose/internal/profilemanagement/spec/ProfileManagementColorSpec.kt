@@ -12,14 +12,14 @@ import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangeme
 import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.spec.ProfileManagementColorSpec
 
 /**
- * Returns the same fixed styles on every call and reads no theme or composition state. Delete
- * takes PRIMARY and profile restrictions take SECONDARY.
+ * Returns the same fixed styles on every call and reads no theme or composition state. The
+ * positive button takes PRIMARY and the negative one SECONDARY.
  */
 @Composable
 internal fun createProfileManagementColorSpec(): ProfileManagementColorSpec {
     return ProfileManagementColorSpec(
-        deletePrimaryButtonColorStyle = ButtonColorStyle.PRIMARY,
-        profileRestrictionsPrimaryButtonColorStyle = ButtonColorStyle.SECONDARY,
+        positiveButtonColorStyle = ButtonColorStyle.PRIMARY,
+        negativeButtonColorStyle = ButtonColorStyle.SECONDARY,
     )
 }
 

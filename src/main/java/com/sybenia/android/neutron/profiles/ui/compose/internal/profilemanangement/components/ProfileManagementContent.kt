@@ -28,8 +28,8 @@ import com.zalravio.android.neutron.ds20.ui.compose.components.input.TextInputCo
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 import com.sybenia.android.neutron.profiles.ui.compose.R
-import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.spec.getProfileManagementColorSpec
-import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.spec.getProfileManagementSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.spec.profileManagementColorSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.spec.profileManagementSizeSpec
 import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text as SharedText
 import com.sybenia.shared.core.StringUtils
@@ -78,18 +78,18 @@ internal fun ProfileManagementContent(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier
             .testTag(PROFILE_MANAGEMENT_CONTENT_ID)
-            .width(getProfileManagementSizeSpec().width)
+            .width(profileManagementSizeSpec.width)
             .padding(
-                start = getProfileManagementSizeSpec().paddingHorizontal,
-                top = getProfileManagementSizeSpec().paddingTop,
-                end = getProfileManagementSizeSpec().paddingHorizontal,
-                bottom = getProfileManagementSizeSpec().paddingBottom
+                start = profileManagementSizeSpec.paddingHorizontal,
+                top = profileManagementSizeSpec.paddingTop,
+                end = profileManagementSizeSpec.paddingHorizontal,
+                bottom = profileManagementSizeSpec.paddingBottom
             )
     ) {
         Text(
             color = uiColors.obj01,
             text = title,
-            style = getProfileManagementSizeSpec().titleStyle,
+            style = profileManagementSizeSpec.titleStyle,
             modifier = Modifier
                 .testTag(ACTION_TITLE_ID)
         )
@@ -100,7 +100,7 @@ internal fun ProfileManagementContent(
             modifier = Modifier
                 .testTag(AVATAR_ID)
                 .padding(
-                    top = getProfileManagementSizeSpec().avatarMarginTop
+                    top = profileManagementSizeSpec.avatarMarginTop
                 )
         )
 
@@ -135,7 +135,7 @@ internal fun ProfileManagementContent(
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = getProfileManagementSizeSpec().inputMarginTop)
+                    .padding(top = profileManagementSizeSpec.inputMarginTop)
                     .platformRequestFocus()
             )
         }
@@ -145,23 +145,23 @@ internal fun ProfileManagementContent(
         Row(
             modifier = Modifier
                 .padding(
-                    top = getProfileManagementSizeSpec().buttonsMarginTop
+                    top = profileManagementSizeSpec.buttonsMarginTop
                 )
                 .fillMaxWidth(),
             verticalAlignment = Alignment.Top,
-            horizontalArrangement = Arrangement.Absolute.spacedBy(getProfileManagementSizeSpec().buttonsSpaceBetween)
+            horizontalArrangement = Arrangement.Absolute.spacedBy(profileManagementSizeSpec.buttonsSpaceBetween)
         ) {
             // This is the row's content width (fixed width minus both horizontal paddings) minus
             // the gap, split evenly, so the two buttons and the gap fill the row exactly. For
             // example, width 400dp, padding 24dp and gap 16dp give (400 - 16 - 48) / 2 = 168dp
             // each.
             val buttonWidth =
-                (getProfileManagementSizeSpec().width - getProfileManagementSizeSpec().buttonsSpaceBetween - 2 * getProfileManagementSizeSpec().paddingHorizontal) / 2
+                (profileManagementSizeSpec.width - profileManagementSizeSpec.buttonsSpaceBetween - 2 * profileManagementSizeSpec.paddingHorizontal) / 2
 
             PaladinButton(
                 text = negativeButtonText,
-                sizeStyle = getProfileManagementSizeSpec().negativeButtonSizeStyle,
-                colorStyle = getProfileManagementColorSpec().negativeButtonColorStyle,
+                sizeStyle = profileManagementSizeSpec.negativeButtonSizeStyle,
+                colorStyle = profileManagementColorSpec.negativeButtonColorStyle,
                 onClick = onNegativeButtonClick,
                 modifier = Modifier
                     .testTag(NEGATIVE_BUTTON_ID)
@@ -172,9 +172,9 @@ internal fun ProfileManagementContent(
             // alone.
             PaladinButton(
                 text = positiveButtonText,
-                sizeStyle = getProfileManagementSizeSpec().positiveButtonSizeStyle,
+                sizeStyle = profileManagementSizeSpec.positiveButtonSizeStyle,
                 isEnabled = positiveButtonEnabled,
-                colorStyle = getProfileManagementColorSpec().positiveButtonColorStyle,
+                colorStyle = profileManagementColorSpec.positiveButtonColorStyle,
                 onClick = {
                     keyboardController?.hide()
                     onPositiveButtonClick()

@@ -9,11 +9,11 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import com.sybenia.android.neutron.profiles.ui.compose.R
-import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.spec.getLogoSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.spec.logoSizeSpec
 
 @Composable
 public fun ProfileLogo(modifier: Modifier = Modifier) {
-    val spec = getLogoSizeSpec()
+    val spec = logoSizeSpec
 
     // A null content description marks the logo as decorative. Padding comes before height, so the
     // margins surround the full logo height.

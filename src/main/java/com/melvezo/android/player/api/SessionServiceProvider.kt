@@ -1,0 +1,11 @@
+package com.melvezo.android.player.api
+
+import com.quadafen.android.player.api.PreparedContentItem
+import com.quadafen.android.player.instrumentation.InstrumentationSession
+
+/**
+ * Opens the instrumentation session of a prepared content item.
+ */
+fun interface SessionServiceProvider {
+    fun sessionFor(preparedContentItem: PreparedContentItem): InstrumentationSession
+}

@@ -1,0 +1,10 @@
+package com.quadafen.playplex.domain.config
+
+interface AccessTokenRepository {
+    fun refreshAccessToken()
+
+    /**
+     * A token that stays valid for at least validationLimitSeconds.
+     */
+    fun getAccessToken(validationLimitSeconds: Long): String
+}

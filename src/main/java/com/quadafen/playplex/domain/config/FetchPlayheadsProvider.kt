@@ -1,0 +1,5 @@
+package com.quadafen.playplex.domain.config
+
+fun interface FetchPlayheadsProvider {
+    fun shouldFetchPlayheads(): Boolean
+}

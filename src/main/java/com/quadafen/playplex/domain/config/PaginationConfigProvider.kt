@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.config
+
+interface PaginationConfigProvider {
+    val pageSize: Int
+    val isEnabled: Boolean
+}

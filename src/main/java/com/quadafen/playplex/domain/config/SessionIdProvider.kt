@@ -1,0 +1,5 @@
+package com.quadafen.playplex.domain.config
+
+interface SessionIdProvider {
+    fun getSessionId(): String
+}

@@ -1,0 +1,16 @@
+package com.quadafen.playplex.tv.common.session
+
+import com.quadafen.playplex.session.database.SessionModel
+import com.quadafen.playplex.session.event.SessionSaverBus
+import io.reactivex.Observable
+
+/**
+ * Publishes the watch progress that the player saves, for the screens that show it.
+ */
+class VideoProgressBus(private val sessionSaverBus: SessionSaverBus) {
+
+    /**
+     * Every progress saved for the content, earlier saves first.
+     */
+    fun observeProgress(mgid: String): Observable<SessionModel> = sessionSaverBus.observeForContentId(mgid)
+}

@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.grownups.dagger.integrationapi
+
+import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
+import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig
+import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+
+/**
+ * The grown-ups flavor's configuration: the shared flavor config plus what only this app sets.
+ */
+interface NeutronFlavorConfig : FlavorConfig {
+    val splashLayoutConfig: SplashLayoutConfig
+    val adjustClientConfig: AdjustClientConfig
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.settings
+
+/**
+ * Present only in builds that have developer settings.
+ */
+interface DevSettingsNavigator {
+    fun showDevSettings()
+}

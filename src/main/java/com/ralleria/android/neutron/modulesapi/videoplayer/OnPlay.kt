@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.videoplayer
+
+class OnPlay(val isLive: Boolean) : VideoPlayerEvent()

@@ -1,0 +1,5 @@
+package com.sybenia.android.neutron.ds20.ui.common
+
+fun interface ActionListener {
+    fun onAction()
+}

@@ -1,0 +1,31 @@
+package com.sybenia.playplex.databinding.viewpager
+
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
+import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
+
+/**
+ * Shows items as the pages of the ViewPager2, as the binder describes, and links the tabs to the
+ * pages the first time: each tab is set up by configureTab. Nothing happens without a binder.
+ */
+fun <Item : BindableAdapterItem> bind(
+    viewPager: ViewPager2,
+    binder: BindingRecyclerViewBinder<Item>?,
+    items: List<Item>?,
+    tabLayout: TabLayout,
+    smoothScroll: Boolean,
+    configureTab: (TabLayout.Tab, Int) -> Unit
+) {
+    binder ?: return
+    @Suppress("UNCHECKED_CAST")
+    val adapter = (viewPager.adapter as? BindingRecyclerViewAdapter<Item>)
+        ?.takeIf { it.builder.binder === binder }
+        ?: binder.createAdapter().also {
+            viewPager.adapter = it
+            TabLayoutMediator(tabLayout, viewPager, true, smoothScroll, configureTab).attach()
+        }
+    adapter.setItems(items.orEmpty())
+}

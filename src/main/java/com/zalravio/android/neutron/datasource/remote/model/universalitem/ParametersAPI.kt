@@ -1,0 +1,5 @@
+package com.zalravio.android.neutron.datasource.remote.model.universalitem
+
+data class ParametersAPI(
+    val massiveUpsellExit: Boolean? = null
+)

@@ -1,0 +1,6 @@
+package com.zalravio.android.neutron.datasource.remote.model.universalitem
+
+data class UniversalItemsEnvelopeAPI(
+    val data: UniversalItemsDataAPI? = null,
+    val metadata: MetadataAPI
+)

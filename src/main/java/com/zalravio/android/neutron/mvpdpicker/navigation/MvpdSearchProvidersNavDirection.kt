@@ -1,0 +1,8 @@
+package com.zalravio.android.neutron.mvpdpicker.navigation
+
+/**
+ * Where the provider search screen sends the user.
+ */
+sealed class MvpdSearchProvidersNavDirection {
+    object MvpdSearchBackEvent : MvpdSearchProvidersNavDirection()
+}
