@@ -22,9 +22,9 @@ class PlutoContentItem(internal val uvpData: PreparedContentItem.Data) : Content
      */
     override fun getPosition(): PlayheadPosition = interval.to
 
-    override fun getContentItem(): VMNContentItem = uvpData.contentItem
+    override fun getContentItem(): VMNContentItem = uvpData.getContentItem()
 
-    override fun captureSession(): VMNContentSession = uvpData.preparedContentItem.session
+    override fun captureSession(): VMNContentSession = uvpData.getPreparedContentItem().session
 
     fun update(position: PlayheadPosition) {
         // Each update spans from the previous end to the new position. Updates to 5,000 then 7,000

@@ -47,8 +47,8 @@ fun VMNPlayerDelegate.loadEvents(data: PreparedContentItem.Data, position: Playh
 fun PlayheadInterval.toRange(data: PreparedContentItem.Data): LongRange {
     // Both ends are measured in milliseconds from the item's own absolute zero, so the range
     // shares one origin whatever kind of positions the interval holds.
-    val zero = PlayheadPosition.ZERO.asAbsolute(data.contentItem)
-    val from = zero.distance(from.asAbsolute(data.contentItem), TimeUnit.MILLISECONDS)
-    val to = zero.distance(to.asAbsolute(data.contentItem), TimeUnit.MILLISECONDS)
+    val zero = PlayheadPosition.ZERO.asAbsolute(data.getContentItem())
+    val from = zero.distance(from.asAbsolute(data.getContentItem()), TimeUnit.MILLISECONDS)
+    val to = zero.distance(to.asAbsolute(data.getContentItem()), TimeUnit.MILLISECONDS)
     return LongRange(from, to)
 }

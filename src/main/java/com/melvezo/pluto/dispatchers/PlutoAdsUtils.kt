@@ -42,25 +42,25 @@ fun buildAdEventMetaData(
     chapter: LiveChapter?,
     streamSession: StreamSession
 ): VideoItemData = PlutoVideoItemMetadata(
-    title = data.contentItem.title.orNull(),
-    contentType = data.contentItem.contentType,
+    title = data.getContentItem().title.orNull(),
+    contentType = data.getContentItem().contentType,
     clientId = streamSession.clientId,
     sessionId = streamSession.sessionId,
     channelId = streamSession.channelId,
-    channelName = data.contentItem.channelName,
+    channelName = data.getContentItem().channelName,
     episodeId = chapter?.episodeId ?: "null",
     chapterId = chapter?.chapterId ?: "null",
-    tmsEpisodeId = data.contentItem.tmsEpisodeId.orNull(),
-    chaptersCount = data.contentItem.chaptersCount,
-    bookmarks = emptyList(),
-    mgid = data.contentItem.mgid,
-    isPlaylist = data.contentItem.isPlaylist,
-    cdn = data.contentItem.cdn,
-    streamType = data.preparedContentItem.session.videoItem.videoDescriptor ?: "",
-    expectedDurationInSeconds = data.contentItem.expectedDurationInSeconds.orNull(),
-    isAuthRequired = data.contentItem.isAuthRequired,
-    enableResumePlayback = data.contentItem.enableResumePlayback.orNull()?.toBoolean() ?: false,
-    parentContentItem = data.contentItem
+    tmsEpisodeId = data.getContentItem().tmsEpisodeId.orNull(),
+    chapterCount = data.getContentItem().chaptersCount,
+    chapterMGIDs = emptyList(),
+    mgid = data.getContentItem().mgid,
+    isPlaylist = data.getContentItem().isPlaylist,
+    cdn = data.getContentItem().cdn,
+    videoDescriptor = data.getPreparedContentItem().session.videoItem.videoDescriptor ?: "",
+    durationInSeconds = data.getContentItem().expectedDurationInSeconds.orNull(),
+    authRequired = data.getContentItem().isAuthRequired,
+    resumePlaybackEnabled = data.getContentItem().enableResumePlayback.orNull()?.toBoolean() ?: false,
+    contentItem = data.getContentItem()
 )
 
 /**
@@ -68,7 +68,7 @@ fun buildAdEventMetaData(
  * parent metadata.
  */
 fun buildChapterEventMetaData(data: PreparedContentItem.Data, liveChapter: LiveChapter?, streamSession: StreamSession): ChapterData {
-    val chapter = data.contentItem.getChapter(0)
+    val chapter = data.getContentItem().getChapter(0)
 
     return object : ChapterData {
         override val mgid: MGID = chapter.mgid
@@ -89,7 +89,7 @@ fun buildChapterEventMetaData(data: PreparedContentItem.Data, liveChapter: LiveC
         override val expectedDurationInSeconds: Float? = chapter.expectedDurationInSeconds.orNull()
         override val isLive: Boolean = chapter.isLive
         // The parent metadata is rebuilt on every call, not shared between events.
-        override val parent: VideoItemData? = buildAdEventMetaData(data, liveChapter, streamSession)
+        override val parent: VideoItemData = buildAdEventMetaData(data, liveChapter, streamSession)
         // Start and end are millisecond offsets from TimePosition.ZERO, so a chapter spanning 60 s
         // to 120 s gives 60000 and 120000.
         override val startPosition: Long = TimePosition.timeBetween(TimePosition.ZERO, chapter.interval.start, TimeUnit.MILLISECONDS)
@@ -107,15 +107,15 @@ private fun AdPod.toAdPodEvent(
     joinedInTheMiddle: Boolean = false
 ) = AdPodEvent(
     type = type,
-    data = AdPodData(
+    adPodData = AdPodData(
         id = id,
         durationInSeconds = TimePosition.secondsBetween(interval.start, interval.end),
-        type = adType(),
-        numberOfAds = ads.size
+        adPodType = adType(),
+        adCount = ads.size
     ),
-    lastCheckpointContentPosition = contentPosition,
+    currentContentPosition = contentPosition,
     joinedInTheMiddle = joinedInTheMiddle,
-    parent = data
+    metadata = data
 )
 
 /**
@@ -131,25 +131,25 @@ private fun Ad.adEvent(
 ) =
     run {
         AdEvent(type = type,
-            data =
+            adData =
             AdData(
                 id = id,
-                positionInAdPod = adPod.ads.indexOfFirst { ad -> ad.id == this.id },
+                adIndexInPod = adPod.ads.indexOfFirst { ad -> ad.id == this.id },
                 unit = unit,
-                durationInSeconds = interval.durationIn(TimeUnit.MILLISECONDS),
+                duration = interval.durationIn(TimeUnit.MILLISECONDS),
                 creativeId = creativeId,
-                clickthroughUrl = clickthroughUrl
+                clickThroughUrl = clickthroughUrl
             ),
-            adPod =
+            podData =
             AdPodData(
                 id = adPod.id,
                 durationInSeconds = TimePosition.secondsBetween(adPod.interval.start, adPod.interval.end),
-                type = adPod.adType(),
-                numberOfAds = adPod.ads.size
+                adPodType = adPod.adType(),
+                adCount = adPod.ads.size
             ),
-            adTimestamp = clock.now() - TimePosition.timeBetween(TimePosition.ZERO, this.interval.start, TimeUnit.MILLISECONDS),
+            adPlayhead = clock.now() - TimePosition.timeBetween(TimePosition.ZERO, this.interval.start, TimeUnit.MILLISECONDS),
             joinedInTheMiddle = joinedInTheMiddle,
-            parent = data
+            videoItem = data
         )
     }
 

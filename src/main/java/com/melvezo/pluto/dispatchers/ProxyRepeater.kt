@@ -81,20 +81,20 @@ internal fun RegisteringRepeater<VMNPlayerDelegate>.onSessionStart(session: Stre
 }
 
 /**
- * Every content event is marked seekable. Ad and chapter metadata are both built from the same
+ * Every content event reports willPlayWhenReady true. Ad and chapter metadata are both built from the same
  * chapter and stream session.
  */
 private fun buildContentEvent(type: PlayerContentEvent.Type, data: PreparedContentItem.Data, event: ContentEvent, position: PlayheadPosition): PlayerContentEvent {
     return PlayerContentEvent(
         type = type,
-        videoItemData = buildAdEventMetaData(data, event.chapter, event.streamSession),
-        chapterData = buildChapterEventMetaData(data, event.chapter, event.streamSession),
-        playhead = position.asAbsolute(data.contentItem).let {
+        videoData = buildAdEventMetaData(data, event.chapter, event.streamSession),
+        currentChapterData = buildChapterEventMetaData(data, event.chapter, event.streamSession),
+        playhead = position.asAbsolute(data.getContentItem()).let {
             // The playhead is made absolute against the content item, then reported in whole
             // milliseconds.
             ContentPlayheadImpl(PlayheadMiliSeconds(it.getPosition(TimeUnit.MILLISECONDS)))
         },
-        seekable = true,
+        willPlayWhenReady = true,
         joinedInTheMiddle = event.joinedInTheMiddle,
         playerVersion = event.playerVersion
     )
@@ -124,7 +124,7 @@ internal fun RegisteringRepeater<VMNPlayerDelegate>.onAdsStarted(data: PreparedC
     didBeginAds(data, event.adPod!!)
     onAdPodEvent(event.adPod.toAdPodStartedEvent(
         data = videoItemData,
-        position = event.position ?: -1,
+        contentPosition = event.position ?: -1,
         joinedInTheMiddle = event.joinedInTheMiddle
     ))
 }
@@ -135,7 +135,7 @@ internal fun RegisteringRepeater<VMNPlayerDelegate>.onAdsEnded(data: PreparedCon
     // Ended pods use -1 when the event has no position, the same as started pods.
     onAdPodEvent(event.adPod.toAdPodEndedEvent(
         data = videoItemData,
-        position = event.position ?: -1
+        contentPosition = event.position ?: -1
     ))
 }
 
@@ -149,7 +149,7 @@ internal fun RegisteringRepeater<VMNPlayerDelegate>.onAdPlay(clock: Clock, data:
 
 internal fun RegisteringRepeater<VMNPlayerDelegate>.onAdEnded(clock: Clock, data: PreparedContentItem.Data, event: ContentEvent) = dispatch {
     val videoItemData = buildAdEventMetaData(data, event.chapter, event.streamSession)
-    didEndAdInstance(data, event.adPod!!, event.ad!!, completed = true)
+    didEndAdInstance(data, event.adPod!!, event.ad!!, complete = true)
     onAdEvent(event.ad.toAdEndEvent(clock, event.adPod, videoItemData))
 }
 

@@ -10,7 +10,7 @@ import com.quadafen.functional.Optional
  * Every metadata getter reports empty or a fixed value. Only the id, the MGID, the live flag and
  * the three string ids below carry per-instance data.
  */
-class LiveChapter private constructor(
+class LiveChapter(
     contentMGID: String,
     sessionData: SessionData,
     episodeId: String?,
@@ -42,7 +42,7 @@ class LiveChapter private constructor(
     /**
      * Taken from the session id, not from contentMGID.
      */
-    val channelId: String = sessionData.sessionId
+    val channelId: String = sessionData.sessionId.value
     /**
      * A null id becomes the literal text "null", so these are never Kotlin null. A missing id
      * cannot be told apart from one spelled "null".

@@ -62,6 +62,6 @@ object VmnLog {
      * Inlined, so with no tree planted (e.g. after install(null)) the Timber call never runs.
      */
     private inline fun log(action: () -> Unit) {
-        if (Timber.treeCount() != 0) action()
+        if (Timber.treeCount != 0) action()
     }
 }

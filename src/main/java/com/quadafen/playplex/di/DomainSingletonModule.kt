@@ -5,6 +5,8 @@ import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -12,6 +14,7 @@ import javax.inject.Singleton
 import org.threeten.bp.Instant
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DomainSingletonModule {
 
     /**

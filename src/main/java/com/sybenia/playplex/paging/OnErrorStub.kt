@@ -1,6 +1,6 @@
 package com.sybenia.playplex.paging
 
-import io.reactivex.rxkotlin.OnErrorNotImplementedException
+import io.reactivex.exceptions.OnErrorNotImplementedException
 
 /**
  * Errors reaching this stub are rethrown as OnErrorNotImplementedException.

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
  */
 private val onErrorStub: (Throwable) -> Unit = { }
 
-fun <T> Maybe<T>.subscribeBy(
+fun <T : Any> Maybe<T>.subscribeBy(
     onAnyEvent: () -> Unit = actionStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onComplete: () -> Unit = actionStub,
@@ -36,7 +36,7 @@ fun <T> Maybe<T>.subscribeBy(
         })
 }
 
-fun <T> Observable<T>.subscribeBy(
+fun <T : Any> Observable<T>.subscribeBy(
     onAnyEvent: () -> Unit = actionStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onComplete: () -> Unit = actionStub,
@@ -58,7 +58,7 @@ fun <T> Observable<T>.subscribeBy(
         })
 }
 
-fun <T> Single<T>.subscribeBy(
+fun <T : Any> Single<T>.subscribeBy(
     onAnyEvent: () -> Unit = actionStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onSuccess: (T) -> Unit = consumerStub
@@ -77,7 +77,7 @@ fun <T> Single<T>.subscribeBy(
 /**
  * Only items reach the callback; errors and completion are ignored and the Disposable is not kept.
  */
-fun <T> onNext(observer: (T) -> Unit) = object : Observer<T> {
+fun <T : Any> onNext(observer: (T) -> Unit) = object : Observer<T> {
     override fun onSubscribe(d: Disposable) {
     }
 

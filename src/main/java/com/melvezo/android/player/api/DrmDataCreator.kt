@@ -7,5 +7,5 @@ import tech.priralin.videogateway.common.mica.StitchedStream
  * Turns one stitched stream into the DrmData it needs.
  */
 interface DrmDataCreator {
-    fun create(stitchedStream: StitchedStream): DrmData
+    fun create(stitchedStream: StitchedStream): DrmData?
 }

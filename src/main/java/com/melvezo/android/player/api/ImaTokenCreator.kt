@@ -12,5 +12,5 @@ interface ImaTokenCreator {
     operator fun invoke(
         imaSdk: ImaSdk,
         preparedContentItem: PreparedContentItem
-    ): Ima
+    ): Ima?
 }

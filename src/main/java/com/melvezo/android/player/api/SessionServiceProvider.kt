@@ -7,5 +7,5 @@ import com.quadafen.android.player.instrumentation.InstrumentationSession
  * Opens the instrumentation session of a prepared content item.
  */
 fun interface SessionServiceProvider {
-    fun sessionFor(preparedContentItem: PreparedContentItem): InstrumentationSession
+    fun newSession(preparedContentItem: PreparedContentItem): InstrumentationSession
 }

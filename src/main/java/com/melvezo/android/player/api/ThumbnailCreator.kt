@@ -6,5 +6,5 @@ interface ThumbnailCreator {
     /**
      * Derives one thumbnail string from a whole MicaResponse.
      */
-    fun create(micaResponse: MicaResponse): String
+    fun create(micaResponse: MicaResponse): String?
 }

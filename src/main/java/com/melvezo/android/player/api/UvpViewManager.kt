@@ -5,9 +5,9 @@ import com.quadafen.util.PlayerException
 
 interface UvpViewManager {
     fun pushLoadingView(loadingState: LoadingState)
-    fun updatePlayerView(view: View)
+    fun updatePlayerView(view: View?)
     /**
      * Called with the exception that should be shown on the error slate.
      */
-    fun updateErrorSlate(playerException: PlayerException)
+    fun updateErrorSlate(playerException: PlayerException?)
 }

@@ -11,21 +11,20 @@ import java.net.URI
  */
 @Suppress("UnusedPrivateMember")
 internal class AdPodImpl(
-    private val id: String = "",
+    override val id: String = "",
     private val adsList: List<Ad> = emptyList(),
     private val adPodInterval: TimeInterval = TimeInterval.make(TimePosition.ZERO, 0f)
 ) : AdPod {
 
-    override fun getId(): String = id
 
     /**
      * Every pod reports MID_ROLL, whatever its interval.
      */
-    override fun getAdType() = AdPod.Type.MID_ROLL
+    override val adType get() = AdPod.Type.MID_ROLL
 
-    override fun getAds(): List<Ad> = adsList
+    override val ads: List<Ad> get() = adsList
 
-    override fun getTotalAdsInAdPod(): Int = adsList.size
+    override val totalAdsInAdPod: Int get() = adsList.size
 
     /**
      * Matched by equals. Gives -1 when the ad is absent and the first index when it appears more
@@ -35,13 +34,11 @@ internal class AdPodImpl(
         return adsList.indexOf(ad)
     }
 
-    override fun getInterval(): TimeInterval = adPodInterval
+    override val interval: TimeInterval get() = adPodInterval
 
     /**
      * Never schedules any beacons.
      */
-    override fun getBeaconSchedule(): Map<AdPod.EventType, Set<URI>> {
-        return emptyMap()
-    }
+    override val beaconSchedule: Map<AdPod.EventType, Set<URI>> get() = emptyMap()
 
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.melvezo.pluto.ContentEvent as PlutoContentEvent
+import com.quadafen.android.player.events.data.advertisement.AdPlaybackPositionInMillis
 
 class PlutoEventMapper(
     coroutineDispatcher: CoroutineDispatcher,
@@ -53,13 +54,13 @@ class PlutoEventMapper(
                         // One event may map to several types, and each type gets its own event
                         // with the same position, session, chapter and ad data.
                         val contentEvent = PlutoContentEvent(
-                            eventType = type,
-                            playheadPositionMs = event.getPosition(),
+                            type = type,
+                            position = event.getPosition(),
                             streamSession = event.getStreamSession(),
                             chapter = event.getChapter(),
-                            currentAdPod = event.getCurrentAdPod(),
-                            currentAd = event.getCurrentAd(),
-                            wasJoinedInTheMiddle = event.getJoinedInTheMiddle(),
+                            adPod = event.getCurrentAdPod(),
+                            ad = event.getCurrentAd(),
+                            joinedInTheMiddle = event.getJoinedInTheMiddle(),
                             playerVersion,
                         )
                         // Types are sent in list order, so ADS_STARTED reaches the handler before
@@ -80,10 +81,10 @@ class PlutoEventMapper(
      * Content other than PlutoTv gets an empty channelId.
      */
     internal fun Event<out ContentData>.getStreamSession() = StreamSession(
-        id = appInstanceUserId,
-        sessionId = sessionData.sessionId,
+        clientId = appInstanceUserId,
+        sessionId = sessionData.sessionId.value,
         channelId = when (val nnContentData = contentData) {
-            is PlutoTv -> nnContentData.channelId
+            is PlutoTv -> nnContentData.channelId.value
             else -> ""
         },
     )
@@ -92,11 +93,10 @@ class PlutoEventMapper(
      * programId and adId are filled only for PlutoTv content, and breakId is always null.
      */
     internal fun Event<out ContentData>.getChapter() = LiveChapter(
-        streamId = contentData.mgid,
-        broadcastId = sessionData,
-        programId = if (contentData is PlutoTv) (contentData as PlutoTv).episodeId else null,
-        adId = if (contentData is PlutoTv) (contentData as PlutoTv).clipId else null,
-        breakId = null,
+        contentMGID = contentData.mgid.value,
+        sessionData = sessionData,
+        episodeId = if (contentData is PlutoTv) (contentData as PlutoTv).episodeId.value else null,
+        chapterId = if (contentData is PlutoTv) (contentData as PlutoTv).clipId.value else null,
     )
 
     /**
@@ -118,29 +118,29 @@ class PlutoEventMapper(
         else -> null
     }
 
-    private fun AdData.toPlutoAd(position: ContentPlaybackPositionInMillis): Ad {
+    private fun AdData.toPlutoAd(position: AdPlaybackPositionInMillis): Ad {
         // The interval runs from the playback position for the ad's duration, so position 5000
         // with duration 15000 gives 5000..20000 ms.
         val interval = TimeInterval.make(
-            TimePosition.make((position).toLong(), TimeUnit.MILLISECONDS),
-            TimePosition.make(position.toLong() + duration.toLong(), TimeUnit.MILLISECONDS),
+            TimePosition.make((position).value, TimeUnit.MILLISECONDS),
+            TimePosition.make(position.value + duration.value, TimeUnit.MILLISECONDS),
         )
         return Ad.Builder()
-            .id(id)
-            .creativeId(creativeId)
+            .id(id.value)
+            .creativeId(creativeId.value)
             .interval(interval)
             .build()
     }
 
     private fun AdPodData.toPlutoAdPod(ad: Ad, position: ContentPlaybackPositionInMillis): AdPod {
         val interval = TimeInterval.make(
-            TimePosition.make(position.toLong(), TimeUnit.MILLISECONDS),
-            TimePosition.make(position.toLong() + duration.toLong(), TimeUnit.MILLISECONDS),
+            TimePosition.make(position.value, TimeUnit.MILLISECONDS),
+            TimePosition.make(position.value + duration.value, TimeUnit.MILLISECONDS),
         )
         return AdPodImpl(
             id = ad.id,
-            ads = listOf(ad),
-            displayInterval = interval,
+            adsList = listOf(ad),
+            adPodInterval = interval,
         )
     }
 
@@ -154,12 +154,12 @@ class PlutoEventMapper(
 
     // Playback position in milliseconds, or null for events that carry none.
     internal fun Event<out ContentData>.getPosition(): Long? = when (val nnEvent = this) {
-        is ContentEvent -> nnEvent.playbackPosition.toLong()
-        is LifecycleEvent -> nnEvent.playbackPosition.toLong()
-        is AdPodEvent -> nnEvent.playbackPosition.toLong()
-        is AdEvent<*> -> nnEvent.playbackPosition.toLong()
-        is AdActionEvent<*> -> nnEvent.playbackPosition.toLong()
-        is ContentActionEvent -> nnEvent.playbackPosition.toLong()
+        is ContentEvent -> nnEvent.playbackPosition.value
+        is LifecycleEvent -> nnEvent.playbackPosition.value
+        is AdPodEvent -> nnEvent.playbackPosition.value
+        is AdEvent<*> -> nnEvent.playbackPosition.value
+        is AdActionEvent<*> -> nnEvent.playbackPosition.value
+        is ContentActionEvent -> nnEvent.playbackPosition.value
         else -> null
     }
 
@@ -185,7 +185,7 @@ class PlutoEventMapper(
             // The inner when narrows this to AdEvent so adData can be read.
             when (val nnEvent = this) {
                 is AdEvent<*> -> {
-                    val adPodPosition = nnEvent.adData.podPlacementPosition
+                    val adPodPosition = nnEvent.adData.podPlacementPosition.value
                     when {
                         // Placement 0 or 1 counts as the first ad of the pod, so it also opens the
                         // pod; later ads send only AD_STARTED.
@@ -206,10 +206,10 @@ class PlutoEventMapper(
         is AdEvent.End, is AdEvent.Interrupted -> {
             when (val nnEvent = this) {
                 is AdEvent<*> -> {
-                    when (nnEvent.adData.podPlacementPosition) {
+                    when (nnEvent.adData.podPlacementPosition.value) {
                         // The ad whose placement equals totalAds closes the pod, as with placement
                         // 3 of 3.
-                        nnEvent.adPodData.totalAds -> listOf(ContentEventType.AD_ENDED, ContentEventType.ADS_ENDED)
+                        nnEvent.adPodData.totalAds.value -> listOf(ContentEventType.AD_ENDED, ContentEventType.ADS_ENDED)
 
                         else -> listOf(ContentEventType.AD_ENDED)
                     }

@@ -43,7 +43,7 @@ class UVPPlayerBuilder(
         // below come from the returned context.
         val uvpContext = uvpContextProvider.get(this)
         val components: PlayerComponents =
-            loadComponents(uvpApiWrapper, uvpContext.configuration, uvpContext.appContext)
+            uvpApiWrapper.loadComponents(uvpContext.configuration, uvpContext.appContext)
 
         // This is read before the loader is created, because the loader takes the level as an
         // argument.
@@ -64,9 +64,8 @@ class UVPPlayerBuilder(
         val playerInitialController =
             UvpContentSession(contentHandlerProvider)
 
-        val streamLoader: UVPContentLoader = createContentLoader(
-            uvpContext,
-            videoGateway.videoDirectSeamlessUseCase,
+        val streamLoader: UVPContentLoader = uvpContext.createContentLoader(
+            videoGateway.getVideoDirectSeamlessUseCase(),
             playerSecurityConfig,
             legacyPlayerHandler,
             drmDataCreator,
@@ -80,16 +79,16 @@ class UVPPlayerBuilder(
 
         return UvpPlayer(
             uvpApiWrapper = uvpApiWrapper,
-            actionHandler = playbackActionHandler,
-            uvpContext = uvpContext,
-            playerComponents = components,
-            eventsHandler = eventsHandler,
-            contentSession = playerInitialController,
-            streamLoader = streamLoader,
-            playerStateListener = playerStateController,
-            videoViewType = uvpViewManager,
-            eventAdapter = adapters,
-            crashReporter = topazErrorReporter
+            playbackActionHandler = playbackActionHandler,
+            playerContext = uvpContext,
+            components = components,
+            eventHandlerFactory = eventsHandler,
+            sessionHandler = playerInitialController,
+            contentLoader = streamLoader,
+            playerStateController = playerStateController,
+            uvpViewManager = uvpViewManager,
+            uvpPlayerEventAdapter = adapters,
+            topazErrorReporter = topazErrorReporter
         )
     }
 }

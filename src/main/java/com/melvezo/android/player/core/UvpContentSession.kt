@@ -41,7 +41,7 @@ class UvpContentSession(private val contentHandlerProvider: ContentHandlerProvid
 
     fun mapPosition(position: PlayheadPosition) {
         // This is dropped when no item is loaded, and the target is not kept for a later load.
-        contentItemSession?.seekTarget = position
+        contentItemSession?.setSeekTarget(position)
     }
 
     fun getPosition(): PlayheadPosition {
@@ -74,13 +74,14 @@ class UvpContentSession(private val contentHandlerProvider: ContentHandlerProvid
         contentItemSession?.let {
             // This is read once here, so the lambda returns this item even if the session changes
             // before the lambda is called.
-            val preparedData = it.uvpData.preparedContentItem
+            val preparedData = it.uvpData.getPreparedContentItem()
             callback(
                 UvpPreparedContentItem(
-                    currentContentSession = it.captureSession(),
-                    previousContentId = previousContentId,
-                    // Hands back the item that was prepared for the current session
-                    preparedContentItem = { preparedData }
+                    contentSession = it.captureSession(),
+                    previousContent = previousContentId,
+                    // Hands back the instrumentation session of the item that was prepared for the
+                    // current session
+                    sessionProvider = { preparedData.instrumentationSession }
                 )
             )
         }

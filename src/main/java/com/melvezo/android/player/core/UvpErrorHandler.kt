@@ -52,25 +52,25 @@ internal class UvpErrorHandler(
                         getHandledEvents(event).not() -> return@collectLatest
                         event is ContentEvent.Start -> {
                             isPlayingContent = true
-                            playbackPosition = event.playbackPosition
+                            playbackPosition = event.playbackPosition.value
                         }
                         event is ContentEvent.Resume -> {
                             isPlayingContent = true
-                            playbackPosition = event.playbackPosition
+                            playbackPosition = event.playbackPosition.value
                         }
                         event is ContentEvent.End -> {
                             isPlayingContent = false
-                            playbackPosition = event.playbackPosition
+                            playbackPosition = event.playbackPosition.value
                         }
                         // Loading counts as not playing, so an offline error during loading passes
                         // shouldHandleError.
                         event is ContentEvent.LoadingStarted -> {
                             isPlayingContent = false
-                            playbackPosition = event.playbackPosition
+                            playbackPosition = event.playbackPosition.value
                         }
                         event is ContentEvent.LoadingEnded -> {
                             isPlayingContent = true
-                            playbackPosition = event.playbackPosition
+                            playbackPosition = event.playbackPosition.value
                         }
                         event is PlayerErrorEvent<*> -> processErrorEvent(event)
                         event is ContentEvent -> event.playbackPosition
@@ -89,7 +89,7 @@ internal class UvpErrorHandler(
             callback.onRetry(false)
         } else {
             val preparedException = toPlayerError(event)
-            onException(preparedException, event.errorData.code.number)
+            onException(preparedException, event.errorData.code.number.value)
         }
     }
 
@@ -122,9 +122,9 @@ internal class UvpErrorHandler(
             toPlayerError.errorData.exception,
             PropertyProvider.EMPTY
         )
-        exception.level = level
-        exception.addProperty(PlayerException.ErrorPlayHeadPositionKey, toPlayerError.playbackPosition)
-        exception.addProperty(PlayerException.ErrorContentIdKey, toPlayerError.contentData.mgid)
+        exception.setLevel(level)
+        exception.addProperty(PlayerException.ErrorPlayHeadPositionKey, toPlayerError.playbackPosition.value)
+        exception.addProperty(PlayerException.ErrorContentIdKey, toPlayerError.contentData.mgid.value)
         return exception
     }
 

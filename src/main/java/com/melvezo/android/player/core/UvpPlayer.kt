@@ -90,17 +90,23 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
      */
     override fun setPlayWhenReady(playWhenReady: Boolean, ignoreEvent: Boolean) = 
         setPlayWhenReady(playbackActionHandler, playWhenReady
-                && !tracksController.isLocked, ignoreEvent)
+                && !tracksController.isLocked(), ignoreEvent)
 
-    override fun setUserPlay() = playbackActionHandler.play(ActionType.User)
+    override fun setUserPlay() {
+        playbackActionHandler.play(ActionType.User)
+    }
 
-    override fun setUserPause() = playbackActionHandler.pause(ActionType.User)
+    override fun setUserPause() {
+        playbackActionHandler.pause(ActionType.User)
+    }
 
-    override fun setPlayerPause() = playbackActionHandler.pause(ActionType.Player)
+    override fun setPlayerPause() {
+        playbackActionHandler.pause(ActionType.Player)
+    }
 
     override fun setPosition(position: PlayheadPosition) = sessionHandler.mapPosition(position)
 
-    override fun getPosition(): PlayheadPosition = sessionHandler.position
+    override fun getPosition(): PlayheadPosition = sessionHandler.getPosition()
 
     override fun getPlaybackState(): Optional<VMNContentSession> = sessionHandler.capture().asOptional()
 
@@ -114,7 +120,7 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
 
         val preparedItem = UvpPreparedContentItem(
             contentSession, previousContentId,
-            newSession = newSession(playerContext)
+            sessionProvider = newSession(playerContext)
         )
 
         pluginManager.playbackRequested(
@@ -222,7 +228,7 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
             prepareSessionLoading(reload)
             contentLoader.load(
                 content, 
-                playerContext.authBridge.latestAuthAccountInfo, 
+                playerContext.authBridge.getLatestAuthAccountInfo(), 
                 loadCallback, 
                 useDefaultResource
             )
@@ -264,14 +270,14 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
                     } else {
                         // Without the fallback, the stored prepared item is loaded again as a
                         // reload.
-                        loadPreparedItem(data.preparedContentItem, true)
+                        loadPreparedItem(data.getPreparedContentItem(), true)
                     }
                 }
             }
 
             override fun onRetryWithDefaultResource() {
                 sessionHandler.retry { data ->
-                    loadPreparedItem(data.preparedContentItem, true, true)
+                    loadPreparedItem(data.getPreparedContentItem(), true, true)
                 }
             }
 
@@ -287,7 +293,7 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
     internal fun loadItemDataAdapter(data: ItemDataAdapter) {
         // Results that arrive after close are ignored entirely.
         if (playerStateController.isClosed.not()) {
-            uvpApiWrapper.setCustomDataToEvent(mapOf("content" to data.customData))
+            uvpApiWrapper.setCustomDataToEvent(mapOf("content" to data.getCustomData()))
 
             // Fallback data only updates the event custom data. It never replaces the session's
             // loaded data.
@@ -316,7 +322,7 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
      * item asks for one.
      */
     private fun newSession(playerContext: UvpPlayerContext): (PreparedContentItem) -> InstrumentationSession {
-        return { item -> playerContext.instrumentationService.newSession(item) }
+        return { item -> playerContext.serviceProvider.newSession(item) }
     }
 
     private fun sendLoadingEvent() {

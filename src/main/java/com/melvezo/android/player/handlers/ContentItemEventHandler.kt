@@ -157,7 +157,7 @@ internal class ContentItemEventHandler(
     private fun handleSessionCreated(event: Event<ContentData>) {
         if (event !is LifecycleEvent.SessionCreated) return
 
-        playerDelegate.loaded(dataAdapter, playhead, event.playerVersion)
+        playerDelegate.loaded(dataAdapter, playhead, event.playerVersion.value)
     }
 
     private fun shouldHandleAdEvent(event: Event<ContentData>): Boolean {
@@ -184,9 +184,9 @@ internal class ContentItemEventHandler(
      */
     private fun Event<ContentData>.getAdPlaybackPosition(): Long {
         return when (this) {
-            is AdActionEvent -> playbackPosition
-            is AdEvent -> playbackPosition
-            is AdPodEvent -> playbackPosition
+            is AdActionEvent -> playbackPosition.value
+            is AdEvent -> playbackPosition.value
+            is AdPodEvent -> playbackPosition.value
             else -> 0
         }
     }
@@ -453,12 +453,12 @@ internal class ContentItemEventHandler(
         // other content is mapped as content positions.
         return when (event.contentData) {
             is PlutoTv, is LiveSimulcast -> timelinePositionMapper.streamPositionToIndexPosition(
-                event.playbackPosition,
+                event.playbackPosition.value,
                 dataAdapter
             )
 
             else -> timelinePositionMapper.contentPositionToIndexPosition(
-                event.playbackPosition,
+                event.playbackPosition.value,
                 dataAdapter,
                 true
             )

@@ -52,7 +52,7 @@ class EventHandlerFactory(
      * it again.
      */
     internal fun createThumbnailsHandler() = ThumbnailEventHandler(
-        coroutineContext = Dispatchers.Main.immediate,
+        coroutineDispatcher = Dispatchers.Main.immediate,
         legacyPlayerHandler = legacyPlayerHandler,
         controller = UvpThumbnailsController(uvpApiWrapper, playbackActionHandler)
     )
@@ -63,10 +63,10 @@ class EventHandlerFactory(
     internal fun createTracksController(): TrackController =
         TrackControllerBuilder(
             TracksPlayerAdapterImpl(
-                uvpApiWrapper = uvpApiWrapper,
+                player = uvpApiWrapper,
                 playbackActionHandler = playbackActionHandler,
-                playWhenReadyProvider = { playerStateController.playWhenReady }),
-            legacyPlayerHandler = legacyPlayerHandler
+                playWhenReady = { playerStateController.playWhenReady }),
+            playerLegacyPlayerHandler = legacyPlayerHandler
         ).build(playerContext.appContext).also { trackController = it }
 
     /**
@@ -75,19 +75,19 @@ class EventHandlerFactory(
      */
     internal fun createMuxHandler(): PlayerEventAdapter =
         MuxEventFactory().create(
-            muxData = playerContext.getMuxData(uvpApiWrapper.version),
-            playerProvider = ProvideExoPlayer { uvpApiWrapper.internalPlayer as ExoPlayer },
-            applicationContext = playerContext.appContext,
+            muxPlayer = playerContext.getMuxData(uvpApiWrapper.version),
+            provideExoPlayer = ProvideExoPlayer { uvpApiWrapper.internalPlayer as ExoPlayer },
+            context = playerContext.appContext,
         )
 
     internal fun createErrorHandler(
         errorHandlerCallback: ErrorHandlerCallback
     ) = UvpErrorHandler(
-        coroutineContext = Dispatchers.Main.immediate,
+        coroutineDispatcher = Dispatchers.Main.immediate,
         legacyPlayerHandler = legacyPlayerHandler,
         internetEnabled = playerContext.internetEnabled,
         callback = errorHandlerCallback,
-        delegator = playerContext.delegator,
+        registeringRepeater = playerContext.delegator,
     )
 
     /**
@@ -96,23 +96,23 @@ class EventHandlerFactory(
      * playWhenReady is read through lambdas, so each read sees the current value.
      */
     internal fun createContentHandler(data: ItemDataAdapter) = ContentItemEventHandler(
-        coroutineContext = Dispatchers.Main.immediate,
+        coroutineDispatcher = Dispatchers.Main.immediate,
         legacyPlayerHandler = legacyPlayerHandler,
-        data = data,
-        uvpApiWrapper = uvpApiWrapper,
+        dataAdapter = data,
+        player = uvpApiWrapper,
         adsEventHandler = AdsEventHandler(
             uvpApiWrapper = uvpApiWrapper,
             timelinePositionMapper = playerContext.timelinePositionMapper,
-            adsPlayerDelegateAdapter = AdsPlayerDelegateAdapter(
-                delegator = playerContext.delegator,
-                playWhenReadyProvider = { playerStateController.playWhenReady }
+            delegate = AdsPlayerDelegateAdapter(
+                registeringRepeater = playerContext.delegator,
+                inActivePlayback = { playerStateController.playWhenReady }
             ),
-            { url: String -> playerContext.appContext.get()?.startBrowserActivity(url) }
+            { url: String -> playerContext.appContext.get()?.let { startBrowserActivity(it, url) } }
         ),
         timelinePositionMapper = playerContext.timelinePositionMapper,
-        contentPlayerDelegateAdapter = PlayerDelegateAdapter(
-            playerDelegate = playerContext.delegator,
-            playWhenReadyProvider = { playerStateController.playWhenReady },
+        playerDelegate = PlayerDelegateAdapter(
+            repeater = playerContext.delegator,
+            inContentPlayback = { playerStateController.playWhenReady },
             trackController = trackController
         ),
     )

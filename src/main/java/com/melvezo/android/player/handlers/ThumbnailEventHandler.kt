@@ -64,8 +64,8 @@ internal class ThumbnailEventHandler(
      */
     private fun ThumbnailData.toVmnThumbnail(): VmnThumbnail {
         return VmnThumbnail(
-            thumbnailContent = content,
-            position = TimePosition.make(position, TimeUnit.MILLISECONDS)
+            content = content.value,
+            position = TimePosition.make(position.value, TimeUnit.MILLISECONDS)
         )
     }
 }

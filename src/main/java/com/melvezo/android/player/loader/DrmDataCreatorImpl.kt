@@ -14,7 +14,7 @@ class DrmDataCreatorImpl @Inject constructor(): DrmDataCreator {
         stitchedStream.drm?.let {
             DrmData(
                 type = it.type,
-                url = it.licenseUrl,
+                licenseUrl = it.licenseUrl,
                 licenseJwt = it.licenseJwt ?: ""
             )
         }

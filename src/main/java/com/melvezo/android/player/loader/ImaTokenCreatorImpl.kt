@@ -102,7 +102,7 @@ class ImaTokenCreatorImpl @Inject constructor(
                     Exception("Unknown token found for ${entry.key} with value = ${entry.value}"),
                     PropertyProvider.EMPTY
                 )
-            error.level = PlayerException.Level.NONFATAL_AD
+            error.setLevel(PlayerException.Level.NONFATAL_AD)
             preparedContentItem.reportErrorMilestone(error)
         }
 }

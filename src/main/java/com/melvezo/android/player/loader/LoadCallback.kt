@@ -3,6 +3,6 @@ package com.melvezo.android.player.loader
 /**
  * Receives the [ApiService] once loading has produced it.
  */
-internal interface LoadCallback {
+internal fun interface LoadCallback {
     fun onResults(apiService: ApiService)
 }

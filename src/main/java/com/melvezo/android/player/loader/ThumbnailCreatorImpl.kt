@@ -16,6 +16,6 @@ class ThumbnailCreatorImpl @Inject constructor() : ThumbnailCreator {
         val webVttUrl = webVtt?.urlTemplate
         val size = webVtt?.small
         val sizeTuple = if (size != null) mapOf("size" to size) else emptyMap()
-        return webVttUrl?.let { replaceToken(webVttUrl, sizeTuple) }
+        return webVttUrl?.let { webVttUrl.replaceToken(sizeTuple) }
     }
 }

@@ -76,7 +76,7 @@ internal class UVPContentLoader(
                         PlayerException.make(ErrorCode.GENERAL_ERROR, error, PropertyProvider.EMPTY)
                     // The caller is told before the error milestone is reported.
                     loadCallback.onResults(ApiService.Error(playerException))
-                    reportErrorMilestone(preparedItem, playerException)
+                    preparedItem.reportErrorMilestone(playerException)
                 }
             )
         }
@@ -124,7 +124,7 @@ internal class UVPContentLoader(
         } catch (exception: InvalidTimeValueException) {
             val playerException = createTimeParsingPlayerException(exception)
             loadCallback.onResults(ApiService.Error(playerException))
-            reportErrorMilestone(preparedItem, playerException)
+            preparedItem.reportErrorMilestone(playerException)
         } catch (exception: IllegalArgumentException) {
             // Known subtypes get their own error codes. Any other IllegalArgumentException becomes
             // GENERAL_ERROR. Other exception types are not caught here.
@@ -135,7 +135,7 @@ internal class UVPContentLoader(
                 else -> PlayerException.make(ErrorCode.GENERAL_ERROR, exception, PropertyProvider.EMPTY)
             }
             loadCallback.onResults(ApiService.Error(playerException))
-            reportErrorMilestone(preparedItem, playerException)
+            preparedItem.reportErrorMilestone(playerException)
         }
     }
 

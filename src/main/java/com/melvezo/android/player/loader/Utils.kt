@@ -93,6 +93,9 @@ internal fun <T> T?.asOptional(): Optional<T> {
     return Optional.ofNullable(this)
 }
 
+@JvmName("optionalOf")
+internal fun <T> asOptional(value: T?): Optional<T> = value.asOptional()
+
 /**
  * @param replacements Map<String, String> for url tokens and their values to replace
  */
@@ -192,29 +195,29 @@ internal fun UvpPlayerContext.createContentLoader(
     )
 
     val requestBuilder = RequestBuilder(
-        config = configuration,
+        configuration = configuration,
         advertisingIdProvider = advertisingIdProvider,
         ccpaOptionProvider = ccpaOptionProvider,
         playerSecurityConfig = playerSecurityConfig,
-        widevineLevel = widevineSecurityLevel
+        widevineSecurityLevel = widevineSecurityLevel
     )
 
     val contentItemCreator = ContentItemDataCreator(
         thumbnailCreator = thumbnailCreator,
         drmDataCreator = drmDataCreator,
-        tokenCreator = imaTokenCreator
+        imaTokenCreator = imaTokenCreator
     )
 
     // The loader shares the same advertisingIdProvider and configuration given to the
     // RequestBuilder.
     return UVPContentLoader(
-        authBridge = authBridge,
+        authBridgeAdapter = authBridge,
         requestBuilder = requestBuilder,
-        contentItemCreator = contentItemCreator,
+        itemDataCreator = contentItemCreator,
         itemProvider = itemProvider,
         legacyPlayerHandler = legacyPlayerHandler,
         advertisingIdProvider = advertisingIdProvider,
-        config = configuration
+        configuration = configuration
     )
 }
 

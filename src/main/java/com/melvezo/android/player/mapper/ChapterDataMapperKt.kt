@@ -39,11 +39,11 @@ private fun List<Chapter>.toChapterDataList() = map { it.toChapterData() }
 
 private fun Chapter.toChapterData(): ChapterData {
     return ChapterData(
-        id = ChapterMGID(id),
+        mgid = ChapterMGID(id),
         sequence = ChapterSequence(sequence),
-        contentOffset = ChapterContentOffsetInMillis(contentOffset.parseTimeFrom()),
-        streamOffset = ChapterStreamOffsetInMillis(streamOffset.parseTimeFrom()),
-        duration = ChapterDurationInMillis(duration.parseTimeFrom()),
+        contentOffsetInMillis = ChapterContentOffsetInMillis(parseTimeFrom(contentOffset)),
+        streamOffsetInMillis = ChapterStreamOffsetInMillis(parseTimeFrom(streamOffset)),
+        durationInMillis = ChapterDurationInMillis(parseTimeFrom(duration)),
         beacons = beacons.toPlayerEventBeacons()
     )
 }
@@ -57,8 +57,8 @@ private fun List<TypeBeacon>.toPlayerEventBeacons(): List<Beacon> {
 private fun TypeBeacon.toPlayerEventBeacon(): Beacon {
     return Beacon(
         url = BeaconUrl(url),
-        contentOffset = BeaconContentOffsetInMillis(contentOffset.parseTimeFrom()),
-        streamOffset = BeaconStreamOffsetInMillis(streamOffset.parseTimeFrom()),
+        contentOffset = BeaconContentOffsetInMillis(parseTimeFrom(contentOffset)),
+        streamOffset = BeaconStreamOffsetInMillis(parseTimeFrom(streamOffset)),
         method = BeaconMethod(method),
         elapsed = elapsed?.let { BeaconElapse(it) },
         type = type?.let { BeaconType(it) }

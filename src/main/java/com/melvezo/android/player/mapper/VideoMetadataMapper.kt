@@ -196,9 +196,9 @@ internal fun generateVideoMetadata(
             thumbnailUrl = thumbnailUrl,
             manifestType = stitchedStream.manifestType?.let { ManifestType(it) },
             mediaToken = stitchedStream.sessionToken?.let { MediaToken(it) },
-            micaData = playerEventsMicaData,
+            chapterData = playerEventsMicaData,
             contentData = contentData,
-            playbackPositionInMillis = playbackPositionInMillis
+            contentLoadedAt = playbackPositionInMillis
         )
     }
 }
@@ -263,8 +263,8 @@ private fun FreeWheelSdk.toFreeWheelAdConfiguration(source: Source) =
         caid = CAID(caid),
         csid = CSID(csid),
         profile = Profile(profile),
-        networkId = NetworkId(networkid),
-        adServer = AdServer(adserver),
+        networkid = NetworkId(networkid),
+        adserver = AdServer(adserver),
         targetingParameters = TargetingParameters(targetingParameters)
     )
 
@@ -289,7 +289,7 @@ private fun Ima.toImaAdConfiguration(
             freeWheelParameters = FreeWheelParameters(freewheelParameters)
         )
         cmsIdValue != null && vidValue != null -> AdConfigurationData.Ima(
-            cmsId = cmsIdValue,
+            cmsid = cmsIdValue,
             vid = vidValue,
             authToken = AuthToken(authtoken),
             freeWheelParameters = FreeWheelParameters(freewheelParameters)
@@ -313,9 +313,9 @@ private fun Ima.toGamePrerollConfiguration(
         appName = appName,
         authRequired = sessionData.authRequired,
         clientId = sessionData.clientId,
-        streamReference = sessionData.streamReference,
-        provider = sessionData.provider,
-        previousContentReference = previousContentReference,
+        gameId = sessionData.streamReference,
+        mvpdProvider = sessionData.provider,
+        previousContent = previousContentReference,
         referer = referer
     )
 }
@@ -458,6 +458,6 @@ private fun MicaResponse.hasThumbnail(): Boolean {
  */
 private fun VMNRating.toContentRating() =
     ContentRating(
-        contentRatingImageUrl = imageUrl?.let { ContentRatingImageUrl(it) },
-        contentRatingTypeName = ContentRatingTypeName(typeName)
+        imageUrl = imageUrl?.let { ContentRatingImageUrl(it) },
+        typeName = ContentRatingTypeName(typeName)
     )

@@ -19,6 +19,7 @@ interface VMNPlayerDelegate : VideoEvents, PlayerAdPodDelegate {
     fun willLoadContentItem() {}
     fun didLoadContentItem(data: PreparedContentItem.Data, startPosition: PlayheadPosition) {}
     fun didLoadChapter(data: PreparedContentItem.Data, chapter: Chapter) {}
+    fun didStartChapter(data: PreparedContentItem.Data, chapter: Chapter, position: PlayheadPosition) {}
     fun didStartContentItem(data: PreparedContentItem.Data) {}
     fun didRenderFirstFrame(data: PreparedContentItem.Data) {}
     fun didPlay(data: PreparedContentItem.Data, position: PlayheadPosition) {}

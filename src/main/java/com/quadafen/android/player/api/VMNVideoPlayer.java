@@ -19,12 +19,13 @@ import com.quadafen.util.PropertyProvider;
 import com.quadafen.util.time.TimePosition;
 
 import java.util.List;
+import com.quadafen.mgmt.SafeCloseable;
 
 /**
  * Optional capabilities are default methods that do nothing or return empty values. An
  * implementation must supply only the abstract methods.
  */
-public interface VMNVideoPlayer extends Delegator<VMNPlayerDelegate> {
+public interface VMNVideoPlayer extends Delegator<VMNPlayerDelegate>, SafeCloseable {
     String FreewheelErrorCode = "FREEWHEEL_ERROR";
     String PlayableContentChanged = "PlayableContent changed";
 

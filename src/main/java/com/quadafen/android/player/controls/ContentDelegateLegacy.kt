@@ -35,7 +35,7 @@ class ContentDelegateLegacy(
             videoPlayer.currentContentItem.isPresent -> {
                 // An ad may already be showing when this delegate is created
                 if (viewBinding.isAdVisible) {
-                    presenter.playbackControlsMode = MediaControlsPresenter.ControlsMode.AD
+                    presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.AD)
                 }
                 val adBreaks = videoPlayer.adBreaksSignal.get()
                 syncPresenterWithContentItem(adBreaks, true)
@@ -43,7 +43,7 @@ class ContentDelegateLegacy(
             // Reached only when there is no current item. With showLoadingViews on, the
             // presenter's existing mode is left as it is.
             !pluginConfiguration.showLoadingViews ->
-                presenter.playbackControlsMode = MediaControlsPresenter.ControlsMode.EMPTY
+                presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.EMPTY)
         }
 
         // The init branch has already synced the current breaks. Later updates arrive through
@@ -72,15 +72,15 @@ class ContentDelegateLegacy(
     override fun willSeek(data: PreparedContentItem.Data, interval: PlayheadInterval) {
         // CONTENT is restored by the next didProgress, since seeking has no end handler in this
         // delegate.
-        presenter.playbackControlsMode = MediaControlsPresenter.ControlsMode.LOADING
+        presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.LOADING)
     }
 
     override fun didStall(data: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
-        presenter.playbackControlsMode = MediaControlsPresenter.ControlsMode.LOADING
+        presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.LOADING)
     }
 
     override fun didEndStall(data: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
-        presenter.playbackControlsMode = MediaControlsPresenter.ControlsMode.CONTENT
+        presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.CONTENT)
     }
 
     override fun didProgress(data: PreparedContentItem.Data, interval: PlayheadInterval, onCredits: Boolean) {
@@ -111,11 +111,11 @@ class ContentDelegateLegacy(
             else MediaControlsPresenter.ControlsMode.EMPTY
         }
 
-        presenter.playbackControlsMode = if (viewBinding.isAdVisible) {
+        presenter.setPlaybackControlsMode(if (viewBinding.isAdVisible) {
             MediaControlsPresenter.ControlsMode.AD
         } else {
             fallbackControlsMode.value
-        }
+        })
     }
 
     /**
@@ -125,7 +125,7 @@ class ContentDelegateLegacy(
     private fun syncPresenterWithContentItem(adBreaks: List<TimePosition>, updateView: Boolean = false) {
         // When showAdMarkers is off, the markers are cleared whatever the signal reports, so an
         // empty list here does not always mean the content has no ad breaks.
-        presenter.adBreakPositionsInSeconds = if (!pluginConfiguration.showAdMarkers) emptyList() else adBreaks
+        presenter.setAdBreakPositionsInSeconds(if (!pluginConfiguration.showAdMarkers) emptyList() else adBreaks)
         presenter.updateContent()
         // Only the init path passes updateView as true. The ad-break callback and
         // didLoadContentItem update markers and content but leave the controls mode unchanged.
@@ -136,8 +136,8 @@ class ContentDelegateLegacy(
         // With showLoadingViews on, loading a new item keeps the previous markers and mode until
         // the next sync or progress event replaces them.
         if (!pluginConfiguration.showLoadingViews) {
-            presenter.adBreakPositionsInSeconds = emptyList()
-            presenter.playbackControlsMode = MediaControlsPresenter.ControlsMode.EMPTY
+            presenter.setAdBreakPositionsInSeconds(emptyList())
+            presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.EMPTY)
         }
     }
 

@@ -29,7 +29,7 @@ class ContentDelegateUvp(
         }
         // Content item has already been loaded
         if (videoPlayer.currentContentItem.orNull() != null) {
-            if (viewBinding.isAdVisible()) {
+            if (viewBinding.isAdVisible) {
                 // Start the state machine in ad state, then state machine manages state change after
                 presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.AD)
             }
@@ -121,7 +121,7 @@ class ContentDelegateUvp(
                 MediaControlsPresenter.ControlsMode.EMPTY
             }
         }
-        val mode = if (viewBinding.isAdVisible()) {
+        val mode = if (viewBinding.isAdVisible) {
             MediaControlsPresenter.ControlsMode.AD
         } else {
             fallbackControlsMode.value

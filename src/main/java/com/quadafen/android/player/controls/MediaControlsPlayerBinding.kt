@@ -87,11 +87,11 @@ class MediaControlsPlayerBinding(
     }
 
     fun isShowing(): Boolean {
-        return getOptPresenter()?.isShowing() ?: false
+        return getOptPresenter()?.isShowing ?: false
     }
 
     fun setShowing(showing: Boolean) {
-        getOptPresenter()?.setShowing(showing)
+        getOptPresenter()?.isShowing = showing
     }
 
     internal fun getCurrentPositionInSecondsFromPlayer(): Float? {

@@ -189,7 +189,7 @@ class MediaControlsPlugin(
                 configuration.playerContext.playerProvider.provideProgressSchedulerSupplier()
             // Receiver failures go to the context's error handler as NONFATAL GENERAL_ERROR,
             // tagged with this player.
-            val receiverErrorConsumer = Consumer<Throwable> { error ->
+            val receiverErrorConsumer = Consumer<RuntimeException> { error ->
                 errorHandler.fail(
                     p.exceptionWithContext(ErrorCode.GENERAL_ERROR, error)
                         .addMessage("Delegate receiver failed in MediaControlsPlayerBinding")

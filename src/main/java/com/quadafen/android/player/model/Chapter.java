@@ -1,21 +1,20 @@
 package com.quadafen.android.player.model;
 
 import com.quadafen.functional.Optional;
+import com.quadafen.util.PropertyProvider;
 import com.quadafen.util.time.TimeInterval;
+import com.quadafen.util.time.TimePosition;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * One chapter of a content item: where it lies in the item and its metadata.
  */
-public interface Chapter {
+public interface Chapter extends ClipDescriptor {
     MGID getMgid();
-
-    String getId();
-
-    Optional<Float> getExpectedDurationInSeconds();
 
     /** @deprecated use {@link #getInterval()}. */
     @Deprecated
@@ -23,13 +22,21 @@ public interface Chapter {
 
     Set<Beacon> getBeacons();
 
-    TimeInterval getInterval();
+    /** From the start offset for the expected duration (none when unknown). */
+    default TimeInterval getInterval() {
+        return TimeInterval.make(TimePosition.make(getStartOffset(), TimeUnit.MILLISECONDS),
+                getExpectedDurationInSeconds().orElse(0f));
+    }
 
     /** One-based. */
-    int getSequence();
+    default int getSequence() {
+        return 1;
+    }
 
     /** Zero-based. */
-    int getSequenceIndex();
+    default int getSequenceIndex() {
+        return getSequence() - 1;
+    }
 
     boolean isLive();
 
@@ -51,7 +58,10 @@ public interface Chapter {
 
     Optional<Boolean> isDigitalExclusive();
 
-    String toVerboseString();
+    @Override
+    default PropertyProvider getExtensionData() {
+        return PropertyProvider.EMPTY;
+    }
 
     default Optional<String> getOwnerOrg() {
         return Optional.empty();

@@ -1,7 +1,6 @@
 package com.quadafen.android.player.model;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * The playhead's move from one position to another, and how it moved.
@@ -17,12 +16,7 @@ public class PlayheadInterval {
         this.changeType = changeType;
     }
 
-    /**
-     * Null when either end is missing.
-     */
-    @Nullable
     public static PlayheadInterval interval(PlayheadPosition from, PlayheadPosition to, PlayheadChangeType changeType) {
-        if (from == null || to == null || changeType == null) return null;
         return new PlayheadInterval(from, to, changeType);
     }
 

@@ -104,7 +104,7 @@ public abstract class PlayheadPosition implements Serializable {
     }
 
     /** A chapter index and an offset from that chapter's start. */
-    public static final class Indexed extends PlayheadPosition {
+    public static final class Indexed extends PlayheadPosition implements Comparable<Indexed> {
         private static final long serialVersionUID = 1L;
         private final int chapterIndex;
         private final TimePosition offset;
@@ -139,6 +139,14 @@ public abstract class PlayheadPosition implements Serializable {
         @Override
         public Indexed asIndexed(VMNContentItem item) {
             return this;
+        }
+
+        /** Orders by chapter, then by offset within the chapter. */
+        @Override
+        public int compareTo(Indexed other) {
+            return chapterIndex != other.chapterIndex
+                    ? Integer.compare(chapterIndex, other.chapterIndex)
+                    : Long.compare(getOffset(TimeUnit.MILLISECONDS), other.getOffset(TimeUnit.MILLISECONDS));
         }
 
         @Override

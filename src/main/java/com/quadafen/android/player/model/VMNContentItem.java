@@ -80,9 +80,21 @@ public interface VMNContentItem extends ContentDescriptor {
 
     Integer getSeasonNumber();
 
-    String getEpisodeAiringOrder();
+    Integer getEpisodeAiringOrder();
 
     List<String> getGenres();
+
+    String toVerboseString();
+
+    /** "true" when playback may resume where the viewer left off; empty when not stated. */
+    default Optional<String> getEnableResumePlayback() {
+        return Optional.empty();
+    }
+
+    /** The TMS id of the episode, when known. */
+    default Optional<String> getTmsEpisodeId() {
+        return Optional.empty();
+    }
 
     @Override
     default TimePosition getStartPosition() {

@@ -9,6 +9,6 @@ interface ContentMilestonesSession {
      */
     fun milestoneReached(
         milestoneType: InstrumentationSession.MilestoneType,
-        parameters: Properties
+        parameters: Properties?
     )
 }

@@ -17,9 +17,9 @@ interface ThumbnailsController : Delegator<ThumbnailsDelegate> {
 
     override fun close() {}
 
-    fun registerDelegate(delegate: ThumbnailsDelegate?) {}
+    fun registerDelegate(delegate: ThumbnailsDelegate) {}
 
-    fun unregisterDelegate(delegate: ThumbnailsDelegate?) {}
+    fun unregisterDelegate(delegate: ThumbnailsDelegate) {}
 
     companion object {
         /**

@@ -7,7 +7,7 @@ class AdParamsMapper {
      */
     private val regex = "\\{(.*?)\\}".toRegex()
 
-    fun invoke(
+    operator fun invoke(
         adTargetingParams: Map<String, String>,
         tokens: Map<String, String>,
         invalidTokenHandler: (Map.Entry<String, String>) -> Unit = { },

@@ -2,8 +2,12 @@ package com.quadafen.playplex.channels.api
 
 import androidx.work.OneTimeWorkRequest
 import androidx.work.workDataOf
+import com.ralleria.android.neutron.core.settings.NeutronDevSettings
+import com.ralleria.android.neutron.modulesapi.channel.ChannelCompatibilityProvider
+import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
 import com.ralleria.android.neutron.modulesapi.channel.ChannelManager
 import com.ralleria.android.neutron.modulesapi.channel.ChannelsController
+import com.quadafen.playplex.channels.internal.ChannelCompatibilityProviderImpl
 import com.quadafen.playplex.channels.internal.ChannelControllerImpl
 import com.quadafen.playplex.channels.internal.ChannelManagerImpl
 import dagger.Binds
@@ -24,7 +28,22 @@ abstract class ChannelsModule {
     @Binds
     internal abstract fun provideChannelsController(channelControllerImpl: ChannelControllerImpl): ChannelsController
 
+    @Binds
+    internal abstract fun provideChannelCompatibilityProvider(impl: ChannelCompatibilityProviderImpl): ChannelCompatibilityProvider
+
     companion object {
+        /**
+         * The channel switches that the developer settings keep ("appChannelEnabled",
+         * "playNextChannelEnabled"; both off unless turned on there).
+         */
+        @Provides
+        fun provideChannelConfig(devSettings: NeutronDevSettings): ChannelConfig =
+            ChannelConfig(
+                appChannelEnabled = devSettings.appChannelEnabled,
+                playNextChannelEnabled = devSettings.playNextChannelEnabled,
+                displayAppNameAsChannelName = false
+            )
+
         /**
          * This request asks the worker to load configuration before syncing, unlike
          * syncAppChannels, which passes false.

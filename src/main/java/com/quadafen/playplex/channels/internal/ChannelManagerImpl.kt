@@ -20,7 +20,7 @@ import timber.log.Timber
  * Sync pipeline: optional configuration load, publish the channel, read sync data, insert
  * programs, then delete outdated ones.
  */
-class ChannelManagerImpl @Inject constructor(
+internal class ChannelManagerImpl @Inject constructor(
     private val channelProvider: AppChannelProvider,
     private val publishChannelUseCase: PublishChannelUseCase,
     private val channelSyncDataProvider: ChannelSyncDataProvider,
@@ -45,7 +45,7 @@ class ChannelManagerImpl @Inject constructor(
                     channelSyncData,
                     channelProvider.dataSource
                 )
-                    .map { programId -> programId }
+                    .map { program -> program.id }
                     .toList()
                     .map { programs ->
                         channelSyncData.newProgramIds.addAll(programs)
@@ -54,7 +54,7 @@ class ChannelManagerImpl @Inject constructor(
             }
             .flatMapCompletable { channelSyncData ->
                 // Removes the programs that are no longer part of the channel.
-                Observable.fromIterable(channelSyncData.outdatedPrograms)
+                Observable.fromIterable(channelSyncData.getOutdatedPrograms())
                     .flatMapCompletable { program -> deletePreviewProgramUseCase.execute(program.id) }
             }
             .subscribeOn(Schedulers.io())

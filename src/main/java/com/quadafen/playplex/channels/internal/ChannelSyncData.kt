@@ -11,7 +11,7 @@ internal class ChannelSyncData(
         private val publishedPrograms: List<PublishedProgram>
 ) {
 
-    var newProgramIds: List<Long> = mutableListOf()
+    val newProgramIds: MutableList<Long> = mutableListOf()
 
     fun isRemoved(episode: Episode): Boolean {
         // Only a stored entry with this episode's id and this channel counts; with none, the

@@ -8,12 +8,14 @@ import android.os.Parcelable
  */
 data class Policy(
     val title: String = "",
-    val content: String = ""
+    val content: String = "",
+    val mgid: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(content)
+        parcel.writeString(mgid)
     }
 
     override fun describeContents() = 0
@@ -22,7 +24,7 @@ data class Policy(
         @JvmField
         val NONE = Policy()
 
-        override fun createFromParcel(parcel: Parcel) = Policy(parcel.readString()!!, parcel.readString()!!)
+        override fun createFromParcel(parcel: Parcel) = Policy(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<Policy>(size)
     }

@@ -9,10 +9,13 @@ import com.quadafen.playplex.session.database.DatabaseHelper
 import com.quadafen.playplex.session.database.DatabaseVideoSessionRepository
 import com.quadafen.playplex.session.database.SessionTable
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class StorageModule {
     /**
      * Singleton, so the component holds one SQLiteOpenHelper for SessionData.db.

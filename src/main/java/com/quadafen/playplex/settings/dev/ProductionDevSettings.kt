@@ -13,10 +13,10 @@ open class ProductionDevSettings(val resources: Resources) : DevSettings {
     /**
      * The setter is private and this class never calls it, so this always reads false.
      */
-    override var isRootedDeviceCheckEnabled = false
+    final override var isRootedDeviceCheckEnabled = false
         private set
 
-    override var isDeviceConcurrencyEnabled = false
+    final override var isDeviceConcurrencyEnabled = false
         private set
 
     /**

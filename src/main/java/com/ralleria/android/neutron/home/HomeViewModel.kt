@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-class HomeViewModel(
+open class HomeViewModel(
     private val reporter: HomeReporter,
     private val clickActionToNavDirectionMapper: CardClickActionToNavDirectionMapper,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,

@@ -406,7 +406,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         onBackPressedDispatcher.addCallback(this, onUserInitiatedBackPressedCallback)
 
         // The sound is loaded here so the back handler only has to play it.
-        audioPlayer.preload(BACK_BUTTON_SOUND)
+        audioPlayer.preload(arrayOf(BACK_BUTTON_SOUND))
         inflatePosterViewUseCase(
             viewStub = findViewById(R.id.poster_view_stub),
             player = player,

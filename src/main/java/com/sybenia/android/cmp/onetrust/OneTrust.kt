@@ -75,22 +75,23 @@ class OneTrust(
      * Read from the "IABUSPrivacy_String" preference. It is empty when the entry has never been
      * written.
      */
-    override val ccpaOption: String by SharedPreferenceStringDelegate(
+    private val ccpaOption: String by SharedPreferenceStringDelegate(
         sharedPreferences,
         "IABUSPrivacy_String",
         ""
     )
 
-    override val domainInfo: JSONObject
-        get() = otPublishersHeadlessSDK.domainInfo
+    override fun getCcpaOption(): String = ccpaOption
+
+    override fun getDomainInfo(): JSONObject? = otPublishersHeadlessSDK.domainInfo
 
     internal val shouldShowBanner: Boolean
         get() = otPublishersHeadlessSDK.shouldShowBanner()
 
     private val oneTrustEventsListener: OTEventListener = OneTrustEventsWrapper(
+        ::onUpdate,
         ::onShow,
-        ::onCancel,
-        ::onUpdate
+        ::onCancel
     )
 
     /**

@@ -1,5 +1,3 @@
-@file:JvmName("DrawableUtils")
-
 package com.sybenia.shared.android.ktx
 
 import android.graphics.BlendMode

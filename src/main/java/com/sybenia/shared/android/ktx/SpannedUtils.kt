@@ -109,7 +109,7 @@ fun CharSequence.toUpperCasePreservingSpans(): CharSequence =
  * spans will be maintained within the [Spanned]
  */
 fun Spanned.toLowerCase(locale: Locale) = withSpansPreserved {
-    toString().toLowerCase(locale)
+    toString().lowercase(locale)
 }
 
 /**
@@ -117,7 +117,7 @@ fun Spanned.toLowerCase(locale: Locale) = withSpansPreserved {
  * spans will be maintained within the [Spanned]
  */
 fun Spanned.toUpperCase(locale: Locale) = withSpansPreserved(ignoreCase = true) {
-    toString().toUpperCase(locale)
+    toString().uppercase(locale)
 }
 
 /**
@@ -149,7 +149,7 @@ fun CharSequence.toLowerCasePreservingSpans(locale: Locale): CharSequence =
         if (this is Spanned) {
             toLowerCase(locale)
         } else {
-            toString().toLowerCase(locale)
+            toString().lowercase(locale)
         }
 /**
  * Same as Java [toUpperCase] function for [CharSequence] when the [CharSequence] is of type [Spanned], but takes a [Locale]
@@ -159,7 +159,7 @@ fun CharSequence.toUpperCasePreservingSpans(locale: Locale): CharSequence =
         if (this is Spanned) {
             toUpperCase(locale)
         } else {
-            toString().toUpperCase(locale)
+            toString().uppercase(locale)
         }
 
 /**

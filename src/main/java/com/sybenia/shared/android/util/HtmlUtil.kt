@@ -32,6 +32,9 @@ object HtmlUtil {
 
     fun String?.fromHtml(): CharSequence = parser.fromHtml(this)
 
+    @JvmName("parseHtml")
+    fun fromHtml(string: String?): CharSequence = parser.fromHtml(string)
+
     /**
      * Both opening and closing li tags end in "li>", so both become bullet tags for
      * CustomTagHandler.
@@ -53,6 +56,6 @@ fun Spanned.fromHtmlPreservingSpans(): Spanned {
         SpanInfo(it, flags = getSpanFlags(it))
     }
     return this.withSpansPreservedUsingMarkup(spanInfo) { markup ->
-        HtmlCompat.fromHtml(markup, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        HtmlCompat.fromHtml(markup.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
-class CacheDataStore<T> internal constructor(
+class CacheDataStore<T : Any> internal constructor(
     private val store: DataStore<Cache<T>>
 ) {
     suspend fun getOrNull(): T? =

@@ -16,50 +16,29 @@ import java.util.concurrent.TimeUnit
  * but franchise, seasonN and episodeN become an empty string when absent.
  */
 internal class ChapterAdapter(
-    private val mgid: MGID,
-    private val title: String?,
-    private val airDate: String?,
-    private val ownerOrg: String?,
-    private val franchise: String,
-    private val seasonN: String,
-    private val episodeN: String,
-    private val isLive: Boolean,
-    private val expectedDurationInSeconds: Float?,
-    private val parent: VideoItemData,
-    private val startPosition: Long,
-    private val endPosition: Long,
+    override val mgid: MGID,
+    override val title: String?,
+    override val airDate: String?,
+    override val ownerOrg: String?,
+    override val franchise: String,
+    override val seasonN: String,
+    override val episodeN: String,
+    override val isLive: Boolean,
+    override val expectedDurationInSeconds: Float?,
+    override val parent: VideoItemData,
+    override val startPosition: Long,
+    override val endPosition: Long,
     val startIndexPosition: PlayheadPosition.Indexed,
     val chapter: Chapter,
-    private val artist: String?,
-    private val linearPubDate: String?,
-    private val contentType: String?,
-    private val contentDescriptor: String?,
-    private val isDigitalExclusive: Boolean?,
-    private val beacons: Set<Beacon>,
-    private val customFieldsData: Map<String, String>,
-    private val mediaGroupSchemeCategories: Map<String, String>
+    override val artist: String?,
+    override val linearPubDate: String?,
+    override val contentType: String?,
+    override val contentDescriptor: String?,
+    override val isDigitalExclusive: Boolean?,
+    override val beacons: Set<Beacon>,
+    override val customFieldsData: Map<String, String>,
+    override val mediaGroupSchemeCategories: Map<String, String>
 ) : ChapterData {
-
-    override fun getMgid() = mgid
-    override fun getTitle() = title
-    override fun isLive() = isLive
-    override fun getOwnerOrg() = ownerOrg
-    override fun getFranchise() = franchise
-    override fun getSeasonN() = seasonN
-    override fun getEpisodeN() = episodeN
-    override fun getBeacons() = beacons
-    override fun getStartPosition() = startPosition
-    override fun getEndPosition() = endPosition
-    override fun getExpectedDurationInSeconds() = expectedDurationInSeconds
-    override fun getLinearPubDate() = linearPubDate
-    override fun getParent() = parent
-    override fun getCustomFieldsData() = customFieldsData
-    override fun getArtist() = artist
-    override fun getContentType() = contentType
-    override fun getContentDescriptor() = contentDescriptor
-    override fun isDigitalExclusive() = isDigitalExclusive
-    override fun getAirDate() = airDate
-    override fun getMediaGroupSchemeCategories() = mediaGroupSchemeCategories
 
     /**
      * Only chapter ids are compared. A null other is unequal unless this chapter's id is itself

@@ -42,7 +42,7 @@ class ItemDataAdapter(
      * case) as false.
      */
     override val resumePlaybackEnabled: Boolean
-        get() = uvpData.contentItem.enableResumePlayback.orElse("false").toBoolean()
+        get() = uvpData.getContentItem().enableResumePlayback.orElse("false").toBoolean()
 
     override val clientId: String
         get() = preparedContentItem.appInstanceId.toString()
@@ -111,7 +111,7 @@ class ItemDataAdapter(
         get() = contentItem.isPlaylist
 
     override val tmsEpisodeId: String?
-        get() = uvpData.contentItem.tmsEpisodeId.orNull()
+        get() = uvpData.getContentItem().tmsEpisodeId.orNull()
 
     override val cdn: String
         get() = contentItem.cdn
@@ -119,7 +119,7 @@ class ItemDataAdapter(
     override val videoDescriptor: String
         get() = preparedContentItem.session.videoItem.videoDescriptor.orEmpty()
 
-    override val rating: VMNRating
+    override val rating: VMNRating?
         get() = session.videoItem.rating
 
     /**
@@ -132,12 +132,12 @@ class ItemDataAdapter(
         get() = preparedContentItem.session
 
     internal val contentItem: UvpContentItem
-        get() = uvpData.contentItem
+        get() = uvpData.getContentItem()
 
     internal val instrumentationSession: InstrumentationSession
         get() = preparedContentItem.instrumentationSession
 
-    internal val endPosition: PlayheadPosition
+    internal val endPosition: PlayheadPosition?
         get() = uvpData.contentItemData.endPosition
 
     internal val startPosition: PlayheadPosition
@@ -165,7 +165,7 @@ class ItemDataAdapter(
     }
 
     private val preparedContentItem: UvpPreparedContentItem
-        get() = uvpData.preparedContentItem
+        get() = uvpData.getPreparedContentItem()
 
     /**
      * Converts the content position to absolute milliseconds and falls back to ChapterData.EMPTY

@@ -43,10 +43,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.LOADED,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
         onPlayerInfoChanged(dataAdapter, playhead, playerVersion, false)
@@ -66,13 +66,13 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.INFO,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback(),
-                manifestTextTrack = trackController.getCurrentTrack(Track.Type.TEXT),
-                manifestAudioTrack = trackController.getCurrentTrack(Track.Type.AUDIO),
-                onSeeked = isUpdate,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback(),
+                textTrack = trackController.getCurrentTrack(Track.Type.TEXT),
+                audioTrack = trackController.getCurrentTrack(Track.Type.AUDIO),
+                isVideoMetadataReady = isUpdate,
                 playerVersion = playerVersion
             )
         )
@@ -93,10 +93,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.BUFFERING,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -106,10 +106,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.BUFFERED,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -124,10 +124,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.SEEKING,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = interval.end,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = interval.end,
+                willPlayWhenReady = inContentPlayback()
             )
         )
         repeater.get().willSeek(dataAdapter.uvpData, interval)
@@ -140,10 +140,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.SOUGHT,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = PlayheadAdapter(interval.to, dataAdapter.contentItem),
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = PlayheadAdapter(interval.to, dataAdapter.contentItem),
+                willPlayWhenReady = inContentPlayback()
             )
         )
 
@@ -161,10 +161,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onUserEvent(
             UserEvent(
                 type = UserEvent.Type.PLAY,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -174,10 +174,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onUserEvent(
             UserEvent(
                 type = UserEvent.Type.PAUSE,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -187,10 +187,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onPlayerEvent(
             PlayerEvent(
                 type = PlayerEvent.Type.PLAY,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -200,10 +200,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onPlayerEvent(
             PlayerEvent(
                 type = PlayerEvent.Type.PAUSE,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -212,10 +212,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.STARTED,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback(),
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback(),
                 joinedInTheMiddle = joinedInTheMiddle
             )
         )
@@ -230,10 +230,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.STARTED_PLAYING,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -243,10 +243,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.PROGRESS,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = interval.end,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = interval.end,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -260,8 +260,8 @@ internal class PlayerDelegateAdapter(
         repeater.get().onChapterEvent(
             ChapterEvent(
                 type = ChapterEvent.Type.LOADED,
-                data = chapterAdapter,
-                position = playhead
+                chapterData = chapterAdapter,
+                playhead = playhead
             )
         )
         // After a resumed load, the first chapter skips STARTED; onChapterEnded resets the flag,
@@ -270,8 +270,8 @@ internal class PlayerDelegateAdapter(
             repeater.get().onChapterEvent(
                 ChapterEvent(
                     type = ChapterEvent.Type.STARTED,
-                    data = chapterAdapter,
-                    position = playhead
+                    chapterData = chapterAdapter,
+                    playhead = playhead
                 )
             )
         }
@@ -288,8 +288,8 @@ internal class PlayerDelegateAdapter(
             repeater.get().onChapterEvent(
                 ChapterEvent(
                     type = ChapterEvent.Type.ENDED,
-                    data = chapterAdapter,
-                    position = playhead
+                    chapterData = chapterAdapter,
+                    playhead = playhead
                 )
             )
         }
@@ -297,8 +297,8 @@ internal class PlayerDelegateAdapter(
         repeater.get().onChapterEvent(
             ChapterEvent(
                 type = ChapterEvent.Type.UNLOADED,
-                data = chapterAdapter,
-                position = playhead
+                chapterData = chapterAdapter,
+                playhead = playhead
             )
         )
         // Reset after every chapter end, so only the chapter playing at a resumed load loses its
@@ -315,10 +315,10 @@ internal class PlayerDelegateAdapter(
             repeater.get().onContentEvent(
                 ContentEvent(
                     type = ContentEvent.Type.ENDED,
-                    data = dataAdapter,
-                    chapter = dataAdapter.currentChapter,
-                    position = playhead,
-                    isInContentPlayback = inContentPlayback(),
+                    videoData = dataAdapter,
+                    currentChapterData = dataAdapter.currentChapter,
+                    playhead = playhead,
+                    willPlayWhenReady = inContentPlayback(),
                     reachedEndThreshold = reachedEndThreshold
                 )
             )
@@ -330,10 +330,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.UNLOADED,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }
@@ -362,10 +362,10 @@ internal class PlayerDelegateAdapter(
         repeater.get().onContentEvent(
             ContentEvent(
                 type = ContentEvent.Type.CLOSED,
-                data = dataAdapter,
-                chapter = dataAdapter.currentChapter,
-                position = playhead,
-                isInContentPlayback = inContentPlayback()
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
+                playhead = playhead,
+                willPlayWhenReady = inContentPlayback()
             )
         )
     }

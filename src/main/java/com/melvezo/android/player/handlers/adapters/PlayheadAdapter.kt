@@ -29,7 +29,7 @@ class PlayheadAdapter(
      * Milliseconds come from the absolute form, so a failed absolute conversion gives the value
      * for ZERO.
      */
-    override val milliseconds: PlayheadMiliSeconds = PlayheadMiliSeconds(toMilliseconds(absolute, contentItem))
+    override val milliseconds: PlayheadMiliSeconds = PlayheadMiliSeconds(absolute.toMilliseconds(contentItem))
 
     override val seconds: PlayheadSeconds
         get() = PlayheadSeconds(milliseconds.value)

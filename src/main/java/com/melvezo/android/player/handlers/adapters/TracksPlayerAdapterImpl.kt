@@ -15,7 +15,7 @@ internal class TracksPlayerAdapterImpl(
 
     override fun onHold() {
         // Read before pausing, so release knows whether playback was running when the hold began.
-        shouldResume = player.isPlaying
+        shouldResume = player.isPlaying()
         playbackActionHandler.pause(ActionType.Player)
     }
 

@@ -17,12 +17,12 @@ class ContentProgressStateResolver @Inject internal constructor() {
 
     fun resolveState(episode: Episode, playbackPosition: Long, sessionLength: Long): ContentProgressState {
         val sessionModel = SessionModel(
-                pageId = episode.parentEntity.id,
+                seriesID = episode.parentEntity.id,
                 mgid = episode.parentEntity.mgid,
-                sessionType = SessionType.EPISODE,
-                position = playbackPosition,
-                duration = sessionLength,
-                savePositionThreshold = savePositionThreshold(episode)
+                type = SessionType.EPISODE,
+                playheadPosition = playbackPosition,
+                videoLength = sessionLength,
+                positionThresholdInSec = savePositionThreshold(episode)
         )
         // Watched is checked before InProgress, so a session matching both rules is reported as
         // watched.
@@ -37,7 +37,7 @@ class ContentProgressStateResolver @Inject internal constructor() {
      * Movies use 3% of their duration, in whole seconds, capped at 120 s: a 2400 s movie gives 72,
      * a 5400 s movie gives 162, capped to 120. Episodes always use 120.
      */
-    private fun savePositionThreshold(page: Episode) = if (page.isMovie) {
+    private fun savePositionThreshold(page: Episode) = if (page.isMovie()) {
         min(
                 (TimeUnit.SECONDS.convert(
                         page.duration,

@@ -24,18 +24,18 @@ class ProgramContentFactory @Inject constructor(
      */
     fun create(episode: Episode, sourceParam: String): ProgramContent = episode.let {
         ProgramContent(
-            rating = it.contentRating.getTypeName(),
-            durationSec = it.duration.toInt(),
+            rating = it.contentRating.typeName,
+            durationMillis = it.duration,
             intentUri = provideIntentUriWithParam(deeplinkFactory.create(it.toUniversalItem(), true), sourceParam),
             posterUri = providePosterUri(it),
-            id = it.id,
+            internalId = it.id,
             shortDescription = it.shortDescription,
             description = it.description,
-            isLive = false,
-            publishTime = it.originalAirDate.toMilliSecondsOrZeroForNull(),
-            parentId = it.parentEntity.title
+            live = false,
+            releaseDate = it.originalAirDate.toMilliSecondsOrZeroForNull(),
+            title = it.parentEntity.title
         ).let { content ->
-            if (it.isMovie) content.applyMovieValues() else content.applyEpisodeValues(it)
+            if (it.isMovie()) content.applyMovieValues() else content.applyEpisodeValues(it)
         }
     }
 
@@ -53,7 +53,7 @@ class ProgramContentFactory @Inject constructor(
     private fun providePosterUri(episode: Episode): Uri? {
         // Movies pick a 2:3 poster and episodes a 16:9 one, matching the posterAspectRatio each
         // branch sets below.
-        val aspectRatio = if (episode.isMovie) AspectRatio.ASPECT_RATIO_2X3 else AspectRatio.ASPECT_RATIO_16X9
+        val aspectRatio = if (episode.isMovie()) AspectRatio.ASPECT_RATIO_2X3 else AspectRatio.ASPECT_RATIO_16X9
         val image = episode.images.findClosestMatchTo(aspectRatio)
         val imageUrl = image?.url.orEmpty()
 
@@ -68,7 +68,7 @@ class ProgramContentFactory @Inject constructor(
             programType = ProgramType.MOVIE,
             seasonNumber = 0,
             episodeNumber = 0,
-            episodeName = "",
+            episodeTitle = "",
             posterAspectRatio = ProgramPosterAspectRatio.IMAGE_2_3
         )
     }
@@ -78,7 +78,7 @@ class ProgramContentFactory @Inject constructor(
             programType = ProgramType.EPISODE,
             seasonNumber = episode.seasonNumber,
             episodeNumber = episode.episodeAiringOrder ?: 0,
-            episodeName = episode.title,
+            episodeTitle = episode.title,
             posterAspectRatio = ProgramPosterAspectRatio.IMAGE_16_9
         )
     }

@@ -23,10 +23,10 @@ class AppChannelProvider @Inject constructor(
      */
     val channelItem: ChannelItem
         get() = ChannelItem(
-            id = FEATURED_CHANNEL_ID,
-            name = displayName,
-            intentUri = deeplinkFactory.createHome(),
-            imageResId = R.drawable.logo_featured_channel
+            internalId = FEATURED_CHANNEL_ID,
+            displayName = displayName,
+            deeplink = deeplinkFactory.createHome(),
+            logoDrawableId = R.drawable.logo_featured_channel
         )
 
     private val displayName: String

@@ -18,7 +18,7 @@ class ProgramLaunchIntentProviderImpl @Inject constructor(
      * Targets the deeplink activity explicitly and starts it in a new, cleared task. The activity
      * class must have a canonical name, or this throws.
      */
-    override fun provide(intentUri: Uri): Intent = intentFactory.create()
+    override fun provide(intentUri: Uri?): Intent = intentFactory.create()
             .setData(intentUri)
             .setClassName(context, deeplinkActivityProvider.deeplinkActivity.canonicalName!!)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class InsertChannelProgramsUseCase @Inject constructor(
+internal class InsertChannelProgramsUseCase @Inject constructor(
     private val programContentFactory: ProgramContentFactory,
     private val insertOrUpdateProgramUseCase: InsertOrUpdateProgramUseCase
 ) {
@@ -26,13 +26,13 @@ class InsertChannelProgramsUseCase @Inject constructor(
     private var programsLeft: Int = 0
 
     fun execute(channelSyncData: ChannelSyncData, dataSource: ChannelDataSource): Observable<PublishedProgram> {
-        programsLeft = dataSource.maxNumberOfItems
+        programsLeft = dataSource.getMaxNumberOfItems()
         return dataSource
             .execute()
             .doOnNext { programsLeft-- }
             .filter { !channelSyncData.isRemoved(it.toEpisode()) }
             .flatMapMaybe { insertOrUpdate(channelSyncData, it.toEpisode()) }
-            .doOnNext { Timber.d("[NEUTRON TV] Published program   \"${it.title}\"") }
+            .doOnNext { Timber.d("[NEUTRON TV] Published program   \"${it.internalId}\"") }
     }
 
     /**

@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.toObservable
 
 import javax.inject.Inject
 
-class SyncNewWatchNextProgramsUseCase @Inject constructor(
+internal class SyncNewWatchNextProgramsUseCase @Inject constructor(
     private val getEpisodeUseCase: GetEpisodeUseCase,
     private val scheduledNewWatchNextStore: ScheduledNewWatchNextStore,
     private val programContentFactory: ProgramContentFactory,
@@ -47,7 +47,7 @@ class SyncNewWatchNextProgramsUseCase @Inject constructor(
 
     private fun syncNewWatchNextProgram(episode: Episode): Single<Long> {
         // Only the first up-next episode is used.
-        val nextEpisode = episode.getUpNext().firstOrNull()
+        val nextEpisode = episode.upNext.firstOrNull()
         if (nextEpisode != null) {
             // An episode is removed from the store only when it has an up-next episode; otherwise
             // it stays stored for a later sync.
@@ -78,8 +78,8 @@ class SyncNewWatchNextProgramsUseCase @Inject constructor(
      */
     private fun publishNewProgram(episode: Episode): Single<Long> = Single.defer {
         insertPlayNextProgramUseCase.execute(
-            program = programContentFactory.create(episode, "android tv home screen play next channel"),
-            playNextProgramType = PlayNextProgramType.NEW
+            content = programContentFactory.create(episode, "android tv home screen play next channel"),
+            type = PlayNextProgramType.NEW
         )
     }
 }

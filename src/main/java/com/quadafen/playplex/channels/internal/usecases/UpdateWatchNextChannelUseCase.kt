@@ -56,7 +56,7 @@ internal class UpdateWatchNextChannelUseCase @Inject constructor(
     }
 
     private fun updateWatchNextChannel(episode: Episode, playbackPosition: Int, sessionLength: Int): Single<Long> {
-        return when (progressStateResolver.resolveState(episode, playbackPosition, sessionLength)) {
+        return when (progressStateResolver.resolveState(episode, playbackPosition.toLong(), sessionLength.toLong())) {
             ContentProgressState.Watched -> handleWatched(episode)
             ContentProgressState.InProgress -> handleInProgress(episode, playbackPosition)
             ContentProgressState.NotStarted -> handleNotStarted(episode)
@@ -66,7 +66,7 @@ internal class UpdateWatchNextChannelUseCase @Inject constructor(
     private fun handleWatched(episode: Episode): Single<Long> {
         val seriesId = episode.parentEntity.id
         // A failed delete is swallowed so the next episode can still be published.
-        return deletePlayNextProgramUseCase.execute(contentId = episode.id)
+        return deletePlayNextProgramUseCase.execute(internalId = episode.id)
             .onErrorComplete()
             .andThen(Single.defer {
                 val nextEpisode = episode.upNext.firstOrNull()
@@ -91,10 +91,10 @@ internal class UpdateWatchNextChannelUseCase @Inject constructor(
 
     private fun getSession(episode: Episode, seriesId: String?) =
         videoSessionRepository.getSessionForContent(
-            videoId = seriesId,
-            videoType = SessionType.EPISODE,
+            seriesId = seriesId,
+            sessionType = SessionType.EPISODE,
             contentId = episode.id,
-            filterRule = VideoSessionFilterRules.SessionInProgressRule
+            filterRules = VideoSessionFilterRules.SessionInProgressRule
         )
 
     private fun handleInProgress(episode: Episode, initialPosition: Int) =
@@ -102,7 +102,7 @@ internal class UpdateWatchNextChannelUseCase @Inject constructor(
 
     private fun handleNotStarted(episode: Episode): Single<Long> {
         // An unstarted episode is removed from the channel; errors are ignored and -1 is returned.
-        return deletePlayNextProgramUseCase.execute(contentId = episode.id)
+        return deletePlayNextProgramUseCase.execute(internalId = episode.id)
             .onErrorComplete()
             .toSingleDefault(-1L)
     }
@@ -119,9 +119,9 @@ internal class UpdateWatchNextChannelUseCase @Inject constructor(
             .andThen(Single.defer {
                 // Deferred so the program content is created only after the deletions complete.
                 insertPlayNextProgramUseCase.execute(
-                    programContent = programContentFactory.create(episode, "android tv home screen play next channel"),
+                    content = programContentFactory.create(episode, "android tv home screen play next channel"),
                     type = type,
-                    initialPlaybackPositionMs = initialPosition
+                    playbackPosition = initialPosition
                 )
             })
     }
@@ -137,7 +137,7 @@ internal class UpdateWatchNextChannelUseCase @Inject constructor(
                     .map { it.toEpisode() }
                     .filter { it.parentEntity.id == episode.parentEntity.id }
                     .flatMapCompletable {
-                        deletePlayNextProgramUseCase.execute(contentId = it.id)
+                        deletePlayNextProgramUseCase.execute(internalId = it.id)
                     }
             }
             .let {

@@ -7,7 +7,7 @@ import com.quadafen.playplex.domain.model.Image
  */
 data class AppUpdate(
     val backgroundColor: String = "",
-    val image: Image? = null,
+    val image: List<Image> = emptyList(),
     val updateURL: String = "",
     val forcedUpdate: Boolean = true,
     val title: String = "",

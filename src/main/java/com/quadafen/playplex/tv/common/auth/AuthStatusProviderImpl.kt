@@ -13,7 +13,7 @@ internal class AuthStatusProviderImpl @Inject constructor(
      * Created once in this singleton; each item the publisher emits is mapped to an AuthStatus
      * through toAuthStatus.
      */
-    override val status: Observable<AuthStatus> = authCheckInfoSharedStatePublisher.getLatestAuthCheckInfoObservable().map {
+    override val status: Observable<AuthStatus> = authCheckInfoSharedStatePublisher.latestAuthCheckInfoObservable.map {
         toAuthStatus(it)
     }
 }

@@ -10,10 +10,9 @@ class UserProfileConfigImpl @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>
 ) : UserProfileConfig {
 
-    override val isEnabled: Boolean
-        get() {
-            // Profiles need both flags on. This is checked on every read, and the holder is
-            // skipped when the local flag is off.
-            return localConfig.userProfilesEnabled && appConfigurationHolder.get().userProfilesEnabled
-        }
+    override fun isEnabled(): Boolean {
+        // Profiles need both flags on. This is checked on every read, and the holder is
+        // skipped when the local flag is off.
+        return localConfig.userProfilesEnabled && appConfigurationHolder.get()?.userProfilesEnabled == true
+    }
 }

@@ -87,31 +87,31 @@ open class ResetPasswordViewModel @Inject constructor(
 
     open val successDialogVisible = mutableLiveData(false)
     open val successDialogConfig = DialogUiConfig(
-            titleText = Text.of(R.string.account_reset_password_dialog_title),
-            messageText = Text.of(R.string.account_reset_password_dialog_message),
+            title = Text.of(R.string.account_reset_password_dialog_title),
+            message = Text.of(R.string.account_reset_password_dialog_message),
             cancelable = true,
-            primaryActionButtonText = Text.of(R.string.account_reset_password_dialog_action_button)
+            positiveButtonText = Text.of(R.string.account_reset_password_dialog_action_button)
     )
 
     val successDialogViewModel = SimpleDialogViewModel(
-            primaryActionButtonCallback = ::onSuccessDialogEvent,
-            dismissButtonCallback = { onDismissDialogEvent() }
+            positiveAction = ::onSuccessDialogEvent,
+            dismissAction = { onDismissDialogEvent() }
     )
     val backEvent = SingleLiveEvent<Void>()
     var shouldSendReport = true
 
     init {
         errorViewModel.addRecoverableState(
-                operationState = resetPasswordState,
-                okClickAction = {
+                state = resetPasswordState,
+                recoveryAction = {
                     resetPasswordState.value = OperationState.Idle
                     reporter.onUnknownErrorDialogOkButtonPressed()
                 },
-                dialogDismissAction = {
+                cancelAction = {
                     resetPasswordState.value = OperationState.Idle
                     reporter.onUnknownErrorDialogDismissed()
                 },
-                predicate = { operationState -> operationState.errorData !is ResetPasswordError }
+                shouldShowError = { operationState -> operationState.errorData !is ResetPasswordError }
         )
     }
 

@@ -35,8 +35,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 open class SignInViewModel @Inject constructor(
     @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val validateSignInFieldsUseCase: ValidateSignInFieldsUseCase,
@@ -139,17 +141,17 @@ open class SignInViewModel @Inject constructor(
     val accountLockedDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_locked_title),
         message = Text.of(R.string.account_sign_in_locked_message),
-        isCancelable = true,
-        primaryActionButton = Text.of(R.string.account_sign_in_locked_dialog_action_button)
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.account_sign_in_locked_dialog_action_button)
     )
 
     val accountLockedDialogViewModel = SimpleDialogViewModel(
-        onPrimaryActionButtonPress = {
+        positiveAction = {
             reporter.onMaxAttemptsOKPressed()
             isAccountLockedVisible.value = false
         },
-        onSecondaryActionButtonPress = { isAccountLockedVisible.value = false },
-        onDismiss = { isAccountLockedVisible.value = false },
+        negativeAction = { isAccountLockedVisible.value = false },
+        dismissAction = { isAccountLockedVisible.value = false },
     )
 
     val isSuccessfulSentInstructionsInformationVisible = mutableLiveData(false)
@@ -157,20 +159,20 @@ open class SignInViewModel @Inject constructor(
     val successfulSentInstructionsInformationDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_verification_email_dialog_title),
         message = Text.of(R.string.account_sign_in_verification_email_dialog_message),
-        isCancelable = true,
-        primaryActionButton = Text.of(R.string.account_sign_in_verification_email_dialog_action_button)
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.account_sign_in_verification_email_dialog_action_button)
     )
 
     val successfulSentInstructionsInformationDialogViewModel = SimpleDialogViewModel(
-        onPrimaryActionButtonPress = {
+        positiveAction = {
             reporter.onEmailVerificationConfirmationOkPressed()
             isSuccessfulSentInstructionsInformationVisible.value = false
         },
-        onSecondaryActionButtonPress = {
+        negativeAction = {
             reporter.onEmailVerificationConfirmationClosePressed()
             isSuccessfulSentInstructionsInformationVisible.value = false
         },
-        onDismiss = {
+        dismissAction = {
             reporter.onEmailVerificationConfirmationDismissed(it)
             isSuccessfulSentInstructionsInformationVisible.value = false
         },
@@ -181,13 +183,13 @@ open class SignInViewModel @Inject constructor(
     val verifyEmailDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_verify_email_title),
         message = Text.of(R.string.account_sign_in_verify_email_message),
-        isCancelable = true,
-        primaryActionButton = Text.of(R.string.account_sign_in_verify_email_positive_button),
-        secondaryActionButton = Text.of(R.string.account_sign_in_verify_email_negative_button)
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.account_sign_in_verify_email_positive_button),
+        negativeButtonText = Text.of(R.string.account_sign_in_verify_email_negative_button)
     )
 
     val verifyEmailDialogViewModel = SimpleDialogViewModel(
-        onPrimaryActionButtonPress = {
+        positiveAction = {
             reporter.onSendEmailInstructions()
             resendInstructions()
 
@@ -195,15 +197,15 @@ open class SignInViewModel @Inject constructor(
                 isVerifyEmailInformationVisible.value = false
             }
         },
-        onSecondaryActionButtonPress = {
+        negativeAction = {
             reporter.onVerifyEmailClosePressed()
             isVerifyEmailInformationVisible.value = false
         },
-        onDismiss = {
+        dismissAction = {
             reporter.onVerifyEmailDismissed(it)
             isVerifyEmailInformationVisible.value = false
         },
-        primaryActionButtonEnabledState = resendEmailState.map { it.inProgress }.startWith(false)
+        loadingVisible = resendEmailState.map { it.inProgress }.startWith(false)
     )
 
     val navEvent = SingleLiveEvent<SignInNavDirection>()
@@ -213,22 +215,22 @@ open class SignInViewModel @Inject constructor(
         // are handled in userSignInState's side effect. Resetting to Idle clears the error after
         // the dialog closes.
         errorViewModel.addRecoverableState(
-            liveData = userSignInState,
-            onActionButtonPress = {
+            state = userSignInState,
+            recoveryAction = {
                 userSignInState.value = OperationState.Idle
                 reporter.onUnknownErrorDialogOkButtonPressed()
             },
-            onDismiss = {
+            cancelAction = {
                 userSignInState.value = OperationState.Idle
                 reporter.onUnknownErrorDialogDismissed()
             },
-            shouldHandleError = { it.errorData !is SignInError }
+            shouldShowError = { it.errorData !is SignInError }
         )
 
         errorViewModel.addRecoverableState(
-            liveData = resendEmailState,
-            onActionButtonPress = { resendEmailState.value = OperationState.Idle },
-            shouldHandleError = { it.errorData !is SignInError }
+            state = resendEmailState,
+            recoveryAction = { resendEmailState.value = OperationState.Idle },
+            shouldShowError = { it.errorData !is SignInError }
         )
     }
 

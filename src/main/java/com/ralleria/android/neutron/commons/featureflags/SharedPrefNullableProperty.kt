@@ -63,3 +63,8 @@ class SharedPrefNullableProperty(
         }
     }
 }
+
+/**
+ * A Boolean? property stored under [key]: null until written, and writing null removes it.
+ */
+fun SharedPreferencesHolder.sharedPrefNullable(key: String) = SharedPrefNullableProperty(this, key)

@@ -105,7 +105,7 @@ class DialogShowingView @JvmOverloads constructor(
             setOnDismissListener { dialogViewModel?.onDialogDismissed() }
             setOnShowListener { dialogViewModel?.onDialogShown() }
             // Cancelling also dismisses, so onDialogDismissed follows this callback.
-            setOnCancelListener { dialogViewModel?.onDismissButtonClicked(isCancelable = true) }
+            setOnCancelListener { dialogViewModel?.onDismissButtonClicked(fromTouchOutside = true) }
         }
 
         dialogWindow = StatusBarColorApplier.DialogWindow(dialog)

@@ -21,9 +21,9 @@ class AudioPlayerConfigDecorator @Inject constructor(
     private val isSoundEffectsEnabled: Boolean
         get() = audioConfigProvider.provideConfig().isSoundEffectsEnabled
 
-    override fun preload(vararg soundIds: SoundId, onPreloadedListener: ((SoundId) -> Unit)?) {
+    override fun preload(soundIds: Array<SoundId>, onPreloadedListener: ((SoundId) -> Unit)?) {
         if (isSoundEffectsEnabled) {
-            audioPlayer.preload(*soundIds, onPreloadedListener = onPreloadedListener)
+            audioPlayer.preload(soundIds, onPreloadedListener = onPreloadedListener)
         }
     }
 
@@ -42,7 +42,7 @@ class AudioPlayerConfigDecorator @Inject constructor(
     /**
      * Not gated, so looped playback runs even with sound effects disabled.
      */
-    override suspend fun playInLoop(soundId: SoundId?, periodInMillis: Long) =
+    override suspend fun playInLoop(soundId: SoundId, periodInMillis: Long) =
         audioPlayer.playInLoop(soundId, periodInMillis)
 
     override fun stop(soundId: SoundId) = audioPlayer.stop(soundId)

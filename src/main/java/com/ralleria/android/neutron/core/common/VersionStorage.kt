@@ -4,14 +4,12 @@ import android.content.SharedPreferences
 import com.quadafen.util.SharedPreferencesHolder
 import javax.inject.Inject
 
-class VersionStorage @Inject constructor(private val sharedPreferences: SharedPreferences) :
+class VersionStorage @Inject constructor(override val sharedPreferences: SharedPreferences) :
     SharedPreferencesHolder {
-
-    override fun getSharedPreferences() = sharedPreferences
 
     /**
      * The empty default means no version is recorded yet, which VersionProviderImpl treats as the
      * first launch.
      */
-    var firstInstalledAppVersion: String by SharedPrefDelegate(getSharedPreferences(), "VersionStorage.firstInstalledAppVersion", "")
+    var firstInstalledAppVersion: String by SharedPrefDelegate(sharedPreferences, "VersionStorage.firstInstalledAppVersion", "")
 }

@@ -22,7 +22,7 @@ class DetailsDeeplinkDestinationFactoryFacade @Inject constructor(
     private val enhancedDetailsDeeplinkDestinationFactory: DetailsDeeplinkDestinationFactory,
     private val featureFlagValueProvider: FeatureFlagValueProvider
 ) : DetailsDeeplinkDestinationFactory {
-    override fun create(universalItem: UniversalItem): DeeplinkDestination {
+    override fun create(universalItem: UniversalItem): DeeplinkDestination? {
         // The flag is read on every call, so a flag change applies from the next item. With the
         // flag on, entity types outside ENHANCED_DETAILS_SUPPORTED_ENTITIES still get the regular
         // destination. The type is converted with toOldEntityType because the set holds the old

@@ -7,14 +7,14 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class AppCrashedStorage @Inject constructor(
-    private val sharedPreferences: SharedPreferences
+    override val sharedPreferences: SharedPreferences
 ) : SharedPreferencesHolder {
 
     // Persisted in shared preferences so the flag survives the crash
     var wasAppCrashed: Boolean by object : ReadWriteProperty<Any, Boolean> {
         // Captured when the delegate is created, after the constructor has assigned
         // sharedPreferences.
-        private val prefs = getSharedPreferences()
+        private val prefs = sharedPreferences
 
         // A missing key reads as false, so a fresh install counts as not crashed.
         override fun getValue(thisRef: Any, property: KProperty<*>): Boolean =
@@ -24,8 +24,5 @@ class AppCrashedStorage @Inject constructor(
             // apply() updates the in-memory value at once and writes to disk in the background.
             prefs.edit().putBoolean("AppCrashedStorage.wasAppCrashed", value).apply()
         }
-    }
-    override fun getSharedPreferences(): SharedPreferences {
-        return sharedPreferences
     }
 }

@@ -20,7 +20,9 @@ import com.ralleria.android.neutron.modulesapi.update.ShowUpdateOverlayOverrider
 import com.quadafen.playplex.settings.dev.AuthEnvironment
 import com.quadafen.playplex.settings.dev.CommonDevSettings
 import com.quadafen.playplex.settings.dev.DebugDevSettings
+import com.ralleria.android.neutron.commons.featureflags.sharedPrefNullable
 import com.quadafen.util.SharedPreferencesHolder
+import com.quadafen.util.sharedPref
 
 /**
  * Every toggle here is persisted in one SharedPreferences store, so values survive restarts.
@@ -163,7 +165,7 @@ class NeutronDevSettings(
     )
 
     override var tabletLandscapeOrientationEnabled: Boolean by sharedPref(
-        keyName = "tabletLandscapeScreenOrientationEnabled",
+        key = "tabletLandscapeScreenOrientationEnabled",
         defaultValue = flavorConfig.tabletLandscapeOrientationConfig.tabletLandscapeOrientationEnabled
     )
 

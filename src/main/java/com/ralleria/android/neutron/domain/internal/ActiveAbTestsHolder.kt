@@ -24,10 +24,10 @@ internal class ActiveAbTestsHolder @Inject constructor(
     persistentCache: CacheDataStore<ActiveAbTest>,
     @ApplicationScope private val coroutineScope: CoroutineScope
 ) : DomainModelHolder<ActiveAbTestsHolder.ActiveAbTest>(
-    lifecycleEventsProvider = componentLifecycleEventsProvider,
+    componentLifecycleEventsProvider = componentLifecycleEventsProvider,
     persistentCache = persistentCache,
-    initializationScope = coroutineScope,
-    initializer = ActiveAbTest(null)
+    coroutineScope = coroutineScope,
+    defaultModel = ActiveAbTest(null)
 ) {
 
     /**

@@ -56,9 +56,9 @@ internal abstract class DomainModelHolder<T : DomainModelHolder.PersistentDomain
 
     // Cache reads are allowed once the first activity has been created
     private fun allowCacheAccessAfterCreatingFirstActivity() = componentLifecycleEventsProvider.events
-        .firstMatching { it is LifecycleEvent.ActivityCreated }
+        .firstMatching { it is LifecycleEvent.Created }
         .subscribe { legalizeCacheUsage() }
-        .neverDispose()
+        .neverDispose
 
     private fun legalizeCacheUsage() {
         isCacheAccessLegal = true

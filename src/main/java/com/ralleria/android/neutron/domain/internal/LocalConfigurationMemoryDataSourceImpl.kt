@@ -46,7 +46,7 @@ internal class LocalConfigurationMemoryDataSourceImpl @Inject constructor(
             // smart-cast after the null check.
             AppConfigurationWithMetaData(
                 appConfiguration = checkNotNull(memoryStorage.appConfiguration),
-                abTest = abTestsHolder.activeAbTestOrInitialize
+                abTest = abTestsHolder.getActiveAbTestOrInitialize()
             )
         } else {
             null

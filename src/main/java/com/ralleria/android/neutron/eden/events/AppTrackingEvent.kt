@@ -6,7 +6,7 @@ package com.ralleria.android.neutron.eden.events
  */
 data class AppTrackingEvent private constructor(
     private val data: AppTrackingData
-) : EdenEvent(type = EventType.APP_TRACKING) {
+) : EdenEvent(EventType.APP_TRACKING) {
 
     // Empty tracker lists and empty id maps are sent as null
     constructor(

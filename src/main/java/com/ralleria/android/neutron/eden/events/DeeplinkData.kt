@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.eden.events
 /**
  * Visible only inside this file; trackers defaults to null when omitted.
  */
-private data class DeeplinkData(
+internal data class DeeplinkData(
     private val url: String?,
     private val trackers: List<Tracker>? = null
 )

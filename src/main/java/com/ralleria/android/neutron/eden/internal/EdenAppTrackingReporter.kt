@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class EdenAppTrackingReporter @Inject constructor(
+class EdenAppTrackingReporter @Inject internal constructor(
     private val edenTracker: EdenTracker,
     private val adjustMarketingIdsProvider: AdjustMarketingProvider,
     private val visitorIdProvider: VisitorIdProvider,
@@ -35,7 +35,7 @@ class EdenAppTrackingReporter @Inject constructor(
         }
             .subscribeOnIo()
             .subscribeBy { startMap ->
-                val mapWithoutEmptyValues = startMap.filter { it.value.isNotNullOrEmpty() }
+                val mapWithoutEmptyValues: Map<String, String> = startMap.mapNotNull { (key, value) -> value?.takeIf { it.isNotEmpty() }?.let { key to it } }.toMap()
 
                 // merge the new ids into the ids of the previous report, if there is one
                 lastKnownReport = lastKnownReport?.let {

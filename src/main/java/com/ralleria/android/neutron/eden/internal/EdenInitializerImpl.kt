@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class EdenInitializerImpl @Inject constructor(
+class EdenInitializerImpl @Inject internal constructor(
     private val tracker: Tracker,
     private val edenTracker: EdenTracker,
     private val edenWrapper: Lazy<EdenWrapper>

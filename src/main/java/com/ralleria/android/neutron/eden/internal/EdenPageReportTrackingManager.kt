@@ -28,7 +28,8 @@ class EdenPageReportTrackingManager @Inject constructor() : EdenPageReportProvid
             return edenPageViewReportStack.lastOrNull()
         }
 
-    override fun setPageReport(pageViewReport: PageViewReport) {
+    override fun setPageReport(pageViewReport: PageViewReport?) {
+        pageViewReport ?: return
         val latestPageReport = latestPageReport
         // Re-reporting the page already on top is skipped, so repeated reports don't need extra
         // back steps.

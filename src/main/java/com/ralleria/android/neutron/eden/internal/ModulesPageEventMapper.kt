@@ -7,22 +7,22 @@ import com.quadafen.playplex.reporting.reports.ModuleReport
 
 object ModulesPageEventMapper {
     /**
-     * contentRefs stays null rather than empty when the report has none. cellSizes receives only
+     * contentRefs stays null rather than empty when the report has none. cellSize receives only
      * the count of cellSize entries.
      */
     fun toEdenEventModule(item: ModuleReport) = Module(
         contentRefs = item.contentRefs?.map { contentRefItem ->
             ContentRef(
-                mgid = contentRefItem.mgid,
+                id = contentRefItem.mgid,
                 index = contentRefItem.index,
-                isVisible = contentRefItem.isVisible
+                visible = contentRefItem.isVisible
             )
         },
         dataSource = item.dataSource,
         id = item.id,
         index = item.index,
         properties = ModuleProperties(
-            cellSizes = item.properties.cellSize.size,
+            cellSize = item.properties.cellSize.size.toString(),
             templateType = item.properties.templateType
         ),
         provider = item.provider,

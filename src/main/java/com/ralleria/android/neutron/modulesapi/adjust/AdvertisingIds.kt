@@ -12,5 +12,5 @@ object AdvertisingIds {
      * Evaluated once when the object initializes, so the key is fixed for the process.
      */
     val deviceMarketingIdType: String =
-        if (HardwareConfig.isRunningOnFireTv()) FIRE_TV_AD_ID else ANDROID_AD_ID
+        if (HardwareConfig.isRunningOnFireTv) FIRE_TV_AD_ID else ANDROID_AD_ID
 }

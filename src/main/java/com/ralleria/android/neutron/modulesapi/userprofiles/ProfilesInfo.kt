@@ -11,10 +11,10 @@ data class ProfilesInfo(
      * If several profiles are main, the first in list order wins.
      */
     val mainProfile: ProfileOutput?
-        get() = allProfiles.firstOrNull { it.isMain() }
+        get() = allProfiles.firstOrNull { it.isMain }
 
     val subProfiles: List<ProfileOutput>
-        get() = allProfiles.filter { !it.isMain() }
+        get() = allProfiles.filter { !it.isMain }
 
     fun getProfile(id: String) = allProfiles.firstOrNull { it.id == id }
 

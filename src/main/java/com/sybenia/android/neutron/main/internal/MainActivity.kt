@@ -244,7 +244,7 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
     }
 
     private fun showPaladinToast() {
-        toastViewModel.show(toastDataProvider.toastData)
+        toastViewModel.show(toastDataProvider.getToastData())
     }
 
     private fun showToast() {

@@ -28,8 +28,7 @@ class GetFeaturedChannelContentUseCase @Inject constructor(
         const val FEATURED_ITEM_LIMIT = 7L
     }
 
-    override val maxNumberOfItems: Int
-        get() = FEATURED_ITEM_LIMIT.toInt()
+    override fun getMaxNumberOfItems(): Int = FEATURED_ITEM_LIMIT.toInt()
 
     /**
      * Emits at most seven items in source order. Lookups run one at a time, so reaching the limit
@@ -56,9 +55,9 @@ class GetFeaturedChannelContentUseCase @Inject constructor(
             .map { item -> item as SeriesItem }
             .filter {
                 // Only series and movies go on to the episode lookup at index 0.
-                it.isSeries() || it.isMovie()
+                it.isSeries || it.isMovie
             }.concatMapMaybe { item ->
-                getEpisodeForIndexUseCase.execute(0, item.longContentLinkUrl ?: "")
+                getEpisodeForIndexUseCase.execute(0, item.getLongContentLinkUrl() ?: "")
                     .onErrorResumeNext(Maybe.empty())
             }.take(FEATURED_ITEM_LIMIT)
 }

@@ -21,7 +21,7 @@ fun RecyclerView.bindItemEventListener(listener: ItemEventListener?) {
             this.adapter = adapter
         }
 
-        (adapter as? DataBindingListAdapter)?.setItemEventListener(it)
+        (adapter as? DataBindingListAdapter)?.itemEventListener = it
     }
 }
 
@@ -32,7 +32,7 @@ fun RecyclerView.bindItemBoundListener(listener: IntBindingConsumer?) {
             val adapter = DataBindingListAdapter()
             this.adapter = adapter
         }
-        (adapter as? DataBindingListAdapter)?.setItemBoundListener(it)
+        (adapter as? DataBindingListAdapter)?.itemBoundListener = it
     }
 }
 
@@ -49,7 +49,7 @@ fun <T : ItemViewModel> RecyclerView.bindItemViewModels(itemViewModels: List<T>?
             this.adapter = adapter
         }
 
-        (adapter as? DataBindingListAdapter)?.setItemViewModels(itemViewModels)
+        (adapter as? DataBindingListAdapter)?.itemViewModels = itemViewModels
     }
 }
 
@@ -71,7 +71,7 @@ fun RecyclerView.setScrollStateHolder(scrollStateHolder: ScrollStateHolder?) {
             this.adapter = adapter
         }
 
-        (adapter as? DataBindingListAdapter)?.setScrollStateHolder(it)
+        (adapter as? DataBindingListAdapter)?.scrollStateHolder = it
     }
 }
 

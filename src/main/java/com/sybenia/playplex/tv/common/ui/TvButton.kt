@@ -163,7 +163,7 @@ constructor(
             val targetScale = if (focused) scaleFocused else scaleNormal
             // A scale of 0 means the attribute was not set, so no animation runs.
             if (targetScale != 0f) {
-                bindViewPropertyAnimations(this, scale = targetScale)
+                bindViewPropertyAnimations(scaleTo = targetScale)
             }
         }
         if (onFocusElevate) {

@@ -1,8 +1,20 @@
 package com.sybenia.playplex.tv.modulesapi.birthdayinput
 
 import android.content.Intent
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 import com.quadafen.compat.getParcelableExtraCompat
+
+/**
+ * A birthday as the user entered it; month runs from 1 to 12.
+ */
+@Parcelize
+data class BirthdayInputDate(
+    val year: Int,
+    val month: Int,
+    val day: Int
+) : Parcelable
 
 /**
  * Nullable, since an intent may lack this extra.

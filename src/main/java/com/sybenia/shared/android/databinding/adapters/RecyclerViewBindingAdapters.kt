@@ -76,7 +76,7 @@ private fun RecyclerView.addSnapHelper(
     } else {
         // The snap offset is the side margin minus the item's own half-gap, e.g. 48 - 8 = 40.
         RecyclerViewSnap(
-            margins = margin - halfGap
+            snapLeftOffset = margin - halfGap
         ).attachToRecyclerView(this)
     }
 }
@@ -216,7 +216,7 @@ internal fun RecyclerView._setItemAnimator(itemAnimator: RecyclerView.ItemAnimat
 
 @BindingAdapter("recycledViewPool")
 internal fun RecyclerView._setRecycledViewPool(recycledViewPool: RecyclerView.RecycledViewPool?) {
-    this.recycledViewPool = recycledViewPool
+    setRecycledViewPool(recycledViewPool)
 }
 
 @BindingAdapter("snap")

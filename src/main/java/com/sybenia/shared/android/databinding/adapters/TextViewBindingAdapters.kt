@@ -34,7 +34,7 @@ fun TextView._textOrHide(@StringRes textResourceId: Int?) {
         // visibility.
         resources.getString(textResourceId!!)
             .takeIf { text -> text.isNotEmpty() }
-            ?.let { text -> this.text = text } ?: setVisibleOrGone(view = this, visible = false)
+            ?.let { text -> this.text = text } ?: setVisibleOrGone(visible = false)
     }
 }
 

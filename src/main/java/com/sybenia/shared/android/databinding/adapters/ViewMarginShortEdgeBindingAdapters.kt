@@ -14,7 +14,7 @@ import com.sybenia.shared.android.ktx.marginLayoutParams
 fun View._marginStartScreenShortEdgeFraction(marginStart: Float?) {
     // A null fraction leaves the margins as they are.
     marginStart?.run {
-        val margin = fractionOfShortEdgeOfScreen(resources, marginStart)
+        val margin = resources.fractionOfShortEdgeOfScreen(marginStart)
         // Both the absolute and the relative start margin get the same value, so the result is the
         // same whichever one the layout reads.
         marginLayoutParams.leftMargin = margin
@@ -30,7 +30,7 @@ fun View._marginStartScreenShortEdgeFraction(marginStart: Float?) {
 @BindingAdapter("marginEndScreenShortEdgeFraction")
 fun View._marginEndScreenShortEdgeFraction(marginEnd: Float?) {
     marginEnd?.run {
-        val margin = fractionOfShortEdgeOfScreen(resources, marginEnd)
+        val margin = resources.fractionOfShortEdgeOfScreen(marginEnd)
         marginLayoutParams.rightMargin = margin
         marginLayoutParams.marginEnd = margin
     }
@@ -57,7 +57,7 @@ fun View._horizontalMarginScreenShortEdgeFraction(margin: Float?) {
  */
 fun View._marginTopScreenShortEdgeFraction(marginTop: Float?, extra: Float = 0.0f) {
     marginTop?.run {
-        marginLayoutParams.topMargin = fractionOfShortEdgeOfScreen(resources, marginTop) + extra.toInt()
+        marginLayoutParams.topMargin = resources.fractionOfShortEdgeOfScreen(marginTop) + extra.toInt()
     }
 }
 
@@ -67,8 +67,7 @@ fun View._marginTopScreenShortEdgeFraction(marginTop: Float?, extra: Float = 0.0
 )
 fun View._marginBottomScreenShortEdgeFraction(marginBottom: Float?, extra: Float = 0.0f) {
     marginBottom?.run {
-        marginLayoutParams.bottomMargin = fractionOfShortEdgeOfScreen(
-                resources,
+        marginLayoutParams.bottomMargin = resources.fractionOfShortEdgeOfScreen(
                 marginBottom
         ) + extra.toInt()
     }

@@ -13,7 +13,7 @@ import com.sybenia.shared.android.ktx.setPaddingRelativeKeepingOther
 fun View._paddingBottomScreenFraction(paddingBottom: Float?) {
     paddingBottom?.run {
         setPaddingRelativeKeepingOther(
-                bottom = fractionOfScreenWidth(resources, paddingBottom)
+                bottom = resources.fractionOfScreenWidth(paddingBottom)
         )
     }
 }
@@ -25,7 +25,7 @@ fun View._paddingBottomScreenFraction(paddingBottom: Float?) {
 fun View._paddingStartScreenFraction(paddingStart: Float?, paddingExtra: Float = 0.0f) {
     paddingStart?.run {
         setPaddingRelativeKeepingOther(
-                start = fractionOfScreenWidth(resources, paddingStart) - paddingExtra.toInt()
+                start = resources.fractionOfScreenWidth(paddingStart) - paddingExtra.toInt()
         )
     }
 }
@@ -34,7 +34,7 @@ fun View._paddingStartScreenFraction(paddingStart: Float?, paddingExtra: Float =
 fun View._paddingEndScreenFraction(paddingEnd: Float?, paddingExtra: Float = 0.0f) {
     paddingEnd?.run {
         setPaddingRelativeKeepingOther(
-                end = fractionOfScreenWidth(resources, paddingEnd) - paddingExtra.toInt()
+                end = resources.fractionOfScreenWidth(paddingEnd) - paddingExtra.toInt()
         )
     }
 }
@@ -43,7 +43,7 @@ fun View._paddingEndScreenFraction(paddingEnd: Float?, paddingExtra: Float = 0.0
 fun View._paddingTopScreenFraction(paddingTop: Float?) {
     paddingTop?.run {
         setPaddingRelativeKeepingOther(
-                top = fractionOfScreenWidth(resources, paddingTop)
+                top = resources.fractionOfScreenWidth(paddingTop)
         )
     }
 }

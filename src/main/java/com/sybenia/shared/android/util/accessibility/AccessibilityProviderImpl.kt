@@ -27,7 +27,7 @@ class AccessibilityProviderImpl @JvmOverloads constructor(
      * The first value comes from startWith, read once when this object is constructed, not on each
      * subscribe; later changes come from the listener.
      */
-    override val screenReaderEnabled: Observable<Boolean> =
+    private val screenReaderEnabled: Observable<Boolean> =
         Observable.create<Boolean> { emitter ->
             val listener = AccessibilityManager.TouchExplorationStateChangeListener { enabled ->
                 emitter.onNext(enabled)
@@ -44,4 +44,6 @@ class AccessibilityProviderImpl @JvmOverloads constructor(
 
             accessibilityManager.addTouchExplorationStateChangeListener(listener)
         }.startWith(isScreenReaderEnabled())
+
+    override fun getScreenReaderEnabled(): Observable<Boolean> = screenReaderEnabled
 }

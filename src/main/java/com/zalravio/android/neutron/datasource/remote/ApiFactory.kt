@@ -39,9 +39,9 @@ class ApiFactory<T : Any> @Inject constructor(
         // ApiCacheProxy receives two implementations of the same service. One uses an HTTP client
         // with its cache disabled, and the other uses the default cache.
         return ApiCacheProxy.createFor(
-            service = service,
-            unCachedImplementation = networkServicesFactory.cloneWithOverrides { it.cache(null) }.create(service),
-            defaultImplementation = networkServicesFactory.create(service),
+            clazz = service,
+            uncached = networkServicesFactory.cloneWithOverrides { cache(null) }.create(service),
+            cached = networkServicesFactory.create(service),
         )
     }
 
@@ -80,7 +80,7 @@ class ApiFactory<T : Any> @Inject constructor(
     ): List<Interceptor> = listOfNotNull(
         ExceptionAdapterInterceptor(),
         RetryOnServerErrorInterceptor.create(),
-        UserAgentInterceptor(userAgentFactory.create()),
+        UserAgentInterceptor(userAgentFactory.create().value),
         optionalParams.accessTokenInterceptorFactory?.create(),
         optionalParams.subscriptionTierProvider?.let(::SubscriptionTierAddingInterceptor)
     )

@@ -27,8 +27,8 @@ class RemoteConfigurationDataSourceImpl @Inject constructor(
             val feed = api.getConfiguration(endpoint, sessionIdProvider.getSessionId())
             AppConfigurationWithMetaData(
                 appConfiguration = appConfigurationMapper.mapConfiguration(feed),
-                abTesting = appConfigurationMapper.mapAbTest(feed),
-                createdAt = feed.generated,
+                abTest = appConfigurationMapper.mapAbTest(feed),
+                configGenerationTime = feed.generated,
             )
         }
     }

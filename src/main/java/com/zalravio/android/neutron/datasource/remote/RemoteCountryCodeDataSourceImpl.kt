@@ -15,6 +15,6 @@ class RemoteCountryCodeDataSourceImpl @Inject constructor(private val api: Count
      */
     override suspend fun getCountryCode(endpoint: String): CountryCode {
         val countryCode = api.getCountryCode(endpoint).countryCode
-        return CountryCode(countryCode)
+        return CountryCode(countryCode.orEmpty())
     }
 }

@@ -60,7 +60,7 @@ import kotlinx.coroutines.withContext
  * the io dispatcher, fetches through api, and passes the response to the matching mapper.
  */
 @Singleton
-class RemoteDataSourceImpl @Inject constructor(
+class RemoteDataSourceImpl @Inject internal constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val api: API,
     private val sessionIdProvider: SessionIdProvider,

@@ -14,6 +14,7 @@ import dagger.Provides
 import javax.inject.Singleton
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.ralleria.android.neutron.modulesapi.abtesting.AbTestNotificationSender
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -42,4 +43,10 @@ class AbTestingSingletonModule {
             tracker
         )
     }
+
+    /**
+     * Page views reach the AbTest notifications through this interface.
+     */
+    @Provides
+    fun provideAbTestNotificationSender(impl: AbTestNotificationSenderImpl): AbTestNotificationSender = impl
 }

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.commons.viewmodel.error
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.distinctUntilChanged
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.dialog.DialogViewModel
@@ -22,10 +22,10 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
      * visibility again.
      */
     val showErrorDialog: LiveData<Boolean> =
-        Transformations.map(errorConfig) { it != null }
+        errorConfig.map { it != null }
             .distinctUntilChanged()
     val dialogConfig: LiveData<DialogUiConfig> =
-        Transformations.map(errorConfig) { errorConfig ->
+        errorConfig.map { errorConfig ->
             if (errorConfig != null) {
                 toDialogUiConfig(errorConfig)
             } else {
@@ -138,10 +138,10 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
 
     private fun toDialogUiConfig(config: ErrorConfig) = with(config) {
         DialogUiConfig(
-            messageTitle = messageTitle,
-            messageBody = messageBody,
-            recoveryActionTitle = recoveryActionTitle,
-            icon = iconId,
+            title = messageTitle,
+            message = messageBody,
+            positiveButtonText = recoveryActionTitle,
+            iconId = iconId,
             statusBarColorId = statusBarColorId,
             cancelable = cancelable
         )

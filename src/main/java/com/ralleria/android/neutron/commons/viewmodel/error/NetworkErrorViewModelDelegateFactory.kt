@@ -19,12 +19,12 @@ class NetworkErrorViewModelDelegateFactory @Inject constructor() {
     object ErrorStyleFactory : AbstractErrorStyleFactory {
         override fun create(error: Any): ErrorConfig {
             return ErrorConfig(
-                title = R.string.connection_error_dialog_title,
-                message = R.string.connection_error_dialog_message,
-                positiveButtonMessage = R.string.connection_error_dialog_action,
-                canBeDismissed = false,
-                backgroundColorRes = R.color.colorUI03,
-                iconRes = R.drawable.commons_ic_network_error
+                messageTitleRes = R.string.connection_error_dialog_title,
+                messageBodyRes = R.string.connection_error_dialog_message,
+                recoveryActionTitleRes = R.string.connection_error_dialog_action,
+                cancelable = false,
+                statusBarColorId = R.color.colorUI03,
+                iconId = R.drawable.commons_ic_network_error
             )
         }
     }

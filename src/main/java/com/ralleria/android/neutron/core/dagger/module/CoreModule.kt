@@ -124,7 +124,7 @@ abstract class CoreModule {
     internal abstract fun bindSessionIdProvider(impl: SessionIdProviderImpl): SessionIdProvider
 
     @Binds
-    abstract fun bindUserAgentFactory(userAgentFactoryImpl: UserAgentFactoryImpl): UserAgentFactory
+    internal abstract fun bindUserAgentFactory(userAgentFactoryImpl: UserAgentFactoryImpl): UserAgentFactory
 
     /**
      * Each of these four bindings adds one element to the AdditionalParamProvider set. Removing a
@@ -295,6 +295,7 @@ abstract class CoreModule {
                     return authSuiteSdkIntegration.get().getAccessToken(validationLimitSeconds)
                         .blockingGet()
                         .successData
+                        .orEmpty()
                 }
             }
         }

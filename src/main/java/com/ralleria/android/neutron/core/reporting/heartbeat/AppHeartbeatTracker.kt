@@ -22,8 +22,8 @@ class AppHeartbeatTracker @Inject constructor(
      */
     override val heartbeatSecondsInterval: Long
         get() = appConfigurationHolder.get().eventCollectorConfig?.appHeartbeatInterval ?: -1L
-    override val firstHeartbeatDelaySeconds: Long
-        get() = appConfigurationHolder.get().eventCollectorConfig?.firstAppHeartbeatDelay ?: -1L
+    override fun getFirstHeartbeatDelaySeconds(): Long =
+        appConfigurationHolder.get().eventCollectorConfig?.firstAppHeartbeatDelay ?: -1L
     override val sendFinalHeartbeatOnStop: Boolean = false
 
     /**

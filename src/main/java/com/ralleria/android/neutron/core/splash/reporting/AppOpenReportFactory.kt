@@ -14,9 +14,9 @@ class AppOpenReportFactory @Inject constructor(
 ) {
     fun create(): AppOpenedReport {
         return AppOpenedReport(
-            reportedOrientation = getDeviceReportedOrientation(),
-            isFirstLaunch = firstLaunchProvider.isFirstLaunch(),
-            isAppRecovery = appCrashedProvider.wasAppCrashed
+            deviceOrientation = getDeviceReportedOrientation(),
+            firstLaunchAfterInstallation = firstLaunchProvider.isFirstLaunch(),
+            appCrashed = appCrashedProvider.wasAppCrashed
         )
     }
 

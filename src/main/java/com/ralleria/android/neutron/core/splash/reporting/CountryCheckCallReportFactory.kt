@@ -16,7 +16,7 @@ class CountryCheckCallReportFactory @Inject constructor(
     private val resources: Resources,
 ) {
     fun create(): CountryCheckCallReport {
-        // deviceCountry gets the selected country, while geoCountry gets the geo one. Both holders
+        // country gets the selected country, while geoCountry gets the geo one. Both holders
         // share one type, so swapping them would still compile.
         val selectedCountry = countryCode.get().value
         val geoCountryCode = geoCountryCode.get().value
@@ -27,10 +27,10 @@ class CountryCheckCallReportFactory @Inject constructor(
         val app = resources.getString(appLocalConfig.appNameRes)
         val version = appLocalConfig.appVersionNameAndCode
         return CountryCheckCallReport(
-            deviceCountry = selectedCountry,
+            country = selectedCountry,
             geoCountry = geoCountryCode,
-            deviceLocale = deviceLocale,
-            appApp = app,
+            language = deviceLocale,
+            appName = app,
             appVersion = version
         )
     }

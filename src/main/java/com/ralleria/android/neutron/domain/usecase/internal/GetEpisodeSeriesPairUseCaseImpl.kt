@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeSeriesPairUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeSeriesPairUseCase.Output
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem

@@ -22,7 +22,7 @@ import com.quadafen.playplex.reporting.reports.player.eden.AdStopEdenReport
  */
 internal fun AdPlayEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdPlayEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         adId = adId,
         adPlayhead = adPlayhead,
@@ -37,7 +37,7 @@ internal fun AdStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayer
     AdStartEvent(
         adId = id,
         adDuration = duration,
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         contentId = contentId,
         creativeId = creativeId,
         metadata = metadata
@@ -46,7 +46,7 @@ internal fun AdStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayer
 internal fun AdHeartbeatEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdHeartbeatEvent(
         adPlayhead = adPlayhead,
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         adRef = adRef,
         creativeRef = creativeRef
@@ -55,7 +55,7 @@ internal fun AdHeartbeatEdenReport.toEdenReport(playerSessionIdGenerator: EdenPl
 internal fun AdBreakStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdBreakStartEvent(
         adPlayhead = adPlayhead,
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         metadata = metadata
     )
@@ -66,7 +66,7 @@ internal fun AdBreakStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenP
  */
 internal fun AdBreakEndEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdBreakCompleteEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         metadata = metadata
     )
@@ -75,7 +75,7 @@ internal fun AdStopEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerS
     AdStopEvent(
         adId = adId,
         mgid = mgid,
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         adPlayhead = adPlayhead,
         creativeRef = creativeRef,
         metadata = metadata
@@ -85,7 +85,7 @@ internal fun AdPauseEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayer
     AdPauseEvent(
         adId = adId,
         mgid = mgid,
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         adPlayhead = adPlayhead,
         creativeRef = creativeRef
     )

@@ -30,7 +30,7 @@ import com.quadafen.playplex.reporting.reports.player.eden.ContentStartEdenRepor
  */
 internal fun ContentBufferingStartedEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerContentBufferingStartEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         streamMgid = streamMgid,
         chapterMgid = chapterMgid,
         playhead = playheadInSeconds
@@ -41,7 +41,7 @@ internal fun ContentBufferingStartedEdenReport.toEdenReport(playerSessionIdGener
  */
 internal fun ContentBufferingEndedEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerContentBufferingEndEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         streamMgid = streamMgid,
         chapterMgid = chapterMgid,
         playhead = playheadInSeconds,
@@ -55,7 +55,7 @@ internal fun ContentBufferingEndedEdenReport.toEdenReport(playerSessionIdGenerat
  */
 internal fun ContentChapterStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerSegmentStartEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         streamMgid = streamMgid,
         chapterMgid = chapterMgid,
         playhead = playheadInSeconds
@@ -63,7 +63,7 @@ internal fun ContentChapterStartEdenReport.toEdenReport(playerSessionIdGenerator
 
 internal fun ContentChapterEndEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerSegmentCompleteEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         streamMgid = streamMgid,
         chapterMgid = chapterMgid,
         playhead = playheadInSeconds
@@ -75,14 +75,14 @@ internal fun ContentChapterEndEdenReport.toEdenReport(playerSessionIdGenerator: 
  */
 internal fun ContentSeekEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerSeekEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         playhead = playheadInSeconds
     )
 
 internal fun ContentPauseEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerPauseEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         playhead = playheadInSeconds
     )
@@ -92,21 +92,21 @@ internal fun ContentPauseEdenReport.toEdenReport(playerSessionIdGenerator: EdenP
  */
 internal fun ContentProgressMarkerEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerProgressMarkerEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         metadata = metadata
     )
 
 internal fun ContentPlayEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerPlayEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         playhead = playheadInSeconds
     )
 
 internal fun ContentHeartbeatEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerHeartbeatEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         playhead = playheadInSeconds
     )
@@ -116,14 +116,14 @@ internal fun ContentHeartbeatEdenReport.toEdenReport(playerSessionIdGenerator: E
  */
 internal fun ContentStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerContentStartEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         metadata = metadata
     )
 
 internal fun ContentEndEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerContentEndEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         metadata = metadata
     )

@@ -54,7 +54,7 @@ internal fun NavigationFullScreenToggledEdenReport.toEdenReport(): FullScreenTog
  */
 internal fun PlayerInfoEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator, playerVersion: String) =
     PlayerInfoEvent(
-        playerSessionIdGenerator.getId(),
+        playerSessionIdGenerator.id,
         mgid,
         playerVersion,
         true,
@@ -66,7 +66,7 @@ internal fun PlayerInfoEdenReport.toEdenReport(playerSessionIdGenerator: EdenPla
  */
 internal fun PlayerStreamInfoEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator): PlayerStreamInfoEvent =
     PlayerStreamInfoEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         hasServerSideAd = serverSideAd,
         hasThumbnailPreview = thumbnailPreview,
@@ -78,7 +78,7 @@ internal fun PlayerStreamInfoEdenReport.toEdenReport(playerSessionIdGenerator: E
 
 internal fun PlayerStreamSessionInfoEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerStreamSessionInfoEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         streamMetadata = metaData
     )
 
@@ -89,7 +89,7 @@ internal fun PlayerStreamSessionInfoEdenReport.toEdenReport(playerSessionIdGener
  */
 internal fun PlayerClosedEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator): PlayerStopEvent {
     val event = PlayerStopEvent(
-        playerSessionId = playerSessionIdGenerator.getId(),
+        playerSessionId = playerSessionIdGenerator.id,
         mgid = mgid,
         playhead = playheadInSeconds
     )
@@ -106,7 +106,7 @@ internal fun PlayerErrorEdenReport.toEdenReport(playerSessionIdGenerator: EdenPl
         message = message,
         severityLevel = severityLevel,
         metadata = metadata,
-        streamData = StreamData(playerSessionIdGenerator.getId(), playheadInSeconds, mgid)
+        streamData = StreamData(playerSessionIdGenerator.id, playheadInSeconds, mgid)
     )
 
 internal fun TextTrackMetadata.toEventMetadata() =

@@ -8,9 +8,9 @@ interface PlayerContent {
 
     val contentChangeObservable: Observable<VideoItem>
     val contentResultChangeObservable: Observable<ContentResult>
-    val currentContentResult: ContentResult
-    val nextVideoItem: VideoItem
-    val currentVideoItem: VideoItem
+    val currentContentResult: ContentResult?
+    val nextVideoItem: VideoItem?
+    val currentVideoItem: VideoItem?
     val nextVideoItemObservable: Observable<VideoItem>
 
     fun playNextItem(fromUser: Boolean, videoItem: VideoItem)
@@ -26,6 +26,12 @@ interface PlayerContent {
 
         data class Initial(override val videoItem: VideoItem) : ContentResult
         data class Continue(override val videoItem: VideoItem) : ContentResult
+
+        /** No further content: observers of the results stop here. */
+        data object Complete : ContentResult {
+            override val videoItem: VideoItem
+                get() = VideoItem.NONE
+        }
     }
 
     /**

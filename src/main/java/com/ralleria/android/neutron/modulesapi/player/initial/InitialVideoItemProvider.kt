@@ -5,11 +5,11 @@ import com.quadafen.playplex.domain.model.Mgid
 import io.reactivex.Single
 
 interface InitialVideoItemProvider {
-    fun isEditorialCollection(): Boolean
+    val isEditorialCollection: Boolean
     /**
      * Each call returns an RxJava Single: one value or one error.
      */
-    fun getInitialVideoItem(): Single<VideoItem>
+    val initialVideoItem: Single<VideoItem>
 
-    fun getEditorialCollectionList(): Single<List<Mgid>>
+    val editorialCollectionList: Single<List<Mgid>>
 }

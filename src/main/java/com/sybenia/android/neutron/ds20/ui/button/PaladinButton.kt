@@ -70,7 +70,7 @@ open class PaladinButton @JvmOverloads constructor(
             R.styleable.PaladinButton,
             defStyleAttr,
             defStyleRes
-        ).run {
+        ).apply {
             // button background
             buttonBackground.background = getDrawable(R.styleable.PaladinButton_buttonBackground)
 

@@ -38,7 +38,7 @@ class PaladinIconButton @JvmOverloads constructor(
         context.obtainStyledAttributes(
             attrs,
             R.styleable.PaladinIconButton
-        ).run {
+        ).apply {
             isEnabled = getBoolean(R.styleable.PaladinIconButton_android_enabled, true)
             preloadingDrawable =
                 getDrawable(R.styleable.PaladinIconButton_preloadingDrawable)

@@ -88,8 +88,8 @@ open class PaladinCard @JvmOverloads constructor(
         tertiaryDataView = view.findViewById(R.id.tertiary_data)
         topLabelsContainer = view.findViewById(R.id.top_label_data)
 
-        image?.let { setRoundedCorners(it) }
-        selector?.let { setRoundedCorners(it) }
+        image?.setRoundedCorners()
+        selector?.setRoundedCorners()
 
         setStyledAttr(context, attrs, defStyleAttr, defStyleRes)
 
@@ -127,7 +127,7 @@ open class PaladinCard @JvmOverloads constructor(
     private fun updateViews(cardData: CardData?) {
         image?._bindImageUrl(
             imageUrl = cardData?.run { imageUrl?.get(hasPositiveProgress(), GRADIENT_OFFSET) },
-            placeholder = errorDrawable,
+            placeHolder = errorDrawable,
             errorDrawable = errorDrawable,
         )
 
@@ -156,13 +156,13 @@ open class PaladinCard @JvmOverloads constructor(
 
         setupProgressBar(cardData?.progressPercent, cardData?.timeLeftText ?: "")
 
-        tertiaryDataView?.setData(cardData?.tertiaryData)
+        tertiaryDataView?.data = cardData?.tertiaryData
 
         // This runs after the card-type default, so an explicit line count overrides it.
         cardData?.titleMaxNumberOfLines?.also {
             title?.maxLines = it
         }
-        topLabelsContainer?.setData(cardData?.topLabelData)
+        topLabelsContainer?.data = cardData?.topLabelData
 
         // Null entries are dropped before joining. Each part that is present is separated by ", ".
         contentDescription = listOfNotNull(
@@ -195,7 +195,7 @@ open class PaladinCard @JvmOverloads constructor(
     }
 
     private fun setupBadge(badgeUrl: ImageUrl?) {
-        badge?._bindImageUrl(imageUrl = badgeUrl?.get(), centerPadding = true)
+        badge?._bindImageUrl(imageUrl = badgeUrl?.get(), fitCenter = true)
         badge?.setVisibleOrGone(badgeUrl != null)
     }
 
@@ -228,8 +228,8 @@ open class PaladinCard @JvmOverloads constructor(
         progressPercent?.let {
             if (it > 0) {
                 progressBar?.setVisibleOrGone(true)
-                progressBar?.progressPercentValue = it
-                progressBar?.timeLeftText = timeLeftText
+                progressBar?.setProgressPercentValue(it)
+                progressBar?.setTimeLeftText(timeLeftText)
             } else {
                 progressBar?.setVisibleOrGone(false)
             }

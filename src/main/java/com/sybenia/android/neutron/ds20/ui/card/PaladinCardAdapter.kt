@@ -12,7 +12,7 @@ import com.sybenia.shared.android.recyclerview.getRowAndColumn
 @BindingAdapter("onItemClickListener")
 fun PaladinCard._bindOnClickListener(onItemClickListener: OnItemClickListener?) = setClickListener(
     ClickListener {
-        onItemClickListener?.invoke(parent.getColumnCount())
+        onItemClickListener?.invoke(getColumnCount(parent))
     },
 )
 

@@ -167,7 +167,7 @@ open class PaladinCheckbox @JvmOverloads constructor(
         // Spacing to the text is applied only when a button drawable is set.
         if (drawable != null) {
             checkbox.updateSizeAndMarginsRelative(
-                end = checkboxToTextMargin
+                marginEnd = checkboxToTextMargin
             )
         }
         // Pads the start side, top and bottom with the touch margin. The text side gets none,

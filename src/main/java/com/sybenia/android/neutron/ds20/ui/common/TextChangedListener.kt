@@ -3,6 +3,6 @@ package com.sybenia.android.neutron.ds20.ui.common
 /**
  * Receives the resulting text as a String after each change.
  */
-interface TextChangedListener {
+fun interface TextChangedListener {
     fun afterTextChanged(text: String)
 }

@@ -17,13 +17,13 @@ import androidx.core.view.updateLayoutParams
 fun View.updateSizeAndMargins(
     width: Int = layoutParams.width,
     height: Int = layoutParams.height,
-    marginLeft: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0,
-    marginTop: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-    marginRight: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
-    marginBottom: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+    left: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0,
+    top: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+    right: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
+    bottom: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 ) {
     (layoutParams as ViewGroup.MarginLayoutParams).apply {
-        setMargins(marginLeft, marginTop, marginRight, marginBottom)
+        setMargins(left, top, right, bottom)
         this.width = width
         this.height = height
     }.also {

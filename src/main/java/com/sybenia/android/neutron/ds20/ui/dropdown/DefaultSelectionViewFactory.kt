@@ -21,12 +21,12 @@ class DefaultSelectionViewFactory(
   fun create(): View {
     return View.inflate(context, R.layout.paladin_dropdown_selected, null).apply {
       with(findViewById<PaladinTextInput>(R.id.selectedDropdownEditText)) {
-        hint = Text.of(this@DefaultSelectionViewFactory.hint)
-        error = this@DefaultSelectionViewFactory.error
+        setHint(Text.of(this@DefaultSelectionViewFactory.hint))
+        setError(this@DefaultSelectionViewFactory.error)
         setTooltip(this@DefaultSelectionViewFactory.tooltipHeader, this@DefaultSelectionViewFactory.tooltipBody)
         // Tapping the text field runs the callback. PaladinDropdown passes one that opens its
         // spinner.
-        editTextClickListener = {
+        setEditTextClickListener {
           onItemClickListener()
         }
       }

@@ -84,7 +84,7 @@ open class PaladinDropdown : ConstraintLayout {
     // Changes nothing while the view is hidden. Only the text input currently in the hierarchy is
     // updated.
     if (visible) {
-      findViewById<PaladinTextInput>(R.id.selectedDropdownEditText).error = error
+      findViewById<PaladinTextInput>(R.id.selectedDropdownEditText).setError(error)
       this.error = error?.toString()
       resizeDropdown()
     }
@@ -124,6 +124,6 @@ open class PaladinDropdown : ConstraintLayout {
     val hasError = error.isNotNullOrEmpty()
     val topMargin = resources.getDimensionPixelSize(if (hasError) R.dimen.ds2_dropdown_error_margin_top else R.dimen.ds2_dropdown_no_error_margin_top)
     val bottomMargin = resources.getDimensionPixelSize(if (hasError) R.dimen.ds2_dropdown_error_margin_bottom else R.dimen.ds2_dropdown_no_error_margin_bottom)
-    updateSizeAndMargins(topMargin = topMargin, bottomMargin = bottomMargin)
+    updateSizeAndMargins(top = topMargin, bottom = bottomMargin)
   }
 }

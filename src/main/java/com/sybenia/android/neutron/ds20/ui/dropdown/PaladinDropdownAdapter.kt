@@ -35,7 +35,7 @@ internal class PaladinDropdownAdapter(
     // The collapsed view for a chosen item is the same field as the placeholder, with the item's
     // text filled in.
     return defaultSelectionViewFactory.create().apply {
-      findViewById<PaladinTextInput>(R.id.selectedDropdownEditText).text = dropdownItems[position].text
+      findViewById<PaladinTextInput>(R.id.selectedDropdownEditText).setText(dropdownItems[position].text)
     }
   }
 }

@@ -55,7 +55,7 @@ class PaladinErrorLayout @JvmOverloads constructor(
         // Button text from XML alone does not show the button; it stays hidden until a listener is
         // also assigned.
         attributesArray.getString(R.styleable.PaladinErrorLayout_buttonText)?.let {
-            retryButton.text = it
+            retryButton.setText(it)
             refreshRetryButtonUi()
         }
         attributesArray.recycle()
@@ -71,7 +71,7 @@ class PaladinErrorLayout @JvmOverloads constructor(
         error?.run {
             setTitleText(title?.get(resources))
             setMessageText(message?.get(resources))
-            retryButton.text = buttonText?.get(resources)
+            retryButton.setText(buttonText?.get(resources))
             refreshRetryButtonUi()
             visible()
         } ?: run { gone() }

@@ -15,6 +15,7 @@ import androidx.core.widget.TextViewCompat
 import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.ds20.ui.common.setDrawable
 import com.sybenia.android.neutron.ds20.ui.common.updateSizeAndMargins
+import com.sybenia.android.neutron.ds20.ui.common.updateSizeAndMarginsRelative
 import com.sybenia.shared.android.util.text.IText
 
 /**
@@ -73,13 +74,13 @@ open class PaladinLink @JvmOverloads constructor(
         // Size and margin are applied only to icons given as attributes. Icons set later through
         // the setters keep the layout's own size and margins.
         if (drawableLeft != null) {
-            leftDrawable.updateSizeAndMargins(iconDimension, iconDimension, endMargin = linkTextToImageMargin)
+            leftDrawable.updateSizeAndMarginsRelative(iconDimension, iconDimension, marginEnd = linkTextToImageMargin)
         }
         if (drawableRight != null) {
-            rightDrawable.updateSizeAndMargins(iconDimension, iconDimension, startMargin = linkTextToImageMargin)
+            rightDrawable.updateSizeAndMarginsRelative(iconDimension, iconDimension, marginStart = linkTextToImageMargin)
         }
 
-        textView.updateSizeAndMargins(bottomMargin = typedArray.getDimensionPixelSize(R.styleable.PaladinLink_textMarginBottom, 0))
+        textView.updateSizeAndMargins(bottom = typedArray.getDimensionPixelSize(R.styleable.PaladinLink_textMarginBottom, 0))
 
         // Recycled only after the last attribute read.
         typedArray.recycle()

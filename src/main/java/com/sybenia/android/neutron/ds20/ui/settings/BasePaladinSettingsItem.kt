@@ -63,7 +63,7 @@ abstract class BasePaladinSettingsItem @JvmOverloads constructor(
     }
 
     fun setActionSpinnerVisible(visible: Boolean) {
-        getActionView()?.let {
+        actionView?.let {
             // Invisible rather than gone, so the action keeps its space and the row doesn't resize
             // while the spinner shows.
             it.isInvisible = visible
@@ -87,5 +87,5 @@ abstract class BasePaladinSettingsItem @JvmOverloads constructor(
         }
     }
 
-    protected abstract fun getActionView(): View?
+    protected abstract val actionView: View?
 }

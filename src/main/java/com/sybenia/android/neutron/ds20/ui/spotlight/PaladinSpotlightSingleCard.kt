@@ -98,14 +98,14 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
         } else {
             View.GONE
         }
-        primaryPaladinButton.text = value?.primaryButtonText
+        primaryPaladinButton.setText(value?.primaryButtonText)
         // The primary button is always shown, even for null data, where its text is empty.
         primaryPaladinButton.visibility = View.VISIBLE
         // Buttons share the row (width 0) when both are shown, otherwise wrap their content
         primaryPaladinButton.updateSizeAndMargins(
             if (value?.secondaryButtonVisible == true) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        secondaryPaladindButton.text = value?.secondaryButtonText
+        secondaryPaladindButton.setText(value?.secondaryButtonText)
         secondaryPaladindButton.visibility = if (value?.secondaryButtonVisible == true) {
             View.VISIBLE
         } else {
@@ -128,15 +128,15 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
         // earlier bind.
         if (backgroundImage != null && backgroundImageView != null) {
             backgroundImageView._bindImageUrl(
-                url = backgroundImage,
+                imageUrl = backgroundImage,
             )
         } else {
             backgroundImageView?.setImageResource(R.drawable.ds2_spotlight_background)
         }
         keyArtImageView._bindImageUrl(
-            placeholderDrawable = errorDrawable,
+            placeHolder = errorDrawable,
             errorDrawable = errorDrawable,
-            url = value?.keyArtImage
+            imageUrl = value?.keyArtImage
         )
     }
 
@@ -145,13 +145,13 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
      */
     fun setOnPrimaryButtonClickListener(listener: OnViewWithTextClickListener?) {
         primaryPaladinButton.setOnClickListener(listener?.let {
-            View.OnClickListener { view -> it.onClick(view) }
+            View.OnClickListener { _ -> it.onClick(primaryPaladinButton.text.toString()) }
         })
     }
 
     fun setOnSecondaryButtonClickListener(listener: OnViewWithTextClickListener?) {
         secondaryPaladindButton.setOnClickListener(listener?.let {
-            View.OnClickListener { view -> it.onClick(view) }
+            View.OnClickListener { _ -> it.onClick(secondaryPaladindButton.text.toString()) }
         })
     }
 

@@ -303,7 +303,7 @@ open class PaladinTextInput @JvmOverloads constructor(
         // Only one watcher is kept. The previous one is removed so that repeated binding does not
         // stack callbacks.
         textWatcher?.let { editText.removeTextChangedListener(it) }
-        val watcher = editText.doAfterTextChanged { listener.onTextChanged(it.toString()) }
+        val watcher = editText.doAfterTextChanged { listener.afterTextChanged(it.toString()) }
         textWatcher = watcher
     }
 
@@ -508,7 +508,7 @@ open class PaladinTextInput @JvmOverloads constructor(
         infoButtonClickListener = listener
     }
 
-    private fun setEditTextClickListener(listener: () -> Unit) {
+    internal fun setEditTextClickListener(listener: () -> Unit) {
         editText.setOnClickListener {
             listener()
         }
@@ -521,19 +521,19 @@ open class PaladinTextInput @JvmOverloads constructor(
     private class PasswordVisibilityChangeAdapter(private val consumer: BooleanBindingConsumer) :
         (Boolean) -> Unit {
         override fun invoke(visible: Boolean) {
-            consumer.consume(visible)
+            consumer.invoke(visible)
         }
     }
 
     private class InfoButtonClickAdapter(private val consumer: BindingAction) : () -> Unit {
         override fun invoke() {
-            consumer.call()
+            consumer.invoke()
         }
     }
 
     private class EditTextClickAdapter(private val consumer: BindingAction) : () -> Unit {
         override fun invoke() {
-            consumer.call()
+            consumer.invoke()
         }
     }
 }

@@ -12,5 +12,5 @@ import com.sybenia.shared.android.util.text.IText
  */
 @BindingAdapter("tooltipBody")
 fun PaladinTextInput._tooltipText(text: IText?) {
-    text?.let { setTooltipBody(it.get(resources).toString()) }
+    text?.let { tooltipBody = it.get(resources).toString() }
 }

@@ -31,7 +31,7 @@ class PaladinToastMessage(parent: ViewGroup, content: View) :
             customView: PaladinToastMessageView,
             marginBottom: Int,
         ): PaladinToastMessage {
-            val parent = findSuitableParent(view) ?: throw IllegalArgumentException(
+            val parent = view.findSuitableParent() ?: throw IllegalArgumentException(
                 "No suitable parent found from the given view. Please provide a valid view.",
             )
 

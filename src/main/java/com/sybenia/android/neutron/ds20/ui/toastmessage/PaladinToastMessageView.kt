@@ -139,7 +139,7 @@ class PaladinToastMessageView(context: Context, attrs: AttributeSet?) : FrameLay
         // Null and empty text both hide the link, so no blank link is left clickable.
         if (optionalLinkText.isNotNullOrEmpty()) {
             optionalLink.visibility = VISIBLE
-            optionalLink.text = optionalLinkText
+            optionalLink.setText(optionalLinkText)
         } else {
             optionalLink.visibility = GONE
         }

@@ -1,6 +1,7 @@
 package com.sybenia.android.playplex.channel.common.dagger
 
 import android.content.Context
+import com.sybenia.android.playplex.channel.common.GetFeaturedChannelContentUseCase
 import com.sybenia.android.playplex.channel.common.internal.DeletePlayNextProgramUseCaseImpl
 import com.sybenia.android.playplex.channel.common.internal.DeletePreviewProgramUseCaseImpl
 import com.sybenia.android.playplex.channel.common.internal.GetPublishedChannelUseCaseImpl
@@ -15,6 +16,7 @@ import com.sybenia.playplex.tv.modulesapi.channelsusecase.GetPublishedChannelUse
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.GetPublishedChannelsUseCase
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertChannelUseCase
 import com.ralleria.android.neutron.modulesapi.channel.ChannelCommonDataProvider
+import com.ralleria.android.neutron.modulesapi.channel.ChannelDataSource
 import com.ralleria.android.neutron.modulesapi.channel.WatchNextProgramRepository
 import com.ralleria.android.neutron.modulesapi.channel.contentresolver.ChannelContentResolver
 import com.ralleria.android.neutron.modulesapi.channel.contentresolver.PreviewProgramContentResolver
@@ -58,6 +60,9 @@ internal abstract class ChannelCommonModule {
 
     @Binds
     internal abstract fun bindInsertChannelUseCase(insertChannelUseCase: InsertChannelUseCaseImpl): InsertChannelUseCase
+
+    @Binds
+    internal abstract fun bindChannelDataSource(getFeaturedChannelContentUseCase: GetFeaturedChannelContentUseCase): ChannelDataSource
 
     companion object {
         @Provides

@@ -19,9 +19,12 @@ import com.quadafen.playplex.domain.watchlist.data.RemoteWatchlistDataSource
 import dagger.Binds
 import dagger.Lazy
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RemoteStorageSingletonModule {
     companion object {
         /**
@@ -58,7 +61,7 @@ abstract class RemoteStorageSingletonModule {
                             // check never matches for this API.
                             false
                         },
-                        delegate = accessTokenRepository
+                        accessTokenRepository = accessTokenRepository
                     )
                 )
             )

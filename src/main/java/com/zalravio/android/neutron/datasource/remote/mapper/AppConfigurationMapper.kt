@@ -128,15 +128,15 @@ class AppConfigurationMapper @Inject constructor(
         val adHolidayPeriod = apiItem?.video?.adHolidayPeriod ?: 0
 
         return AppConfiguration(
-            screens = screenConfiguration,
+            screensConfiguration = screenConfiguration,
             templateZones = templateZones,
             pageSize = pageSize,
             endpointUrls = propertyUrls,
-            enableChromeCast = chromeCastFlags,
-            helpshiftEnabled = helpshiftEnabled,
+            isCastEnabled = chromeCastFlags,
+            isHelpshiftEnabled = helpshiftEnabled,
             policyInfo = policyInfo,
             bridgeServiceUrl = bridgeServiceUrl,
-            moatEnabled = moatEnabled,
+            isMoatEnabled = moatEnabled,
             clipPrerollsEnabled = clipPrerollsEnabled,
             marketingEnabled = marketingEnabled,
             trackVoiceControl = voiceControlEnabled,
@@ -144,14 +144,14 @@ class AppConfigurationMapper @Inject constructor(
             brazeEnabled = brazeEnabled,
             trackingYouboraAccountCode = trackingYouboraAccountCode,
             authOptions = authOptions,
-            purchaseDescription = purchaseDescriptions,
+            purchaseDescriptions = purchaseDescriptions,
             fetchPlayheads = fetchPlayheads,
             searchTypes = searchTypes,
             isSearchServiceEnabled = searchServiceEnabled,
             isSearchPredictiveServiceEnabled = searchPredictiveServiceEnabled,
             promotionDataSource = promotionDataSource,
             isGdprEnabled = gdprEnabled,
-            videoControlsAutoHideTime = videoPlayerAutoHideTime,
+            videoPlayerControlsAutoHideTime = videoPlayerAutoHideTime,
             appName = appName,
             ageGatePass = ageGatePass,
             customerSupportEmail = customerSupportEmail,
@@ -163,21 +163,21 @@ class AppConfigurationMapper @Inject constructor(
             uvpPlayerEnabled = uvpEnabled,
             pauseAdsEnabled = pauseAdsEnabled,
             innovidAdsEnabled = innovidAdsEnabled,
-            freeWheelAdsEnabled = freeWheelEnabled,
-            daiRequestWithUrlNonceUpdate = adsDaiNonceEnabled,
+            freeWheelClientSideEnabled = freeWheelEnabled,
+            adsDaiNonceEnabled = adsDaiNonceEnabled,
             eventCollectorConfig = eventCollectorEnabled,
             canSkipSubscriptionScreen = canSkipSubscriptionScreen,
-            profilesEnabled = profilesEnabled,
+            userProfilesEnabled = profilesEnabled,
             disableRelatedTray = disableRelatedTray,
             upNextOverlayEnabled = upNextOverlayEnabled,
-            showRatingIcon = showRatingIcon,
+            showRatingOverlay = showRatingIcon,
             ratingsRegulationUrl = ratingsRegulationUrl,
-            ratingIconSize = ratingIconSize,
+            ratingOverlaySizePercentage = ratingIconSize,
             ratingOverlayDuration = ratingOverlayDuration,
-            ratingOverlayPercentageX = ratingOverlayPercentageX,
-            ratingOverlayPercentageY = ratingOverlayPercentageY,
+            ratingOverlayPosPercentageX = ratingOverlayPercentageX,
+            ratingOverlayPosPercentageY = ratingOverlayPercentageY,
             upNextCountdownValue = upNextCountdownValue,
-            videoRecNumber = videoRecNumber,
+            videoOverlayRecNumber = videoRecNumber,
             trackers = trackers,
             upsellEndcardEnabled = upsellEndcardEnabled,
             watchlistEnabled = watchlistEnabled,
@@ -202,10 +202,10 @@ class AppConfigurationMapper @Inject constructor(
             parentalPinEnabled = parentalPinEnabled,
             screenFlags = screenFlags,
             masterPIN = masterPIN,
-            adHolidayPeriod = adHolidayPeriod,
+            adHolidayPeriodInSeconds = adHolidayPeriod,
             soundEffectsEnabled = apiItem?.soundEffectsEnabled ?: false,
             gamesPrerollEnabled = apiItem?.gamesPrerollEnabled ?: false,
-            sunsetConfiguration = mapSunsetConfiguration(apiItem?.sunsetConfiguration, platformProvider.getPlatformType()),
+            sunsetConfiguration = mapSunsetConfiguration(apiItem?.sunsetConfiguration, platformProvider.platformType),
             featureFlags = FeatureFlagsMapper.map(apiItem?.featureFlags)
         )
     }
@@ -226,8 +226,8 @@ class AppConfigurationMapper @Inject constructor(
             searchPredictiveServiceUrl = urls.searchPredictiveServiceUrl.orEmpty(),
             searchDictionaryUrl = urls.searchDictionaryUrl.orEmpty(),
             addFavoriteContentUrl = urls.addFavoriteContentUrl.orEmpty(),
-            searchSelectedContentUrl = urls.addSearchAndSelected.orEmpty(),
-            deepLinkUrl = urls.deeplinkUrl.orEmpty()
+            addSearchAndSelectedUrl = urls.addSearchAndSelected.orEmpty(),
+            deeplinkUrl = urls.deeplinkUrl.orEmpty()
         )
     }
 
@@ -288,7 +288,7 @@ class AppConfigurationMapper @Inject constructor(
                 descriptionText = it.descriptionText,
                 redirectBrandLogoUrl = it.redirectBrandLogoUrl,
                 backgroundImageUrl = it.backgroundImageUrl,
-                dismissible = it.isDismissable,
+                isDismissable = it.isDismissable,
                 primaryButton = it.primaryButton,
                 secondaryButton = it.secondaryButton,
                 storeUrl = it.storeUrls?.mapStoreUrl(platformType),
@@ -306,9 +306,9 @@ class AppConfigurationMapper @Inject constructor(
         return abTest?.let {
             AbTest(
                 id = it.id,
-                screen = it.screenName,
+                screenName = it.screenName,
                 testGroup = it.testGroup,
-                notificatonToken = it.notificationToken
+                notificationToken = it.notificationToken
             )
         }
     }

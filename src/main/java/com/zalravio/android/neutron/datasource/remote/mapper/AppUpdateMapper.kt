@@ -7,8 +7,8 @@ internal fun AppUpdateAPI.mapToAppUpdate() =
     AppUpdate(
         backgroundColor = this.backgroundColor.orEmpty(),
         image = images.map(),
-        url = this.updateURL.orEmpty(),
-        updateRequired = this.forcedUpdate ?: true,
+        updateURL = this.updateURL.orEmpty(),
+        forcedUpdate = this.forcedUpdate ?: true,
         title = this.title.orEmpty(),
         description = this.description.orEmpty(),
         skipButtonText = this.secondaryTitle.orEmpty(),

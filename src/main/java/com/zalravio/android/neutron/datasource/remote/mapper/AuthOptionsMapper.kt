@@ -2,7 +2,10 @@ package com.zalravio.android.neutron.datasource.remote.mapper
 
 import com.zalravio.android.neutron.datasource.remote.model.AuthOptionsAPI
 import com.quadafen.playplex.domain.configuration.model.auth.AuthOptions
+import com.quadafen.playplex.domain.configuration.model.auth.ButtonStyle
 import com.quadafen.playplex.domain.configuration.model.auth.InAppPurchase
+import com.quadafen.playplex.domain.configuration.model.auth.InAppPurchaseProduct
+import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTier
 import com.quadafen.playplex.domain.configuration.model.auth.Mvpd
 
 internal object AuthOptionsMapper {
@@ -28,12 +31,23 @@ internal object AuthOptionsMapper {
                 } ?: emptyList(),
                 defaultProductId = apiItem?.inAppPurchase?.defaultProductId,
             ),
-            userAccountEnabled = apiItem?.isUserAccountEnabled(),
+            isUserAccountEnabled = apiItem?.isUserAccountEnabled(),
             multipleSkuEnabled = apiItem?.multipleSkuEnabled,
-            isSkippableRoadblockEnabled = apiItem?.skippableRoadblock,
+            skippableRoadblock = apiItem?.skippableRoadblock,
             avodTierEnabled = apiItem?.avodTierEnabled,
             marketingOptInEnabled = apiItem?.marketingOptInEnabled,
             partnerSubscriptionsEnabled = apiItem?.partnerSubscriptionsEnabled
         )
     }
 }
+
+private fun AuthOptionsAPI.InAppPurchaseProductAPI.maptoInAppPurchase(product: AuthOptionsAPI.InAppPurchaseProductAPI) =
+    InAppPurchaseProduct(
+        id = product.id.orEmpty(),
+        buttonStyle = product.buttonStyle?.let { style -> ButtonStyle.values().firstOrNull { it.name == style } },
+        buttonText = product.buttonText,
+        limitedOfferText = product.limitedOfferText,
+        discountTextEligible = product.discountTextEligible,
+        discountTextNotEligible = product.discountTextNotEligible,
+        subscriptionTier = product.subscriptionTier?.let { SubscriptionTier.valueOf(it.name) }
+    )

@@ -20,7 +20,7 @@ class BrowseMapper @Inject constructor() {
                 title = data.title ?: "",
                 layout = toLayout(data.layout),
                 mgid = data.mgid ?: "",
-                items = data.items?.map {
+                categories = data.items?.map {
                     // Each category gets the parent's mgid, with the same empty-string fallback as
                     // Browse.mgid.
                     toBrowseCategory(it, data.mgid ?: "")

@@ -8,6 +8,6 @@ object CountryCodeMapper {
     @JvmStatic
     fun map(apiItem: CountryCodeAPI?): CountryCode {
         // A null response or a null code gives an empty country code.
-        return CountryCode(code = apiItem?.countryCode ?: "")
+        return CountryCode(value = apiItem?.countryCode ?: "")
     }
 }

@@ -24,16 +24,15 @@ internal fun ParentEntityAPI?.map(
 }
 
 /**
- * The entity title fills the item title, the description title and the quiz text.
+ * The entity title fills the item title and the description title.
  */
 internal fun ParentEntity.toSeriesItem() = SeriesItem(
     id = id,
     title = title,
     links = Links(
-        longContentUrl = longContentUrl,
+        longForm = longContentUrl,
     ),
-    description = ItemDescription(
-        quiz = title,
+    itemDescription = ItemDescription(
         title = title,
     )
 )

@@ -30,9 +30,9 @@ internal class PersonContextMapper @Inject constructor() {
     private fun SingleUniversalItemAPI.toPersonContext() = PersonContext(
         id = id ?: "",
         mgid = mgid ?: "",
-        title = title ?: "",
-        subTitle = subTitle ?: "",
-        description = shortDescription ?: "",
+        personName = title ?: "",
+        personRole = subTitle ?: "",
+        shortDescription = shortDescription ?: "",
         entityType = EntityType.from(entityType),
         descriptor = descriptor ?: "",
         images = images.map()

@@ -21,7 +21,7 @@ internal object PolicyInfoMapper {
             termsOfServiceUrl = urls?.termsOfServiceUrl ?: "",
             adChoicesDisclosureUrl = urls?.adChoicesDisclosureUrl ?: "",
             tvRatingsUrl = urls?.tvRatingsUrl ?: "",
-            californiaNotice = urls?.californiaNotice ?: ""
+            californiaNoticeUrl = urls?.californiaNotice ?: ""
         )
     }
 }

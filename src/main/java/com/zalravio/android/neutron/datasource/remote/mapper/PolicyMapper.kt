@@ -12,7 +12,7 @@ internal class PolicyMapper @Inject constructor() {
      */
     fun map(apiItem: PolicyModelAPI?): Policy {
         return Policy(
-            text = apiItem?.data?.text ?: "",
+            content = apiItem?.data?.text ?: "",
             title = apiItem?.data?.title ?: "",
             mgid = apiItem?.data?.mgid ?: ""
         )

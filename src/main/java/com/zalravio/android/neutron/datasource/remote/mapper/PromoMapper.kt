@@ -22,18 +22,17 @@ internal class PromoMapper @Inject constructor(
         return if (api != null) {
             Promo(
                 id = api.id.orEmpty(),
-                shortContentId = api.mgid.orEmpty(),
+                mgid = api.mgid.orEmpty(),
                 urlKey = api.urlKey.orEmpty(),
-                title = api.headerText.orEmpty(),
-                subTitle = api.subheaderText.orEmpty(),
+                headerText = api.headerText.orEmpty(),
                 subheaderText = api.subheaderText.orEmpty(),
-                hero = api.title.orEmpty(),
-                contentType = EntityType.PROMO,
-                type = api.entityType.orEmpty(),
+                title = api.title.orEmpty(),
+                entityType = EntityType.PROMO,
+                entityRawName = api.entityType.orEmpty(),
                 description = api.description.orEmpty(),
-                longContentUrl = api.url.orEmpty(),
-                authRestricted = api.authRestricted ?: false,
-                promoImages = api.images.map(),
+                url = api.url.orEmpty(),
+                isAuthRestricted = api.authRestricted ?: false,
+                images = api.images.map(),
                 displayType = api.displayType.orEmpty(),
                 parentPromo = parentPromo,
                 shortDescription = api.shortDescription.orEmpty(),
@@ -53,19 +52,19 @@ internal class PromoMapper @Inject constructor(
         return item?.let {
             Promo(
                 id = it.id.orEmpty(),
-                shortContentId = it.mgid.orEmpty(),
+                mgid = it.mgid.orEmpty(),
                 urlKey = it.urlKey.orEmpty(),
-                title = it.headerText.orEmpty(),
-                hero = it.title.orEmpty(),
-                contentType = EntityType.PROMO,
-                type = it.entityType.orEmpty(),
+                headerText = it.headerText.orEmpty(),
+                title = it.title.orEmpty(),
+                entityType = EntityType.PROMO,
+                entityRawName = it.entityType.orEmpty(),
                 subType = it.subType.orEmpty(),
-                longContentUrl = it.url.orEmpty(),
-                subTitle = it.subheaderText.orEmpty(),
-                authRestricted = it.authRestricted ?: false,
-                promoImages =  it.images.map(),
+                url = it.url.orEmpty(),
+                subheaderText = it.subheaderText.orEmpty(),
+                isAuthRestricted = it.authRestricted ?: false,
+                images =  it.images.map(),
                 shortDescription = it.shortDescription.orEmpty(),
-                editorialItemsPromoItem = mapSingleFromUniversal(it.editorialItemsPromo, null)
+                editorialItemsPromo = mapSingleFromUniversal(it.editorialItemsPromo, null)
             )
         } ?: Promo.NONE
     }
@@ -78,19 +77,19 @@ internal class PromoMapper @Inject constructor(
         item?.let {
             Promo(
                 id = it.id.orEmpty(),
-                shortContentId = it.mgid.orEmpty(),
+                mgid = it.mgid.orEmpty(),
                 urlKey = it.urlKey.orEmpty(),
-                title = it.headerText.orEmpty(),
-                hero = it.title.orEmpty(),
-                contentType = EntityType.PROMO,
-                type = it.entityType.orEmpty(),
+                headerText = it.headerText.orEmpty(),
+                title = it.title.orEmpty(),
+                entityType = EntityType.PROMO,
+                entityRawName = it.entityType.orEmpty(),
                 subType = it.subType.orEmpty(),
-                longContentUrl = it.url.orEmpty(),
-                subTitle = it.subheaderText.orEmpty(),
-                authRestricted = it.authRestricted ?: false,
-                promoImages =  it.images.map(),
+                url = it.url.orEmpty(),
+                subheaderText = it.subheaderText.orEmpty(),
+                isAuthRestricted = it.authRestricted ?: false,
+                images =  it.images.map(),
                 shortDescription = it.shortDescription.orEmpty(),
-                editorialItemsPromoItem = editorialItemsPromo
+                editorialItemsPromo = editorialItemsPromo
             )
         } ?: Promo.NONE
 }

@@ -9,10 +9,10 @@ import com.quadafen.playplex.domain.configuration.model.PurchaseDescriptions
  */
 public fun PurchaseDescriptionsAPI.mapToPurchaseDescriptions(): PurchaseDescriptions =
     PurchaseDescriptions(
-        subheaderEligibleDescription = subheaderEligible,
-        headerEligibleDescription = headerEligible,
-        legalEligibleDescription = legalEligible,
-        headerNotEligibleDescription = headerNotEligible,
-        subheaderNotEligibleDescription = subheaderNotEligible,
-        legalNotEligibleDescription = legalNotEligible,
+        subheaderEligible = subheaderEligible,
+        headerEligible = headerEligible,
+        legalEligible = legalEligible,
+        headerNotEligible = headerNotEligible,
+        subheaderNotEligible = subheaderNotEligible,
+        legalNotEligible = legalNotEligible,
     )

@@ -38,9 +38,9 @@ class ScreenMapper @Inject constructor(
                 modules = modules,
                 backgroundUrl = it.backgroundColor,
                 shortDescription = it.shortDescription,
-                longDescription = it.description,
+                description = it.description,
                 images = ImageMapper.map(it.images),
-                navigation = it.navigation?.dataSource
+                navigationUrl = it.navigation?.dataSource
             )
         } ?: Screen(
             modules = emptyList()

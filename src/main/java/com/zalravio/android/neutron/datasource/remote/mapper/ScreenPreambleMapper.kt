@@ -10,11 +10,11 @@ object ScreenPreambleMapper {
         // each preamble has non-null text fields.
         return screenFeedAPIItems?.map { screenAPI ->
             ScreenPreamble(
-                type = getScreenType(screenAPI),
-                mgid = screenAPI.id ?: "",
+                screenType = getScreenType(screenAPI),
+                id = screenAPI.id ?: "",
                 url = screenAPI.url ?: "",
                 title = screenAPI.name ?: "",
-                screenType = screenAPI.type ?: ""
+                type = screenAPI.type ?: ""
             )
         } ?: emptyList()
     }

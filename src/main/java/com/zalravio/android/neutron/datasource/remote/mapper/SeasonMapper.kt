@@ -23,10 +23,10 @@ class SeasonMapper @Inject constructor() {
 
             // Missing links are only logged, and the season is still built with null URLs.
             if (it.links?.episode.isNullOrEmpty()) {
-                log(MissingProperty(it.mgid, Season::class.java, "links.episode"))
+                MissingProperty(it.mgid, Season::class.java, "links.episode").log()
             }
             if (it.links?.showvideo.isNullOrEmpty()) {
-                log(MissingProperty(it.mgid, Season::class.java, "links.showvideo"))
+                MissingProperty(it.mgid, Season::class.java, "links.showvideo").log()
             }
 
             // A missing season number falls back to Season.ALL_SEASON_NUMBER, and a missing mgid
@@ -34,9 +34,9 @@ class SeasonMapper @Inject constructor() {
             Season(
                 seasonNumber = it.seasonNumber ?: Season.ALL_SEASON_NUMBER,
                 mgid = it.mgid ?: "",
-                episodesUrl = it.links?.episode,
-                showVideoUrl = it.links?.showvideo,
-                clipsUrl = it.links?.clip,
+                longformLink = it.links?.episode,
+                shortformLink = it.links?.showvideo,
+                clipLink = it.links?.clip,
                 productionYear = it.productionYear
             )
         }

@@ -24,7 +24,7 @@ class TemplateZoneMapper @Inject constructor() {
             entityType = itemData.entityType,
             subType = itemData.subType,
             copy = itemData.copy,
-            promoResourceLink = itemData.promoResourceLinks?.map {
+            promoResourceLinks = itemData.promoResourceLinks?.map {
                 // Fields pass positionally, so their order must match PromoResourceLink. A link
                 // without an image keeps a null image, and missing links give an empty list.
                 PromoResourceLink(
@@ -35,8 +35,8 @@ class TemplateZoneMapper @Inject constructor() {
                     it.image?.let { img -> ImageMapper.map(img) }
                 )
             } ?: emptyList(),
-            background = images.find { it.imageUsageType == ImageUsageType.BACKGROUND },
-            logoTreatment = images.find { it.imageUsageType == ImageUsageType.SHOW_LOGO }
+            backgroundImage = images.find { it.imageUsageType == ImageUsageType.BACKGROUND },
+            logoImage = images.find { it.imageUsageType == ImageUsageType.SHOW_LOGO }
         )
     }
 }

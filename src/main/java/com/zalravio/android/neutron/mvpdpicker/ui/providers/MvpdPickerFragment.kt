@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.zalravio.android.neutron.mvpdpicker.MvpdPickerArgument
 import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel
 import com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel
@@ -26,7 +27,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.isAuthResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class MvpdPickerFragment :
     Hilt_MvpdPickerFragment(),
     ComponentForResult,
@@ -48,7 +49,7 @@ class MvpdPickerFragment :
      * would run at construction, before the arguments are attached.
      */
     private val returnAuthResult: Boolean by lazy {
-        getArgument(this).returnAuthResult
+        getArgument().returnAuthResult
     }
 
     override val onLaunchActivityForResult: () -> Unit = {

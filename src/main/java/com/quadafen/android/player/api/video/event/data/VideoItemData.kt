@@ -11,7 +11,7 @@ interface VideoItemData {
     val authRequired: Boolean
     val cdn: String
     val channelId: String
-    val channelName: String
+    val channelName: String?
     val chapterCount: Int
     val chapterId: String
     val chapterMGIDs: List<MGID>
@@ -31,7 +31,7 @@ interface VideoItemData {
     val rating: VMNRating?
     val resumePlaybackEnabled: Boolean
     val sessionId: String
-    val title: String
+    val title: String?
     val tmsEpisodeId: String?
     val videoDescriptor: String
 

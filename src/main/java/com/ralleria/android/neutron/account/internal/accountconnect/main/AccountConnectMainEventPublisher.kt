@@ -8,4 +8,5 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 internal interface AccountConnectMainEventPublisher {
     val createAccountEvent: SingleLiveEvent<Void>
     val whatIsAnAccountEvent: SingleLiveEvent<Void>
+    val skipEvent: SingleLiveEvent<Void>
 }

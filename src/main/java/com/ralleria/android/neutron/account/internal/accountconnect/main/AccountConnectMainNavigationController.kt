@@ -32,6 +32,11 @@ internal class AccountConnectMainNavigationController @Inject constructor(
                 // The activity argument is passed on unchanged to the legal screen.
                 accountConnectFragmentNavigator.showLegalAccountConnect(accountConnectActivityArgument)
             }
+
+            // Skipping leaves the flow the way back does.
+            observeEmptyEvent(publisher.skipEvent) {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
         }
     }
 }

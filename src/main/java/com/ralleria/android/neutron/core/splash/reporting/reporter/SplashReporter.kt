@@ -76,7 +76,7 @@ class SplashReporter @Inject constructor(
         // Heartbeats start only when initialization did not end in an error.
         if (result !is OperationResult.Error<*>) {
             heartbeatTracker.startHeartbeatsReporting(
-                data = AppHeartbeatData
+                contentData = AppHeartbeatData
             )
         }
     }
@@ -84,9 +84,9 @@ class SplashReporter @Inject constructor(
     fun reportAppLoaderPageView() {
         pageViewReporter.firePageView(
             PageViewReport(
-                page = SplashScreenEnteredReport(),
+                report = SplashScreenEnteredReport(),
                 pageInfo = SplashScreenPageInfo(),
-                title = "apploader"
+                abScreenName = "apploader"
             )
         )
     }

@@ -35,7 +35,7 @@ class LegalDocumentFragment : Hilt_LegalDocumentFragment() {
 
         // Go-back events from the view model are observed before the policy is shown.
         navigationController.observe(viewModel)
-        viewModel.showPolicy(Pair(argument.policyType, argument.policy))
+        viewModel.showPolicy(Pair(getArgument().policyType, getArgument().policy))
 
         viewModel.title.observe(this) {
             activity?.title = it

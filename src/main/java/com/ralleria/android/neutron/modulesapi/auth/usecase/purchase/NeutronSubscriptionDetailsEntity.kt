@@ -8,6 +8,7 @@ import com.quadafen.playplex.domain.configuration.model.auth.ButtonStyle
 import com.quadafen.playplex.domain.configuration.model.auth.InAppPurchaseProduct
 import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTier
 import org.threeten.bp.Period
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is implemented by hand, so writeToParcel and CREATOR.createFromParcel must handle the
@@ -80,7 +81,7 @@ data class NeutronSubscriptionDetailsEntity(
                         parcel.readSerializable() as Period?,
                         parcel.readSerializable() as Period?,
                         if (parcel.readInt() == 0) null
-                        else IntroductoryOffer.CREATOR.createFromParcel(parcel),
+                        else parcelableCreator<IntroductoryOffer>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null
                         else ButtonStyle.valueOf(parcel.readString()!!),
                         parcel.readString(),

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.parentalpin.ui.internal.managedevices
 
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.ralleria.android.neutron.parentalpin.BR
-import com.ralleria.android.neutron.parentalpin.R
+import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.parentalpin.internal.managedevices.DeviceItemViewModel
 
 /**

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
-import com.ralleria.android.neutron.parentalpin.R
+import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ManageDevicesPageViewViewModel
 import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ManageDevicesNavigationController
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
-import com.ralleria.android.neutron.parentalpin.R
+import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.parentalpin.internal.navigation.RoadblockArgument
 import com.ralleria.android.neutron.parentalpin.internal.roadblock.RoadblockViewModel
 import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.RoadblockNavigationController

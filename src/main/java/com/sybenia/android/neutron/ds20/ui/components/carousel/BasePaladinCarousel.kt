@@ -37,7 +37,7 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
     var onLinkClickListener: ClickListener? = null
     var onItemBoundAtListener: OnItemBoundListener? = null
 
-    abstract var onStateChangeListener: OnStateChangeListener
+    abstract var onStateChangeListener: OnStateChangeListener?
 
     /**
      * Used until carouselData brings a ratio and size.
@@ -85,9 +85,9 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
 
         recyclerView?.adapter = adapter
         recyclerView?.addItemDecoration(LinearItemDecoration(
-            startMargin = startItemGap,
-            endMargin = endItemGap,
-            spacing = context.getDimenCompat(R.dimen.ds2_carousel_item_spacing)
+            firstItemGap = startItemGap,
+            lastItemGap = endItemGap,
+            innerGap = context.getDimenCompat(R.dimen.ds2_carousel_item_spacing)
         ))
 
         // The TypedArray must not be read after recycle.

@@ -89,7 +89,7 @@ internal class CarouselAdapter(
             paladinCard.apply {
                 // The cast holds only because getItemViewType picked this holder from the item's
                 // own type.
-                setCardData((item as NormalCard).cardData)
+                cardData = (item as NormalCard).cardData
                 setOnClickListener {
                     // Reads the position when the click happens, not when the card was bound, so a
                     // moved card reports where it is now.
@@ -105,7 +105,7 @@ internal class CarouselAdapter(
     ) : ViewHolder(paladinLinkCard) {
         override fun bind(item: CarouselItem<*>) {
             paladinLinkCard.apply {
-                setTitle((item as LinkCard).linkText)
+                title = (item as LinkCard).linkText
                 setOnClickListener {
                     this@LinkViewHolder.onLinkClickListener()
                 }

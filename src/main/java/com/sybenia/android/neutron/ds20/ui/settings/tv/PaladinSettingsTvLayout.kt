@@ -93,6 +93,6 @@ class PaladinSettingsTvLayout @JvmOverloads constructor(
     private fun getPreviousSettingsItem(childIndex: Int): PaladinSettingsItem? {
         return ((childIndex - 1) downTo 0)
             .map { childSettingsItems[it] }
-            .firstOrNull { it.isVisible }
+            .firstOrNull { it.isVisible() }
     }
 }

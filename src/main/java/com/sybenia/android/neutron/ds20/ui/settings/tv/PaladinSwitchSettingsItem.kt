@@ -20,22 +20,20 @@ class PaladinSwitchSettingsItem @JvmOverloads constructor(
     private var switchClickedListener: BooleanBindingConsumer? = null
     private var isSwitchChecked: Boolean? = null
 
-    private val actionView: View = getActionButton(binding)
-
-    override fun getActionView(): View = actionView
+    override val actionView: View = binding.getActionButton()
 
     init {
         isFocusable = true
         initSwitch()
         binding.iconMore.visibility = View.GONE
-        getActionButton(binding).visibility = View.VISIBLE
+        binding.getActionButton().visibility = View.VISIBLE
         binding.info?.visibility = View.GONE
         setActionChevronVisible(false)
     }
 
     fun setSwitchChecked(checked: Boolean) {
         isSwitchChecked = checked
-        getActionButton(binding).text =
+        binding.getActionButton().text =
             resources.getString(if (checked) R.string.premium_settings_option_on else R.string.premium_settings_option_off)
         // Fires on every call, even when the value is unchanged or comes from code rather than a
         // click.

@@ -13,14 +13,12 @@ class PaladinTextSettingsItem @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : PaladinTvSettingsItem(context, attrs, defStyleAttr) {
-    private val actionView: View? = binding.info
-
-    override fun getActionView(): View? = actionView
+    override val actionView: View? = binding.info
 
     init {
         isFocusable = false
         binding.iconMore.visibility = View.GONE
-        getActionButton(binding).visibility = View.GONE
+        binding.getActionButton().visibility = View.GONE
         binding.info?.visibility = View.VISIBLE
     }
 

@@ -43,7 +43,7 @@ internal class LogoAdapter constructor(
             logoView.setOnClickListener { onLogoSelected(adapterPosition) }
             // The logo name is the button's accessibility label.
             logoView.contentDescription = logo.name
-            logoView._bindImageUrl(url = logo.url)
+            logoView._bindImageUrl(imageUrl = logo.url)
         }
     }
 }

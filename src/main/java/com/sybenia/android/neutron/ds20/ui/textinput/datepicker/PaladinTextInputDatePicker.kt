@@ -59,7 +59,7 @@ open class PaladinTextInputDatePicker @JvmOverloads constructor(
     internal fun setDate(date: LocalDate) {
         // Stored before the text changes, so afterTextChanged callbacks already see the new date.
         currentDate = date
-        text = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
+        setText(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)))
     }
 
     fun setAfterDateChanged(consumer: AfterDateChanged) {

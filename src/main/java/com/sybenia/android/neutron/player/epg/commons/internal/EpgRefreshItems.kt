@@ -44,7 +44,7 @@ class EpgRefreshItems @Inject constructor(
                     index,
                     item,
                     channelLogoUrl = channelLogoUrl,
-                    brandLogo = brandLogoProvider.getBrandLogo()
+                    fallbackImage = brandLogoProvider.getBrandLogo()
                 )
             }
         } else {

@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.profiles.ui.compose.internal
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import com.ralleria.android.neutron.commons.ui.BaseNeutronActivity
 import com.sybenia.android.neutron.ds20.ui.R
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseNeutronActivity::class)
 class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable {
 
     /**

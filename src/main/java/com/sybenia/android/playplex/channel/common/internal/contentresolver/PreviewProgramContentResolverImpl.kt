@@ -3,6 +3,7 @@ package com.sybenia.android.playplex.channel.common.internal.contentresolver
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import com.sybenia.shared.android.ktx.queryUri
 import com.sybenia.shared.android.ktx.updateRow
@@ -14,10 +15,10 @@ internal class PreviewProgramContentResolverImpl(
     private val dataProvider: ChannelCommonDataProvider
 ) : PreviewProgramContentResolver {
 
-    override fun insert(contentValues: ContentValues, channelId: Long): Uri? {
+    override fun insert(contentValues: ContentValues, channelId: Long): Uri {
         // Inserting through the channel-scoped URI ties the new program to channelId.
         return dataProvider.buildPreviewProgramsUriForChannel(channelId).let {
-            contentResolver.insert(it, contentValues)
+            contentResolver.insert(it, contentValues) ?: Uri.EMPTY
         }
     }
 
@@ -34,17 +35,17 @@ internal class PreviewProgramContentResolverImpl(
         return rowsUpdated >= 1
     }
 
-    override fun get(programId: Long): Cursor? =
+    override fun get(programId: Long): Cursor =
         dataProvider.buildPreviewProgramUri(programId).let {
-            contentResolver.queryUri(it)
+            contentResolver.queryUri(it) ?: MatrixCursor(emptyArray())
         }
 
     /**
-     * The cursor may be null and is not closed here; the caller must close it.
+     * A failed query gives an empty cursor. The cursor is not closed here; the caller must close it.
      */
-    override fun getAll(channelId: Long): Cursor? {
+    override fun getAll(channelId: Long): Cursor {
         return dataProvider.buildPreviewProgramsUriForChannel(channelId).let {
-            contentResolver.queryUri(it)
+            contentResolver.queryUri(it) ?: MatrixCursor(emptyArray())
         }
     }
 }

@@ -17,8 +17,8 @@ internal class WatchNextProgramContentResolverImpl(
 ) : WatchNextProgramContentResolver,
     WatchNextProgramRepository {
 
-    override fun insert(contentValues: ContentValues): Uri? =
-        contentResolver.insert(commonDataProvider.getWatchNextProgramContentUri(), contentValues)
+    override fun insert(contentValues: ContentValues): Uri =
+        contentResolver.insert(commonDataProvider.getWatchNextProgramContentUri(), contentValues) ?: Uri.EMPTY
 
     /**
      * Returns the number of rows changed; 0 means no row had that id.
@@ -51,7 +51,7 @@ internal class WatchNextProgramContentResolverImpl(
                 commonDataProvider.getWatchNextProgramContentUri(),
                 commonDataProvider.getAllMapProjection()
             )?.use { cursor ->
-                cursor.toList { commonDataProvider.watchNextIdMapper(cursor) }
+                cursor.toList { commonDataProvider.getWatchNextProgramId(cursor) }
             }
             ?: emptyList()
 

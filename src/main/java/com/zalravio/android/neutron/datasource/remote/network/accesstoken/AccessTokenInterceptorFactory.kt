@@ -18,8 +18,8 @@ class AccessTokenInterceptorFactory @Inject constructor(
         // Token reads are limited to 45 seconds. The lambda asks the repository on each use
         // instead of capturing one token.
         val authTokenHeaderProvider = AuthTokenHeaderProvider.create(
-            readTimeoutAuthTokenSeconds = 45L,
-            authTokenProvider = { accessTokenRepository.getAccessToken() }
+            tokenValiditySeconds = 45L,
+            accessTokenProvider = { accessTokenRepository.getAccessToken(it) }
         )
 
         // The predicate decides per URL whether the token is attached. Refreshes go through the

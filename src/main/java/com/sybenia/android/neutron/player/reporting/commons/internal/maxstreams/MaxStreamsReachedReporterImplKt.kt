@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal.maxstreams
 
-import com.sybenia.android.neutron.player.reporting.commons.internal.actPageName
+import com.sybenia.android.neutron.player.reporting.commons.internal.getActPageName
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 
 /**
@@ -9,4 +9,4 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 fun VideoItem.getActPageName() = "videoPlayer_$title"
 
 // Page name comes from the shared player reporting utilities
-fun VideoItem.getPageName() = actPageName
+fun VideoItem.getPageName() = getActPageName()

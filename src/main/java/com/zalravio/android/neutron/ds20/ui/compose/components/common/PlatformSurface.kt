@@ -1,6 +1,7 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.common
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -11,6 +12,7 @@ import androidx.compose.ui.graphics.Color
  * The default interactionSource is remembered, so it survives recomposition. Pass your own to
  * observe presses or focus from outside.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PlatformSurface(
     onClick: () -> Unit,

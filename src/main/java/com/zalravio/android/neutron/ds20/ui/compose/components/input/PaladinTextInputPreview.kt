@@ -42,52 +42,51 @@ fun PaladinTextInputPreview() {
                 // empty
                 StatelessTextInput(
                     modifier = componentModifier,
-                    colorStyle = style,
-                    label = "Label"
+                    textInputColorStyle = style,
+                    hint = "Label"
                 )
                 // text
                 StatelessTextInput(
                     modifier = componentModifier,
-                    colorStyle = style,
-                    entered = "Entered text",
-                    label = "Label",
-                    assistive = "Assistive Text",
-                    isCharacterCount = true
+                    textInputColorStyle = style,
+                    text = "Entered text",
+                    hint = "Label",
+                    message = "Assistive Text"
                 )
                 // password text
                 StatelessTextInput(
                     modifier = componentModifier,
-                    colorStyle = style,
-                    entered = "Password",
-                    label = "Label",
+                    textInputColorStyle = style,
+                    text = "Password",
+                    hint = "Label",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
                 )
                 // password text reveal
                 StatelessTextInput(
                     modifier = componentModifier,
-                    colorStyle = style,
-                    entered = "Password",
-                    label = "Label",
-                    isRevealed = true,
+                    textInputColorStyle = style,
+                    text = "Password",
+                    hint = "Label",
+                    passwordHidden = false,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
                 )
                 // failure
                 StatelessTextInput(
                     modifier = componentModifier,
-                    colorStyle = style,
-                    entered = "Password",
-                    label = "Label",
-                    explanation = "Wrong Password",
+                    textInputColorStyle = style,
+                    text = "Password",
+                    hint = "Label",
+                    error = "Wrong Password",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
                 )
                 // help
                 StatelessTextInput(
                     modifier = componentModifier,
-                    colorStyle = style,
-                    entered = "Error text",
-                    label = "Label",
-                    explanation = "Error Message",
-                    assistive = "Assistive Text"
+                    textInputColorStyle = style,
+                    text = "Error text",
+                    hint = "Label",
+                    error = "Error Message",
+                    message = "Assistive Text"
                 )
             }
         }

@@ -38,7 +38,7 @@ private fun StatelessTextInputContent(
     Row(
         modifier = Modifier
             .fillMaxSize()
-            .padding(start = getTextInputSizeSpec().paddingStart, end = getTextInputSizeSpec().paddingEnd),
+            .padding(start = textInputSizeSpec.paddingStart, end = textInputSizeSpec.paddingEnd),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -72,7 +72,7 @@ private fun StatelessTextInputContent(
                 passwordHidden = passwordHidden,
                 keyboardActions = keyboardActions,
                 keyboardOptions = keyboardOptions,
-                inputInteractionSource = inputInteractionSource
+                interactionSource = inputInteractionSource
             )
 
         }

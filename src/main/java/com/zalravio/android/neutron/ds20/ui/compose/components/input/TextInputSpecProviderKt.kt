@@ -27,7 +27,7 @@ val textInputSizeSpec: TextInputSizeSpec
     @Composable @ReadOnlyComposable
     get() = LocalTextInputSizeSpec.current
 
-val textInputColorSpec: TextInputColorSpec
+internal val textInputColorSpec: TextInputColorSpec
     @Composable @ReadOnlyComposable
     get() = LocalTextInputColorSpec.current
 

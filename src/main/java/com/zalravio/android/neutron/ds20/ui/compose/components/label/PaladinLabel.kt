@@ -36,7 +36,7 @@ fun PaladinLabel(
         Row(
             modifier = modifier
                 .background(
-                    color = labelColorSpec.backgroundColor,
+                    brush = labelColorSpec.backgroundColor,
                     shape = RoundedCornerShape(labelSizeSpec.radius)
                 )
                 .padding(horizontal = labelSizeSpec.horizontalPadding),

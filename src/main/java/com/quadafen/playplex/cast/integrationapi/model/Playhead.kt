@@ -1,0 +1,6 @@
+package com.quadafen.playplex.cast.integrationapi.model
+
+/**
+ * Where playback of a cast item stands, in milliseconds from the start of the stream.
+ */
+data class Playhead(val absoluteTimeInMs: Long = 0L)

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.config.dev
+
+interface TvAppSearchDevSettings {
+    fun isTvAppSearchEnabled(defaultValue: Boolean): Boolean
+}

@@ -1,0 +1,78 @@
+package com.ralleria.android.neutron.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralleria.android.neutron.R
+import com.ralleria.android.neutron.module.ModuleViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The home screen: one row per module of the HOME screen, each a horizontal list of cards; an
+ * error with a retry button when no module could be loaded.
+ */
+@AndroidEntryPoint(BaseHomeFragment::class)
+class HomeFragment : Hilt_HomeFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.home_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initCastButton(view.findViewById(R.id.media_route_button_stub))
+
+        val modulesAdapter = ModuleRowsAdapter(viewLifecycleOwner, homeViewModel)
+        view.findViewById<RecyclerView>(R.id.home_modules).adapter = modulesAdapter
+        homeViewModel.moduleViewModels.observe(viewLifecycleOwner, modulesAdapter::submit)
+
+        val errorView = view.findViewById<View>(R.id.home_error)
+        homeViewModel.errorVisible.observe(viewLifecycleOwner) { visible ->
+            errorView.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+        view.findViewById<View>(R.id.home_error_retry).setOnClickListener { homeViewModel.onPositiveButtonClicked() }
+    }
+
+    private class ModuleRowsAdapter(
+        private val lifecycleOwner: LifecycleOwner,
+        private val homeViewModel: BindableHomeViewModel,
+    ) : RecyclerView.Adapter<ModuleRowsAdapter.RowHolder>() {
+
+        private var rows: List<ModuleViewModel> = emptyList()
+
+        fun submit(newRows: List<ModuleViewModel>) {
+            rows = newRows
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = rows.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =
+            RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.home_module_row, parent, false))
+
+        override fun onBindViewHolder(holder: RowHolder, position: Int) {
+            val row = rows[position]
+            holder.title.text = row.module.title
+            holder.title.visibility = if (homeViewModel.isTitleVisible(row.module)) View.VISIBLE else View.GONE
+            holder.items.layoutParams = holder.items.layoutParams.apply { height = homeViewModel.itemsHeight(row.module) }
+            // A recycled holder stops following the row it showed before.
+            holder.boundRow?.moduleItemAdapterItems?.removeObservers(lifecycleOwner)
+            holder.boundRow = row
+            row.moduleItemAdapterItems.observe(lifecycleOwner) { items ->
+                row.binder.bind(holder.items, items, onItemBoundAt = row::onItemBoundAt)
+            }
+        }
+
+        class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
+            val title: TextView = view.findViewById(R.id.home_module_title)
+            val items: RecyclerView = view.findViewById<RecyclerView>(R.id.home_module_items).apply {
+                layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
+            }
+            var boundRow: ModuleViewModel? = null
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.home
+
+import androidx.fragment.app.Fragment
+import com.ralleria.android.neutron.modulesapi.home.HomeFragmentFactory
+import javax.inject.Inject
+
+class HomeFragmentFactoryImpl @Inject constructor() : HomeFragmentFactory {
+    override fun create(): Fragment = HomeFragment()
+}

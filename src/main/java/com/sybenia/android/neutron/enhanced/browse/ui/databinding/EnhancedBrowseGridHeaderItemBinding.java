@@ -1,0 +1,66 @@
+package com.sybenia.android.neutron.enhanced.browse.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sybenia.android.neutron.enhanced.browse.ui.R;
+
+/**
+ * Holds the views and variables of the enhanced_browse_grid_header_item layout; the Impl subclass binds them.
+ */
+public abstract class EnhancedBrowseGridHeaderItemBinding extends ViewDataBinding {
+
+    @Bindable
+    protected String mTitle;
+
+
+    public abstract void setTitle(@Nullable String title);
+
+
+    protected EnhancedBrowseGridHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @NonNull
+    public static EnhancedBrowseGridHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static EnhancedBrowseGridHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EnhancedBrowseGridHeaderItemBinding>inflateInternal(inflater, R.layout.enhanced_browse_grid_header_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EnhancedBrowseGridHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static EnhancedBrowseGridHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EnhancedBrowseGridHeaderItemBinding>inflateInternal(inflater, R.layout.enhanced_browse_grid_header_item, null, false, component);
+    }
+
+    public static EnhancedBrowseGridHeaderItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EnhancedBrowseGridHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EnhancedBrowseGridHeaderItemBinding) bind(component, view, R.layout.enhanced_browse_grid_header_item);
+    }
+}

@@ -1,0 +1,56 @@
+package com.sybenia.android.neutron.enhanced.search.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sybenia.android.neutron.enhanced.search.ui.R;
+
+/**
+ * Holds the views and variables of the enhanced_search_find_your_next_favorite_show_item layout; the Impl subclass binds them.
+ */
+public abstract class EnhancedSearchFindYourNextFavoriteShowItemBinding extends ViewDataBinding {
+
+
+
+    protected EnhancedSearchFindYourNextFavoriteShowItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static EnhancedSearchFindYourNextFavoriteShowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static EnhancedSearchFindYourNextFavoriteShowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EnhancedSearchFindYourNextFavoriteShowItemBinding>inflateInternal(inflater, R.layout.enhanced_search_find_your_next_favorite_show_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EnhancedSearchFindYourNextFavoriteShowItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static EnhancedSearchFindYourNextFavoriteShowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EnhancedSearchFindYourNextFavoriteShowItemBinding>inflateInternal(inflater, R.layout.enhanced_search_find_your_next_favorite_show_item, null, false, component);
+    }
+
+    public static EnhancedSearchFindYourNextFavoriteShowItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EnhancedSearchFindYourNextFavoriteShowItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EnhancedSearchFindYourNextFavoriteShowItemBinding) bind(component, view, R.layout.enhanced_search_find_your_next_favorite_show_item);
+    }
+}

@@ -1,0 +1,24 @@
+package com.sybenia.neutron.upnext.commons.generated.callback;
+
+/**
+ * Forwards a call to the binding that created it, with the source id that tells the binding's
+ * callbacks apart.
+ */
+public final class Function0 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    final Listener mListener;
+    final int mSourceId;
+
+    public Function0(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        return mListener._internalCallbackInvoke(mSourceId);
+    }
+
+    public interface Listener {
+        kotlin.Unit _internalCallbackInvoke(int sourceId);
+    }
+}

@@ -1,0 +1,6 @@
+package com.sybenia.playplex.tv.modulesapi.birthdayinput
+
+/**
+ * What the birthday input screen hands back to its caller.
+ */
+sealed class BirthdayInputResult

@@ -1,0 +1,3 @@
+package com.zalravio.android.neutron.datasource.remote.model
+
+data class PredictiveSearchAPI(val data: List<String?>? = null)
