@@ -7,6 +7,9 @@ import com.quadafen.functional.Consumer;
  */
 public interface StickySignal<T> {
 
+    /** The current value. */
+    T get();
+
     /**
      * Calls listener on each later change, and at once with the current value if now is true.
      */

@@ -37,12 +37,12 @@ class TracksControllerImpl(
      */
     private val textSelectionListener = Track.SelectionListener { item ->
         coroutineScope.launch {
-            legacyPlayerHandler.setSubtitleTrack(SubtitleTrackId(item.aviaTrackId))
+            legacyPlayerHandler.setSubtitleTrack(item.aviaTrackId)
         }
     }
     private val audioSelectionListener = Track.SelectionListener { item ->
         coroutineScope.launch {
-            legacyPlayerHandler.setAudioTrack(AudioTrackId(item.aviaTrackId))
+            legacyPlayerHandler.setAudioTrack(item.aviaTrackId)
         }
     }
 
@@ -64,8 +64,7 @@ class TracksControllerImpl(
     private val availableTracksSignal =
         SignallingReference<Map<Track.Type, List<Track>>>(defaultTracks)
 
-    override val isLocked: Boolean
-        get() = locked
+    override fun isLocked(): Boolean = locked
 
     private var locked = false
 
@@ -121,13 +120,12 @@ class TracksControllerImpl(
                 // when the list itself is null.
                 trackData?.selectedAudioTrack?.let {
                     (trackData?.audioTracks?.indexOf(trackData?.selectedAudioTrack) ?: 0).let { currentIndex ->
-                        toTrack(
-                            item = it,
-                            defaultTextValue = defaultTextValue,
+                        it.toTrack(
+                            defaultLabel = defaultTextValue,
                             listener = audioSelectionListener,
-                            trackResources = trackResourceProvider,
-                            isCurrentTrack = true,
-                            currentIndex = currentIndex
+                            trackResourceProvider = trackResourceProvider,
+                            isSelected = true,
+                            index = currentIndex
                         )
                     }
                 }
@@ -135,14 +133,13 @@ class TracksControllerImpl(
             Track.Type.TEXT -> {
                 trackData?.selectedSubtitleTrack?.let {
                     (trackData?.subtitleTracks?.indexOf(trackData?.selectedSubtitleTrack) ?: 0).let { currentIndex ->
-                        toTrack(
-                            item = it,
-                            nullTrack = offTrack,
-                            defaultTextValue = defaultTextValue,
+                        it.toTrack(
+                            offTrack = offTrack,
+                            defaultLabel = defaultTextValue,
                             listener = textSelectionListener,
-                            trackResources = trackResourceProvider,
-                            isCurrentTrack = true,
-                            currentIndex = currentIndex
+                            trackResourceProvider = trackResourceProvider,
+                            isSelected = true,
+                            index = currentIndex
                         )
                     }
                 }
@@ -153,7 +150,7 @@ class TracksControllerImpl(
     override fun getDefaultVideoLanguageSubtitles(): Track {
         // Picks the first subtitle marked default. currentIndex below is the index of the selected
         // subtitle, not of this default one.
-        return trackData?.subtitleTracks?.firstOrNull { it.isDefault }?.let {
+        return trackData?.subtitleTracks?.firstOrNull { it.isDefault.value }?.let {
             // isCurrentTrack is true only when the default subtitle is also the selected one.
             trackData?.selectedSubtitleTrack.let { selectedSubtitle ->
                 if (it == selectedSubtitle) {
@@ -164,21 +161,20 @@ class TracksControllerImpl(
             }.let { isSelected ->
                 val selectedIndex =
                     trackData?.subtitleTracks?.indexOf(trackData?.selectedSubtitleTrack) ?: 0
-                toTrack(
-                    item = it,
-                    nullTrack = offTrack,
-                    defaultTextValue = defaultTextValue,
+                it.toTrack(
+                    offTrack = offTrack,
+                    defaultLabel = defaultTextValue,
                     listener = textSelectionListener,
-                    trackResources = trackResourceProvider,
-                    isCurrentTrack = isSelected,
-                    currentIndex = selectedIndex
+                    trackResourceProvider = trackResourceProvider,
+                    isSelected = isSelected,
+                    index = selectedIndex
                 )
             }
         } ?: Track.EMPTY
     }
 
     override fun getDefaultVideoLanguageAudio(): Track {
-        return trackData?.audioTracks?.firstOrNull { it.isDefault }?.let {
+        return trackData?.audioTracks?.firstOrNull { it.isDefault.value }?.let {
             trackData?.selectedAudioTrack.let { selectedAudio ->
                 if (it == selectedAudio) {
                     true
@@ -188,13 +184,12 @@ class TracksControllerImpl(
             }.let { isSelected ->
                 val selectedIndex =
                     trackData?.audioTracks?.indexOf(trackData?.selectedAudioTrack) ?: 0
-                toTrack(
-                    item = it,
-                    defaultTextValue = defaultTextValue,
+                it.toTrack(
+                    defaultLabel = defaultTextValue,
                     listener = audioSelectionListener,
-                    trackResources = trackResourceProvider,
-                    isCurrentTrack = isSelected,
-                    currentIndex = selectedIndex
+                    trackResourceProvider = trackResourceProvider,
+                    isSelected = isSelected,
+                    index = selectedIndex
                 )
             }
         } ?: getCurrentTrack(Track.Type.AUDIO)

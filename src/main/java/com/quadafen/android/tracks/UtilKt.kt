@@ -55,19 +55,19 @@ fun AudioTrackData.toTrack(
     val role = role.toLegacyTrackRole()
     val trackRole = getRole(trackResourceProvider, role)
     // A blank label falls back to defaultLabel, and the result is then capitalized.
-    val nonNullLabel = label.asValid { defaultLabel }.toCapitalized()
+    val nonNullLabel = label.value.asValid { defaultLabel }.toCapitalized()
     // This trimmed copy shadows the property, and this.language still reads the raw value. The
     // numeric id is index + 1, so index 0 gives 1.
-    val language = language.trim()
+    val language = language.value.trim()
     // The selector keeps the untrimmed language
     return Track(
-        id,
+        id.value,
         index + 1L,
         index,
-        this.language,
+        this.language.value,
         nonNullLabel,
         language,
-        isDefault,
+        isDefault.value,
         isSelected,
         role,
         listener,
@@ -90,17 +90,17 @@ fun SubtitleTrackData.toTrack(
     }
     val role = role.toLegacyTrackRole()
     val trackRole = getRole(trackResourceProvider, role)
-    val nonNullLabel = label.asValid { defaultLabel }.toCapitalized()
-    val language = language.trim()
+    val nonNullLabel = label.value.asValid { defaultLabel }.toCapitalized()
+    val language = language.value.trim()
     // The selector keeps the untrimmed language
     return Track(
-        id,
+        id.value,
         index + 1L,
         index,
-        this.language,
+        this.language.value,
         nonNullLabel,
         language,
-        isDefault,
+        isDefault.value,
         isSelected,
         role,
         listener,

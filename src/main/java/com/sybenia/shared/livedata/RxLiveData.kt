@@ -15,6 +15,14 @@ fun <T : Any> Observable<T>.subscribe(liveData: MutableLiveData<in T>): Disposab
 fun <T : Any> Single<T>.subscribe(liveData: MutableLiveData<in T>): Disposable =
     subscribe { value -> liveData.update(value) }
 
+@JvmName("subscribeObservable")
+fun <T : Any> subscribe(source: Observable<T>, liveData: MutableLiveData<in T>): Disposable =
+    source.subscribe(liveData)
+
+@JvmName("subscribeSingle")
+fun <T : Any> subscribe(source: Single<T>, liveData: MutableLiveData<in T>): Disposable =
+    source.subscribe(liveData)
+
 private fun <T> MutableLiveData<in T>.update(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) {
         setValue(value)

@@ -5,7 +5,7 @@ import com.quadafen.android.player.context.PlayerBuilder
 /**
  * Builds a UvpPlayerContext from the given player builder.
  */
-interface UvpContextProvider {
+fun interface UvpContextProvider {
 
     fun get(playerBuilder: PlayerBuilder): UvpPlayerContext
 }

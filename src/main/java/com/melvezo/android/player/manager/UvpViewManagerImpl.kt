@@ -92,7 +92,7 @@ internal class UvpViewManagerImpl(
     private fun View.initClosedCaptionsViewFor() = apply {
         // The view must contain captions_root. If it is missing, assigning the lookup to a
         // non-null ViewGroup throws.
-        val captionRootLayout: ViewGroup = findViewById<ViewGroup>(com.melvezo.android.player.ui.R.id.captions_root)
+        val captionRootLayout: ViewGroup = findViewById(com.melvezo.android.player.ui.R.id.captions_root)
         // The subtitle layout is inflated only once, so repeated updatePlayerView calls with the
         // same view add no duplicate subtitle views.
         if (captionRootLayout.findViewById<View>(com.melvezo.android.player.ui.R.id.subtitle_view) == null) {

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.api;
 
+import com.quadafen.mgmt.SafeCloseable;
 import com.quadafen.android.player.PlayableClip;
 import com.quadafen.android.player.PlayableClipController;
 import com.quadafen.android.player.VideoPlaybackTarget;
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Plays one prepared content item at a time and reports progress to the Delegate registered
  * through Delegator.
  */
-public interface ContentPlayer extends Delegator<ContentPlayer.Delegate> {
+public interface ContentPlayer extends Delegator<ContentPlayer.Delegate>, SafeCloseable {
     Optional<VMNContentItem> getContent();
 
     Optional<PlayableClip> getCurrentClipPlayer();

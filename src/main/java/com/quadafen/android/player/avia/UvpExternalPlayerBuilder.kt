@@ -79,16 +79,16 @@ class UvpExternalPlayerBuilder @Inject constructor(
             // The advertising id is read through a provider on each request, while the CCPA option
             // is read once here.
             UvpPlayerContext(
-                application = WeakReference(application),
-                delegate = delegate!!,
-                pluginStoreProvider = PluginService { plugin.apply(it, delegate) },
-                sessionServiceProvider = SessionServiceProvider { instrumentation.apply(it) },
+                appContext = WeakReference(application),
+                delegator = delegate!!,
+                pluginService = PluginService { plugin.apply(it, delegate) },
+                serviceProvider = SessionServiceProvider { instrumentation.apply(it) },
                 authBridge = authBridge,
                 advertisingIdProvider = AdvertisingIdProvider { sessionProvider.advertisingId() },
-                CCPAOptionProvider = CCPAOptionProvider(sessionProvider.ccpaOption),
-                config = config.asUvpConfig(playerProvider),
-                enableInternetProvider = playerProvider.isInternetEnabled(),
-                uvpApiWrapper = uvpApiWrapper
+                ccpaOptionProvider = CCPAOptionProvider(sessionProvider.ccpaOption),
+                configuration = config.asUvpConfig(playerProvider),
+                internetEnabled = playerProvider.isInternetEnabled(),
+                uvpapiWrapper = uvpApiWrapper
             )
         }
 
@@ -116,15 +116,15 @@ class UvpExternalPlayerBuilder @Inject constructor(
      * explicitly, which is the same object as the receiver in the call above.
      */
     private fun AviaPlayerConfig.asUvpConfig(playerProvider: PlayerProvider) = UVPConfig(
-        instanceId = playerProvider.provideSystemServices().instanceId,
+        appInstanceUserId = playerProvider.provideSystemServices().instanceId,
         principalEnabled = principalEnabled,
         dopplerEnable = dopplerEnable,
-        muxEnvironmentKey = muxEnvironmentKey,
+        muxEnvKey = muxEnvironmentKey,
         muxAppName = application.resources.getString(R.string.mux_app_name),
         userAgent = playerProvider.provideUserAgent(),
-        hasDynamicOverlays = hasDynamicOverlays,
+        isOverlayFromNeutron = hasDynamicOverlays,
         trackingAVIAProfileUrl = this@UvpExternalPlayerBuilder.config.trackingAVIAProfileUrl,
-        freewheelClientSideAdsEnabled = freewheelClientSideAdsEnabled,
+        freewheelClientAdsEnabled = freewheelClientSideAdsEnabled,
         adsDaiNonceEnabled = adsDaiNonceEnabled,
         guid = guid,
         referer = playerProvider.provideReferer()

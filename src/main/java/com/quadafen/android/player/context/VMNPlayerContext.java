@@ -1,5 +1,6 @@
 package com.quadafen.android.player.context;
 
+import com.quadafen.mgmt.SafeCloseable;
 import android.app.Application;
 
 import com.quadafen.android.player.BandwidthEstimator;
@@ -26,7 +27,7 @@ import java.util.Calendar;
 /**
  * Foundational element, provides the entry point to Player creation
  */
-public interface VMNPlayerContext extends Delegator<VMNPlayerContext.Delegate> {
+public interface VMNPlayerContext extends Delegator<VMNPlayerContext.Delegate>, SafeCloseable {
 
     /**
      * A boxed Boolean. Contexts are not live unless an implementation overrides this.

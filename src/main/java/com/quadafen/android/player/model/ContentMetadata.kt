@@ -9,5 +9,5 @@ interface ContentMetadata {
     val contentId: String
     val category: List<String>
     val genres: List<String>
-    val rating: String
+    val rating: String?
 }

@@ -114,7 +114,7 @@ public abstract class PlayheadPosition implements Serializable {
             this.offset = offset;
         }
 
-        public int getChapterIndex() {
+        public int getIndex() {
             return chapterIndex;
         }
 

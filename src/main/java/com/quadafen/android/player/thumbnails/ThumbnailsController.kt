@@ -1,12 +1,13 @@
 package com.quadafen.android.player.thumbnails
 
+import com.quadafen.mgmt.SafeCloseable
 import com.quadafen.mgmt.Delegator
 import com.quadafen.util.time.TimePosition
 
 /**
  * Every member has a no-op default, so NO_CONTROLLER works wherever thumbnails are unavailable.
  */
-interface ThumbnailsController : Delegator<ThumbnailsDelegate> {
+interface ThumbnailsController : Delegator<ThumbnailsDelegate>, SafeCloseable {
 
     fun prepare() {}
 
@@ -17,9 +18,9 @@ interface ThumbnailsController : Delegator<ThumbnailsDelegate> {
 
     override fun close() {}
 
-    fun registerDelegate(delegate: ThumbnailsDelegate) {}
+    override fun registerDelegate(delegate: ThumbnailsDelegate) {}
 
-    fun unregisterDelegate(delegate: ThumbnailsDelegate) {}
+    override fun unregisterDelegate(delegate: ThumbnailsDelegate) {}
 
     companion object {
         /**

@@ -12,9 +12,9 @@ interface InflateTrackSelectionScreen {
      * overlay states.
      */
     operator fun <T> invoke(
-        subtitleViewStub: ViewStub,
-        closeCaptionOverlayViewStub: ViewStub,
-        closeCaptionButtonViewStub: ViewStub,
+        subtitleViewStub: ViewStub?,
+        closeCaptionOverlayViewStub: ViewStub?,
+        closeCaptionButtonViewStub: ViewStub?,
         scopeOwner: T,
         player: Player,
     ): Flow<CloseCaptionsOverlayState> where T : ViewModelStoreOwner, T : LifecycleOwner

@@ -20,7 +20,7 @@ interface MediaControlsEventListener {
     /**
      * @param currentSelection - map with selected tracks based on selected languages
      */
-    fun currentTrackSelectionChanged(currentSelection: Map<Track.Type, String>) {
+    fun currentTrackSelectionChanged(currentSelection: Map<Track.Type, String?>) {
     }
 
     /**

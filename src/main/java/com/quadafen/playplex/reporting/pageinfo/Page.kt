@@ -4,7 +4,7 @@ import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal enum class Page {
+enum class Page {
     EDITORIAL_COLLECTION,
     EPISODES,
     EXTRAS,

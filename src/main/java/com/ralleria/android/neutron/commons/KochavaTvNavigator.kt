@@ -16,7 +16,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 
-internal class KochavaTvNavigator @Inject constructor() {
+class KochavaTvNavigator @Inject constructor() {
     fun openAppOrStore(context: Context, standInForABrowserOnTV: Boolean, link: Uri) =
         if (standInForABrowserOnTV) {
             tryToLaunchAppOrGoToStoreToInstall(context, link, EXCEPTION_MESSAGE_STORE_REDIRECT)

@@ -21,4 +21,14 @@ object BindingInflater {
 
         return bindingOrNull
     }
+
+    /**
+     * Inflates the data binding layout [layoutResourceId] for [parent] without adding it.
+     */
+    @JvmStatic
+    @JvmName("inflateUnattached")
+    fun unattachedBindingOf(parent: ViewGroup, @LayoutRes layoutResourceId: Int): ViewDataBinding =
+        checkNotNull(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutResourceId, parent, false)) {
+            "provided layout resource was not a data binding layout"
+        }
 }

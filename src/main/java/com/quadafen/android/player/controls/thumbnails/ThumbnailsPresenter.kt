@@ -44,7 +44,7 @@ class ThumbnailsPresenter(private val parent: FrameLayout) {
             val position: Float = timeOffset / (range?.durationIn(TimeUnit.MILLISECONDS)?.toFloat() ?: 1f)
             imageView.x = (container.width - (thumbnail?.width ?: 0)) * position
             currentTime?.let {
-                it.text = millisecondsToDateTime(timeOffset) { "00:00" }
+                it.text = timeOffset.millisecondsToDateTime { "00:00" }
             }
         }
     }

@@ -86,6 +86,18 @@ class TrackSelectionPopupPresenter(
   @Suppress("UNCHECKED_CAST")
   private fun <T> getChildView(id: Int): T? = rootView.findViewById<View>(id) as T?
 
+  private fun createAdapters(adapterProviderFor: (Int) -> TrackItemsAdapter): Map<Track.Type, TrackItemsAdapter> =
+    mapOf(
+      Track.Type.TEXT to adapterProviderFor(R.id.text_tracks_list),
+      Track.Type.AUDIO to adapterProviderFor(R.id.audio_tracks_list)
+    )
+
+  /**
+   * Choosing the row selects the track.
+   */
+  private fun toTrackItem(track: Track): TrackItem =
+    TrackItem(track.displayName ?: track.label, TrackItem.State.Active, track.isSelected) { track.select() }
+
   interface TrackSelectionDialogListener {
     fun onDismiss(isXCloseClicked: Boolean)
   }

@@ -26,6 +26,8 @@ internal class MuxPlayerEventAdapter(
             is AdaptedEvent.CriticalError -> muxStatsHandler.reportError(event.code.getMuxException())
 
             is AdaptedEvent.PlayerCdnUpdated -> muxStatsHandler.cdnChange(event.cdnName)
+
+            is AdaptedEvent.NonCriticalError -> Unit
         }
     }
 

@@ -1,9 +1,9 @@
 package com.quadafen.playplex.tv.modulesapi.actionmenu
 
-import android.os.Parcelable
+import java.io.Serializable
 
 /**
- * What a menu entry does when chosen; each screen lists its own actions. Parcelable, since alert
+ * What a menu entry does when chosen; each screen lists its own actions. Serializable, since alert
  * specs carry their menu entries in fragment arguments.
  */
-interface MenuAction : Parcelable
+interface MenuAction : Serializable

@@ -43,10 +43,8 @@ class AccountDetailsDialogsConfigFactory @Inject constructor(
         return DialogUiConfig(style = informationDialogStyle,
             title = title,
             message = message,
-            hasDismissButton = false,
-            primaryButtonText = negativeText,
-            secondaryButtonText = positiveText,
-            showSecondaryAsTextButton = true
+            positiveButtonText = negativeText,
+            negativeButtonText = positiveText
         )
     }
 
@@ -58,8 +56,7 @@ class AccountDetailsDialogsConfigFactory @Inject constructor(
         return DialogUiConfig(style = informationDialogStyle,
             title = title,
             message = message,
-            hasDismissButton = true,
-            primaryButtonText = positiveText
+            positiveButtonText = positiveText
         )
     }
 
@@ -67,8 +64,7 @@ class AccountDetailsDialogsConfigFactory @Inject constructor(
         return DialogUiConfig(style = informationDialogStyle,
             title = Text.of(R.string.account_commons_change_email_information_title),
             message = Text.of(R.string.account_commons_change_email_information_message),
-            hasDismissButton = true,
-            primaryButtonText = Text.of(R.string.account_commons_change_email_ok)
+            positiveButtonText = Text.of(R.string.account_commons_change_email_ok)
         )
     }
 
@@ -78,9 +74,8 @@ class AccountDetailsDialogsConfigFactory @Inject constructor(
             uiConfig = DialogUiConfig(
                 style = informationDialogStyle,
                 title = Text.of(R.string.account_commons_clear_watch_history_title),
-                primaryButtonText = Text.of(R.string.account_commons_clear),
-                secondaryButtonText = Text.of(R.string.account_commons_cancel),
-                hasDismissButton = true
+                positiveButtonText = Text.of(R.string.account_commons_clear),
+                negativeButtonText = Text.of(R.string.account_commons_cancel)
             )
         )
     }
@@ -91,9 +86,8 @@ class AccountDetailsDialogsConfigFactory @Inject constructor(
             uiConfig = DialogUiConfig(
                 style = informationDialogStyle,
                 title = Text.of(R.string.account_commons_clear_search_history_title),
-                primaryButtonText = Text.of(R.string.account_commons_clear),
-                secondaryButtonText = Text.of(R.string.account_commons_cancel),
-                hasDismissButton = true
+                positiveButtonText = Text.of(R.string.account_commons_clear),
+                negativeButtonText = Text.of(R.string.account_commons_cancel)
             )
         )
     }
@@ -105,8 +99,7 @@ class AccountDetailsDialogsConfigFactory @Inject constructor(
                 style = informationDialogStyle,
                 title = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_title),
                 message = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_message),
-                primaryButtonText = Text.of(R.string.account_commons_change_email_ok),
-                hasDismissButton = true
+                positiveButtonText = Text.of(R.string.account_commons_change_email_ok)
             )
         )
     }
@@ -118,9 +111,8 @@ class AccountDetailsDialogsConfigFactory @Inject constructor(
                 style = informationDialogStyle,
                 title = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_title),
                 message = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_message),
-                primaryButtonText = Text.of(R.string.account_commons_change_email_ok),
-                hasDismissButton = true,
-                dialogImageRes = com.ralleria.android.neutron.commons.R.drawable.commons_ic_network_error
+                positiveButtonText = Text.of(R.string.account_commons_change_email_ok),
+                iconId = com.ralleria.android.neutron.commons.R.drawable.commons_ic_network_error
             )
         )
     }

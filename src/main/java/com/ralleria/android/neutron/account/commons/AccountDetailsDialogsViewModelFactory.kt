@@ -24,9 +24,9 @@ class AccountDetailsDialogsViewModelFactory @Inject constructor(
 
         val reporter = simpleDialogReporterFactory.create(
             SimpleDialogReportingConfig(
-                positiveButtonId = "sign-out",
-                negativeButtonId = "cancel",
-                positiveButtonViewPath = EdenPageData(viewPath = positiveButtonViewPath)
+                edenPositiveButtonName = "sign-out",
+                edenNegativeButtonName = "cancel",
+                edenDialogPageData = EdenPageData(viewPath = positiveButtonViewPath)
             )
         )
 
@@ -53,17 +53,17 @@ class AccountDetailsDialogsViewModelFactory @Inject constructor(
 
         val reporter = simpleDialogReporterFactory.create(
             SimpleDialogReportingConfig(
-                positiveButtonId = "ok",
-                positiveButtonViewPath = EdenPageData(viewPath = positiveButtonViewPath)
+                edenPositiveButtonName = "ok",
+                edenDialogPageData = EdenPageData(viewPath = positiveButtonViewPath)
             )
         )
 
         return SimpleDialogViewModel(
             reporter = reporter,
-            onPositiveCallback = positiveAction,
-            onNegativeCallback = negativeAction,
-            onDismiss = dismissAction,
-            onReleaseCalledByAction = dialogDismissedAction
+            positiveAction = positiveAction,
+            negativeAction = negativeAction,
+            dismissAction = dismissAction,
+            dialogDismissedAction = dialogDismissedAction
         )
     }
 
@@ -83,16 +83,16 @@ class AccountDetailsDialogsViewModelFactory @Inject constructor(
 
         val reporter = simpleDialogReporterFactory.create(
             SimpleDialogReportingConfig(
-                positiveButtonId = "ok",
-                positiveButtonViewPath = EdenPageData(viewPath = positiveButtonViewPath)
+                edenPositiveButtonName = "ok",
+                edenDialogPageData = EdenPageData(viewPath = positiveButtonViewPath)
             )
         )
 
         return SimpleDialogViewModel(
             reporter = reporter,
-            onPositiveCallback = positiveAction,
-            onNegativeCallback = negativeAction,
-            onDismiss = dismissAction,
-            onReleaseCalledByAction = dialogDismissedAction)
+            positiveAction = positiveAction,
+            negativeAction = negativeAction,
+            dismissAction = dismissAction,
+            dialogDismissedAction = dialogDismissedAction)
     }
 }

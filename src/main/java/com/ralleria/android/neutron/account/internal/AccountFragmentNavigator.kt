@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.account.internal
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.ralleria.android.neutron.account.internal.details.AccountDetailsFragment
 import com.ralleria.android.neutron.account.internal.resetpassword.ResetPasswordFragment
 import com.ralleria.android.neutron.account.internal.signin.SignInFragment
 import com.ralleria.android.neutron.account.signin.SignInArgument
@@ -25,6 +26,7 @@ class AccountFragmentNavigator @Inject constructor(
     fun showEntry(entryAccountFragment: EntryAccountFragment) {
         when (entryAccountFragment) {
             EntryAccountFragment.SIGN_UP -> showSignUp(entryAccountFragment, addToBackStack = false)
+            EntryAccountFragment.ACCOUNT_DETAILS -> show(AccountDetailsFragment.newInstance(), addToBackStack = false)
             else -> show(SignInFragment.newInstance(SignInArgument()), addToBackStack = false)
         }
     }

@@ -65,9 +65,9 @@ object TestAuthCheckInfoFactory {
         checkedAt: Instant? = Instant.now(),
         isLoggedInWithMVPD: Boolean = false,
         cobranding: Cobranding? = Cobranding(
-            brandName = "name",
-            brandLogoUrl = "logo",
-            brandRedirectUrl = "partnerUrl"
+            name = "name",
+            logoUrl = "logo",
+            partnerUrl = "partnerUrl"
         ),
         subscriptionDetails: SubscriptionDetailsResponse? = null,
         partnerSubscriptionDetails: PartnerSubscriptionDetails? = null,
@@ -101,9 +101,9 @@ object TestAuthCheckInfoFactory {
         checkedAt: Instant? = Instant.now(),
         isLoggedInWithMVPD: Boolean = false,
         cobranding: Cobranding? = Cobranding(
-            brandName = "name",
-            brandLogoUrl = "logo",
-            brandRedirectUrl = "partnerUrl"
+            name = "name",
+            logoUrl = "logo",
+            partnerUrl = "partnerUrl"
         ),
         subscriptionDetails: SubscriptionDetailsResponse? = null,
         partnerSubscriptionDetails: PartnerSubscriptionDetails? = null,

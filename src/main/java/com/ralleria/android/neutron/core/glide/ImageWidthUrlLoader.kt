@@ -38,5 +38,5 @@ class ImageWidthUrlLoader(
     /**
      * Invalid images are skipped so another registered loader may handle them.
      */
-    override fun handles(model: RemoteImage) = model.isValid()
+    override fun handles(model: RemoteImage) = model.isValid
 }

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.discountTex
 
 import javax.inject.Inject
 
-internal class SkuItemDataFactory @Inject constructor(
+class SkuItemDataFactory @Inject constructor(
     private val skuItemTitleFormatter: SkuItemTitleFormatter,
     private val skuItemSubtitleFormatter: SkuItemSubtitleFormatter,
     private val skuItemContentDescProvider: SkuItemContentDescProvider

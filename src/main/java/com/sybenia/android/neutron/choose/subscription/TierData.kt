@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubs
 /**
  * One tier header with the SKUs listed under it.
  */
-internal data class TierData(
+data class TierData(
     val tierHeader: TierHeader,
     val skus: List<NeutronSubscriptionDetailsEntity>
 )

@@ -5,7 +5,7 @@ import com.sybenia.shared.android.util.text.IText
 /**
  * Header text for one tier plus its accessibility text.
  */
-internal data class TierHeader(
+data class TierHeader(
     val title: IText,
     val subtitle: IText,
     val contentDescription: IText

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class TierHeaderProvider @Inject constructor(
+class TierHeaderProvider @Inject constructor(
     private val skuItemContentDescProvider: SkuItemContentDescProvider
 ) {
     fun provide(subscriptionTier: SubscriptionTier?): TierHeader {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ComscoreWrapper @Inject constructor(
+class ComscoreWrapper @Inject constructor(
     private val context: Context,
     private val streamingAnalytics: StreamingAnalytics,
     private val appLocalConfig: AppLocalConfig

@@ -37,7 +37,7 @@ import com.sybenia.shared.android.ui.StateListImageUrl
 fun ImageView._bindImageWithoutEffects(imageUrl: String?) {
     if (!imageUrl.isNullOrEmpty()) {
         val requestOptions = RequestOptions().dontAnimate()
-        context.runIfContextAvailable {
+        runIfContextAvailable(context) {
             Glide.with(it)
                 .load(imageUrl)
                 .apply(requestOptions)
@@ -176,25 +176,25 @@ fun ImageView._bindImageUrl(
     // Headers are built from the source or imageUrl value, which is null whenever the aspect-ratio
     // URL is used instead.
     val imageLoader = ImageLoader.createLoaderWithStaticUrl(
-        imageHeaders = httpHeadersProvider?.getHeaders(actualImageUrl),
+        httpHeaders = httpHeadersProvider?.getHeaders(actualImageUrl),
         imageUrl = actualImageUrl ?: getImageForCurrentAspectRatio(this, imageForAspectRatioProvider),
         placeHolder = placeHolder,
-        fallbackDrawable = fallbackImage,
-        transitionFactory = DrawableTransitionOptions.withCrossFade(crossFade),
+        fallbackImage = fallbackImage,
+        transition = DrawableTransitionOptions.withCrossFade(crossFade),
         transformationInfo = TransformationInfo(
             fitCenter = fitCenter,
             centerCrop = centerCrop,
-            roundCornerRadius = radius?.toInt(),
+            radius = radius?.toInt(),
             overlayDrawable = overlayDrawable,
-            colorFilter = imageColorId,
-            isCircle = round,
-            roundCorners = roundedCorners ?: RoundedCorners.ALL
+            imageColorId = imageColorId,
+            round = round,
+            roundedCorners = roundedCorners ?: RoundedCorners.ALL
         ),
-        requestListener = onLoaded?.let {
+        loadListener = onLoaded?.let {
             // Without an onLoaded listener, no request listener is attached.
             GlideRequestListener(
-                onResourceReady = { it.onImageLoaded(isFailed = false) },
-                onLoadFailed = { it.onImageLoaded(isFailed = true) }
+                onResourceReady = { it.onImageLoaded(loaded = true) },
+                onLoadFailed = { it.onImageLoaded(loaded = false) }
             )
         },
         errorDrawable = errorDrawable,
@@ -232,17 +232,17 @@ fun ImageView._bindImageUrl(
     // A null state list is replaced by StateListImageUrl(null), so the loader always receives a
     // value.
     val imageLoader = StatefullImageLoader(
-        imageUrl = stateListUrl ?: StateListImageUrl(null),
+        stateListUrl = stateListUrl ?: StateListImageUrl(null),
         placeHolder = placeHolder,
-        transitionFactory = DrawableTransitionOptions.withCrossFade(),
+        transition = DrawableTransitionOptions.withCrossFade(),
         errorDrawable = errorDrawable,
         transformationInfo = TransformationInfo(
             fitCenter = fitCenter,
             centerCrop = centerCrop,
-            roundCornerRadius = radius?.toInt(),
+            radius = radius?.toInt(),
             overlayDrawable = overlayDrawable,
-            colorFilter = imageColorId,
-            roundCorners = roundedCorners ?: RoundedCorners.ALL
+            imageColorId = imageColorId,
+            roundedCorners = roundedCorners ?: RoundedCorners.ALL
         )
     )
 

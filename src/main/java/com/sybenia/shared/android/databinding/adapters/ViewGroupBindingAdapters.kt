@@ -66,7 +66,7 @@ fun ViewGroup._bindUrlToViewBackground(
     val crossFadeOptions = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
     val imageLoader = ImageLoader.createLoaderWithStaticUrl(
         imageUrl = imageUrl,
-        transitionOptions = DrawableTransitionOptions.withCrossFade(crossFadeOptions),
+        transition = DrawableTransitionOptions.withCrossFade(crossFadeOptions),
         transformationInfo = TransformationInfo(
             fitCenter = fitCenter,
             centerCrop = centerCrop,

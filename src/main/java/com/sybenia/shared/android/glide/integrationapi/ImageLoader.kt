@@ -107,12 +107,12 @@ abstract class ImageLoader(
         // A null placeholder argument falls back to the loader's own. Transformations and
         // transition always come from the loader.
         glideWrapper.setImage(
-            imageUrl = imageUrl,
+            imageUri = imageUrl,
             httpHeaders = httpHeaders,
             imageView = this,
-            loadingPlaceHolder = placeHolder ?: this@ImageLoader.placeHolder,
+            placeHolder = placeHolder ?: this@ImageLoader.placeHolder,
             imageTransformations = imageTransformations,
-            transition = transition,
+            transOptions = transition,
             target = target,
             loadListener = loadListener,
             errorDrawable = errorDrawable,

@@ -21,7 +21,7 @@ class StatefullImageLoader(
 ) : ImageLoader(
     placeHolder = placeHolder,
     errorDrawable = errorDrawable,
-    requestedTransition = transition,
+    transition = transition,
     glideWrapper = glideWrapper,
     transformationInfo = transformationInfo,
 ) {
@@ -30,8 +30,7 @@ class StatefullImageLoader(
      * The base loader's first request uses the default URL; the state URLs are used only once the
      * view's state changes.
      */
-    override val imageUrl: String
-        get() = stateListUrl.defaultUrl
+    override fun getImageUrl(): String? = stateListUrl.defaultUrl
 
     /**
      * Every state URL is requested up front, before any state change needs it.
@@ -57,7 +56,7 @@ class StatefullImageLoader(
                 // Posted so the reload starts after the current state change has finished
                 // dispatching, not inside it.
                 view.post {
-                    glideWith(view, url, null, currentDrawable, target)
+                    view.glideWith(url, null, currentDrawable, target)
                 }
             }
         }

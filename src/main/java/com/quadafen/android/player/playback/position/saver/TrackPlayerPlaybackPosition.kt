@@ -66,23 +66,23 @@ class TrackPlayerPlaybackPosition @Inject constructor(
 
         // For example, a 600000 ms episode at 575000 ms has 25000 ms left, which is within 30 s,
         // so it counts as watched.
-        val watched = isWatched(event.contentData, event.playbackPosition)
+        val watched = isWatched(event.contentData, event.playbackPosition.value)
 
         // Watched content is saved at its full duration
         val playbackPositionToSave = if (watched)
             getDuration(event.contentData)
         else
-            event.playbackPosition
+            event.playbackPosition.value
 
         sessionSaver.save(
             session = SessionModel(
-                seriesId = getSeriesID(event.contentData),
-                videoId = event.contentData.mgid,
+                seriesID = getSeriesID(event.contentData),
+                mgid = event.contentData.mgid.value,
                 type = getSessionType(event.contentData),
-                lastTimeWatched = System.currentTimeMillis(),
-                currentPosition = playbackPositionToSave,
-                videoDuration = getDuration(event.contentData),
-                isAddedToWatchlist = watched,
+                date = System.currentTimeMillis(),
+                playheadPosition = playbackPositionToSave,
+                videoLength = getDuration(event.contentData),
+                isWatched = watched,
             )
         )
         // This is the baseline for the Progress throttle. After a watched save it holds the full
@@ -98,7 +98,7 @@ class TrackPlayerPlaybackPosition @Inject constructor(
     private fun getCanHandleEvent(event: ContentEvent<*>): Boolean {
         val min30sVideo = getDuration(event.contentData) >= MINIMUM_VIDEO_DURATION_TO_SAVE
         val minSavePeriod = when (event) {
-            is ContentEvent.Progress -> event.playbackPosition - previousSavedPosition > MINIMUM_SAVE_PERIOD
+            is ContentEvent.Progress -> event.playbackPosition.value - previousSavedPosition > MINIMUM_SAVE_PERIOD
             is ContentEvent.End -> true
             is ContentEvent.Interrupted -> true
             else -> false
@@ -116,9 +116,9 @@ class TrackPlayerPlaybackPosition @Inject constructor(
      */
     private fun isWatched(contentData: ContentData, position: Long): Boolean {
         return when (contentData) {
-            is Episode -> contentData.duration - position <= CONTENT_END_THRESHOLD
-            is Movie -> contentData.duration - position <= CONTENT_END_THRESHOLD
-            is Clip -> contentData.duration - position <= CONTENT_END_CLIP_THRESHOLD
+            is Episode -> contentData.duration.value - position <= CONTENT_END_THRESHOLD
+            is Movie -> contentData.duration.value - position <= CONTENT_END_THRESHOLD
+            is Clip -> contentData.duration.value - position <= CONTENT_END_CLIP_THRESHOLD
             else -> false
         }
     }
@@ -128,18 +128,18 @@ class TrackPlayerPlaybackPosition @Inject constructor(
      */
     private fun getSeriesID(contentData: ContentData): String =
         when (contentData) {
-            is Episode -> contentData.seriesMGID
-            is Movie -> contentData.seriesMGID
-            is Clip -> contentData.seriesMGID
+            is Episode -> contentData.seriesMGID?.value
+            is Movie -> contentData.seriesMGID?.value
+            is Clip -> contentData.seriesMGID?.value
             else -> SERIES_ID_UNDEFINED
         }
         ?: SERIES_ID_UNDEFINED
 
     private fun getDuration(contentData: ContentData): Long =
         when (contentData) {
-            is Episode -> contentData.duration
-            is Movie -> contentData.duration
-            is Clip -> contentData.duration
+            is Episode -> contentData.duration.value
+            is Movie -> contentData.duration.value
+            is Clip -> contentData.duration.value
             else -> DURATION_UNDEFINED
         }
 

@@ -30,6 +30,10 @@ public class AccountCommonsLoadingIndicatorBindingImpl extends AccountCommonsLoa
 
     private long mDirtyFlags = -1L;
 
+    public AccountCommonsLoadingIndicatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots[0]);
+    }
+
     public AccountCommonsLoadingIndicatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

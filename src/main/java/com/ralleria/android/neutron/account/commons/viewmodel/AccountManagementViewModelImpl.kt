@@ -179,7 +179,7 @@ class AccountManagementViewModelImpl @Inject constructor(
      * Generic error dialog view model
      */
     override val genericErrorDialogViewModel = SimpleDialogViewModel(
-        onDismissRequest = ::closeGenericErrorDialog
+        dismissAction = { closeGenericErrorDialog() }
     )
 
     /**

@@ -68,8 +68,8 @@ class AuthFlowViewModel @Inject constructor(
     val isAccountHoldRoadBlockVisible = mutableLiveData(false)
 
     val confirmationDialogConfig = DialogUiConfig(
-        message = Text.of(R.string.auth_exit_set_up_title),
-        secondaryMessage = Text.of(R.string.auth_exit_set_up_message),
+        title = Text.of(R.string.auth_exit_set_up_title),
+        message = Text.of(R.string.auth_exit_set_up_message),
         positiveButtonText = Text.of(R.string.auth_exit_set_up_positive),
         negativeButtonText = Text.of(R.string.auth_exit_set_up_negative)
     )
@@ -78,21 +78,21 @@ class AuthFlowViewModel @Inject constructor(
      * Confirming exit signs the user out. Declining just hides the dialog and reports the cancel.
      */
     val confirmationDialogViewModel = SimpleDialogViewModel(
-        onPositiveButtonClicked = { onSignOutClicked() },
-        onNegativeButtonClicked = { onCancelClicked() }
+        positiveAction = { onSignOutClicked() },
+        negativeAction = { onCancelClicked() }
     )
 
     val accountHoldDialogConfig = DialogUiConfig(
         message = Text.of(R.string.account_hold_header),
         positiveButtonText = Text.of(R.string.account_hold_sign_out_button_text),
-        icon = R.drawable.icon_error_exclamation
+        iconId = R.drawable.icon_error_exclamation
     )
 
     /**
      * Sign out is the only way out of this dialog. It has no negative action.
      */
     val accountHoldDialogViewModel = SimpleDialogViewModel(
-        onPositiveButtonClicked = { onSignOutClicked() }
+        positiveAction = { onSignOutClicked() }
     )
 
     val isSkipForNowVisible: LiveData<Boolean> = liveData {

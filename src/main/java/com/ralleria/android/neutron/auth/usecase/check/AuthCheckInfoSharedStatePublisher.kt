@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes the latest auth check info both as a coroutine Flow and as an RxJava Observable.
  */
-internal interface AuthCheckInfoSharedStatePublisher {
+interface AuthCheckInfoSharedStatePublisher {
     val latestAuthCheckInfoFlow: Flow<AuthCheckInfo>
     val latestAuthCheckInfoObservable: Observable<AuthCheckInfo>
 }

@@ -32,7 +32,7 @@ internal class ModuleMerger @Inject constructor() {
             }
 
     // Reuses the mgid of an old module with the same data source, falling back to the new module's own mgid
-    private fun findOldIdFor(oldModules: List<BaseModule>, newModule: BaseModule): String? {
+    private fun findOldIdFor(oldModules: List<BaseModule>, newModule: BaseModule): String {
         val theSameModule = oldModules.firstOrNull { newModule.isTheSameAs(it) }
         return theSameModule?.mgid ?: newModule.mgid
     }

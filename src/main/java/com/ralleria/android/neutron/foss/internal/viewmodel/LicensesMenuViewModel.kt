@@ -20,7 +20,7 @@ internal open class LicensesMenuViewModel(
 
     private val disposable = CompositeDisposable()
 
-    private val _licenseInfo: NonNullMutableLiveData<List<LicenseInfoViewModel>> = mutableLiveData()
+    private val _licenseInfo: NonNullMutableLiveData<List<LicenseInfoViewModel>> = mutableLiveData(emptyList())
     val licenseInfo: LiveData<List<LicenseInfoViewModel>> = _licenseInfo
 
     private val _navEvent = SingleLiveEvent<FossNavDirection>()

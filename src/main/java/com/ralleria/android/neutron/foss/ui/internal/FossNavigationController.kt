@@ -11,7 +11,7 @@ import javax.inject.Inject
 class FossNavigationController @Inject constructor(
     private val fragment: Fragment
 ) {
-    fun observe(viewModel: FossNavViewModel) = with(fragment) {
+    internal fun observe(viewModel: FossNavViewModel) = with(fragment) {
         // Observing with viewLifecycleOwner ties the subscription to the fragment's view, so
         // events stop once that view is destroyed.
         viewModel.navEvent.observe(viewLifecycleOwner) { fossNavDirection ->

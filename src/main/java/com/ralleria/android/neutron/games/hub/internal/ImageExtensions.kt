@@ -8,7 +8,7 @@ import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
 /**
  * Takes the first GameThumbnail image; if there is none, uses the 16:9 fallback.
  */
-fun List<Image>.getTileImage(): Image {
+fun List<Image>.getTileImage(): Image? {
     val gameThumbnailImage =
         this.firstOrNull {
             it.imageUsageType == ImageUsageType.GameThumbnail
@@ -20,7 +20,7 @@ fun List<Image>.getTileImage(): Image {
 /**
  * Passes 16:9 as both arguments.
  */
-private fun List<Image>.getFallbackImage(): Image =
+private fun List<Image>.getFallbackImage(): Image? =
     findImageWithAspectRatio(
         AspectRatio.ASPECT_RATIO_16X9,
         AspectRatio.ASPECT_RATIO_16X9,

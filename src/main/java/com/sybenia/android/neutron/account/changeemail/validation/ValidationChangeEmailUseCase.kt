@@ -11,7 +11,7 @@ import com.quadafen.util.flatMapOnSuccess
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class ValidationChangeEmailUseCase @Inject constructor(
+class ValidationChangeEmailUseCase @Inject constructor(
     private val validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
     private val validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
     private val emailFormatValidator: EmailFormatValidator,

@@ -18,7 +18,7 @@ import com.quadafen.playplex.reporting.reports.AppTriggeredErrorReport
 import com.quadafen.playplex.reporting.reports.page.AccountChangeUserDetailsReport
 import javax.inject.Inject
 
-internal class ChangePasswordReporter @Inject constructor(
+class ChangePasswordReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val pageViewReporter: PageViewReporter,

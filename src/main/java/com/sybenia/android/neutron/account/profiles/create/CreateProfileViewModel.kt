@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
 
 @HiltViewModel
-internal class CreateProfileViewModel @Inject constructor(
+class CreateProfileViewModel @Inject constructor(
     private val createProfileUseCase: CreateProfileUseCase,
     profileNameValidator: ProfileNameValidator,
     private val reporter: CreateProfileReporter,

@@ -4,7 +4,7 @@ import com.sybenia.android.neutron.choose.subscription.R
 import com.sybenia.shared.android.util.text.Text
 import javax.inject.Inject
 
-internal class SubscriptionDialogConfigurationProvider @Inject constructor() {
+class SubscriptionDialogConfigurationProvider @Inject constructor() {
 
     /**
      * The constructor takes positive text before negative, so the locals are passed in that order

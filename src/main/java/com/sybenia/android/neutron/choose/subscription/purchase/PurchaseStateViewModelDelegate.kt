@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class PurchaseStateViewModelDelegate @Inject constructor(
+class PurchaseStateViewModelDelegate @Inject constructor(
     private val trackPurchaseStateUseCase: TrackPurchaseStateUseCase,
     private val dialogViewModelFactory: SubscriptionDialogViewModelFactory,
     private val subscriptionReporter: ChooseSubscriptionReporter,

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * Adds UI-ready LiveData on top of the base mobile view model; every dependency except
  * legalTextBuilder goes straight to the base.
  */
-internal class BindableMobileChooseSubscriptionViewModel @Inject constructor(
+class BindableMobileChooseSubscriptionViewModel @Inject constructor(
     inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     chooseSubscriptionTextProvider: ChooseSubscriptionTextProvider,
     tierHeaderTextProvider: TierHeaderProvider,

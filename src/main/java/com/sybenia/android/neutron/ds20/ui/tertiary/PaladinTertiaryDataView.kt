@@ -161,7 +161,7 @@ class PaladinTertiaryDataView : FlexboxLayout {
             data.optionalContentDescription?.let { contentDescription ->
                 it.contentDescription = contentDescription.get(it.resources)
             }
-            setText(it, data.value)
+            it.setText(data.value)
         }
     }
 

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class EnhancedBrowseSubcategoryViewModel @Inject constructor(
+class EnhancedBrowseSubcategoryViewModel @Inject constructor(
     private val browseSubCategory: BrowseSubCategory,
     private val parentCategory: BrowseCategory,
     browseLayoutStrategyFactory: BrowseLayoutStrategyFactory,

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Turns details-screen events into navigation-click, page-view and container-entered reports. The
  * class-level model is the screen's item, and its mgid identifies the page in every report.
  */
-internal class EnhancedDetailsReporter @Inject constructor(
+class EnhancedDetailsReporter @Inject constructor(
     private val tracker: Tracker,
     private val pageViewReporter: PageViewReporter,
     private val playerEdenPageDataFactory: PlayerEdenPageDataFactory,

@@ -201,7 +201,7 @@ open class ManageWatchlistViewModel @Inject constructor(
         loading,
         emptyScreenVisible,
         editModeEnabled,
-        transform = { isLoading, isEmptyVisible, isEditModeActive ->
+        combiner = { isLoading, isEmptyVisible, isEditModeActive ->
             isLoading == false && isEditModeActive == false && isEmptyVisible == false
         }
     ).startWith(false)
@@ -358,7 +358,7 @@ open class ManageWatchlistViewModel @Inject constructor(
             checkboxState == CheckboxState.HIDDEN -> {
                 reporter.onOpenDetailsPressed(
                     row = index / columnCount + 1,
-                    cell = index % columnCount + 1,
+                    column = index % columnCount + 1,
                     item = item
                 )
             }
@@ -401,59 +401,56 @@ open class ManageWatchlistViewModel @Inject constructor(
     }
 
     val errorFetchModuleDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(
-        pageId = reporter.getEdenPageData(),
-        onClickRetry = {
+        hostScreenEdenPageData = reporter.edenPageData,
+        positiveAction = {
             fetchModule()
             fetchWatchlistModuleState.value = OperationState.Idle
         },
-        onClickBack = {
+        negativeAction = {
             fetchWatchlistModuleState.value = OperationState.Idle
             navEvent.value = ManageWatchlistNavDirection.PrevScreen(false)
         },
-        onCancel = {
+        dismissAction = {
             fetchWatchlistModuleState.value = OperationState.Idle
         },
-        onDismiss = {
+        dialogDismissedAction = {
             fetchWatchlistModuleState.value = OperationState.Idle
-        },
-        buildTrackingData = reporter::errorFetchModuleDialogAction
+        }
     )
 
     val errorFetchItemsDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(
-        pageId = reporter.getEdenPageData(),
-        onClickRetry = {
+        hostScreenEdenPageData = reporter.edenPageData,
+        positiveAction = {
             setupItemsSource()
             fetchWatchlistItemsState.value = OperationState.Idle
         },
-        onClickBack = {
+        negativeAction = {
             fetchWatchlistItemsState.value = OperationState.Idle
             navEvent.value = ManageWatchlistNavDirection.PrevScreen(false)
         },
-        onCancel = {
+        dismissAction = {
             fetchWatchlistItemsState.value = OperationState.Idle
         },
-        onDismiss = {
+        dialogDismissedAction = {
             fetchWatchlistItemsState.value = OperationState.Idle
-        },
-        buildTrackingData = reporter::errorFetchItemsDialogAction
+        }
     )
 
     val errorDeleteDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(
-        pageId = reporter.getEdenPageData(),
-        onClickRetry = {
+        hostScreenEdenPageData = reporter.edenPageData,
+        positiveAction = {
             onDeletePressed()
             removeItemsState.value = OperationState.Idle
         },
-        onClickBack = {
+        negativeAction = {
             removeItemsState.value = OperationState.Idle
         },
-        onCancel = {
+        dismissAction = {
             removeItemsState.value = OperationState.Idle
         },
-        onDismiss = {
+        dialogDismissedAction = {
             removeItemsState.value = OperationState.Idle
-        },
-        buildTrackingData = reporter::errorDeleteDialogAction
+        }
     )
 
 }

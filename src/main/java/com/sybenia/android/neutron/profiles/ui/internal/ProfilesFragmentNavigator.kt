@@ -8,7 +8,7 @@ import com.sybenia.android.neutron.profiles.ui.internal.edit.EditProfileFragment
 import com.sybenia.android.neutron.profiles.ui.internal.picker.ProfilePickerFragmentDirections
 import javax.inject.Inject
 
-internal class ProfilesFragmentNavigator @Inject constructor(
+class ProfilesFragmentNavigator @Inject constructor(
     private val navController: NavController
 ) {
     fun showCreateProfileScreen() {

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.domain.ui.grownups.internal
 
-import com.quadafen.playplex.domain.model.EntityType
+import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.ralleria.android.neutron.domain.ui.grownups.R
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator
@@ -18,14 +18,14 @@ internal class UniversalItemLocalizedSubtitleTextCreatorImpl @Inject constructor
 ) : LocalizedSubtitleTextCreator<UniversalItem> {
 
     override fun createLocalizedSubtitle(item: UniversalItem): IText =
-        if (item.entityType == EntityType.EPISODE) {
+        if (item.entityType == EntityType.Episode) {
             episodeLocalizedSubtitleTextCreator.createLocalizedSubtitle(item)
         } else {
             Text.of(item.subTitle.orEmpty())
         }
 
     override fun createLocalizedPlayForContentDescription(item: UniversalItem, contentLocked: Boolean?): IText =
-        if (item.entityType == EntityType.EPISODE) {
+        if (item.entityType == EntityType.Episode) {
             episodeLocalizedSubtitleTextCreator.createLocalizedEpisodePlayForContentDescription(item, contentLocked)
         } else {
             Text.of(

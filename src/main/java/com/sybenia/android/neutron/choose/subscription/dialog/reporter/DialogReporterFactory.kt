@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Builds one SimpleDialogReporter per subscription dialog. Each reporter's page path is the
  * subscription screen's view path with the dialog's page name appended.
  */
-internal class DialogReporterFactory @Inject constructor(
+class DialogReporterFactory @Inject constructor(
     private val simpleDialogReporterFactory: SimpleDialogReporterFactory,
     private val subscriptionEdenPageProvider: SubscriptionScreenEdenPageDataProvider,
 ) {

@@ -12,7 +12,7 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import javax.inject.Inject
 
-internal class EnhancedBrowseReporter @Inject constructor(
+class EnhancedBrowseReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val enhancedBrowsePageDataFactory: EnhancedBrowsePageDataFactory,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,

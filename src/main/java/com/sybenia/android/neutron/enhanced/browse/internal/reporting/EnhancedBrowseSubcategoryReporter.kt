@@ -12,7 +12,7 @@ import com.quadafen.playplex.reporting.eden.CarouselMetadata
 import com.quadafen.playplex.reporting.eden.UiElement
 import javax.inject.Inject
 
-internal class EnhancedBrowseSubcategoryReporter @Inject constructor(
+class EnhancedBrowseSubcategoryReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val enhancedBrowsePageDataFactory: EnhancedBrowsePageDataFactory,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,

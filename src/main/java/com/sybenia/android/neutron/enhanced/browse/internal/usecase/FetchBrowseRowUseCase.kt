@@ -10,7 +10,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class FetchBrowseRowUseCase @Inject constructor(
+class FetchBrowseRowUseCase @Inject constructor(
     private val repository: StaticEndpointRepository
 ) {
 

@@ -9,7 +9,7 @@ import com.quadafen.playplex.domain.model.NavEntry
 import com.quadafen.playplex.domain.model.Screen
 import javax.inject.Inject
 
-internal class FetchEnhancedBrowseCategoriesUseCase @Inject constructor(
+class FetchEnhancedBrowseCategoriesUseCase @Inject constructor(
     private val getScreenUseCase: GetScreenUseCase,
     private val fetchScreenNavEntriesUseCase: FetchScreenNavEntriesUseCase,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase

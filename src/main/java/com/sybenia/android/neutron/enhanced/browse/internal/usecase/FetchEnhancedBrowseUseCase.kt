@@ -5,7 +5,7 @@ import com.sybenia.android.neutron.enhanced.browse.internal.repo.EnhancedBrowseR
 import com.quadafen.playplex.domain.model.Browse
 import javax.inject.Inject
 
-internal class FetchEnhancedBrowseUseCase @Inject constructor(
+class FetchEnhancedBrowseUseCase @Inject constructor(
     private val enhancedBrowseRepository: EnhancedBrowseRepository
 ) {
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Card ratio and size are fixed at 16:9 standard for every row, whatever its content.
  */
-internal class CarouselDataBrowseFactory @Inject constructor(
+class CarouselDataBrowseFactory @Inject constructor(
     private val deviceTypeResolver: DeviceTypeResolver,
     private val cardDataBrowseFactory: CardDataBrowseFactory
 ) {

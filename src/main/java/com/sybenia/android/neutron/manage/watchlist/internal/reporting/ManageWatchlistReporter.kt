@@ -40,8 +40,8 @@ class ManageWatchlistReporter @Inject constructor(
         // The lookup may find no watchlist screen; reportPageName is then null.
         val screenPreamble = screens.getScreen(ScreenType.WATCHLIST)
         edenPageData = EdenPageData(
-            type = "manage-watchlist",
-            reportPageName = screenPreamble?.id,
+            viewPath = "manage-watchlist",
+            screenRef = screenPreamble?.id,
         )
     }
 
@@ -52,7 +52,7 @@ class ManageWatchlistReporter @Inject constructor(
     override val pageViewReport = PageViewReport(
         report = WatchlistEnteredReport(),
         pageInfo = ManageWatchlistPageInfo(),
-        edenPageData = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData),
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData),
     )
 
     fun onRemoveButtonPressed(
@@ -64,47 +64,47 @@ class ManageWatchlistReporter @Inject constructor(
         tracker.report(
             WatchlistReport(
                 action = action,
-                mediaTitle = getTitle(removeItemsQuantityType),
-                screenName = "Manage Watchlist Screen",
+                title = getTitle(removeItemsQuantityType),
+                actPageName = "Manage Watchlist Screen",
             ),
         )
 
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageDataContract = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                navId = "delete",
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "delete",
             ),
             metadata = WatchlistMetadata(
-                functionType = "edit",
-                interactionType = "delete",
-                mgids = mgidsToReport,
+                mode = "edit",
+                action = "delete",
+                items = mgidsToReport,
             ),
         )
     }
 
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageDataContract = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                navId = "back",
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "back",
             ),
         )
     }
 
     fun onEnterEditMode() {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageDataContract = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                navId = "edit",
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "edit",
             ),
         )
     }
 
     fun onExitEditMode() {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageDataContract = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                navId = "stop-editing",
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "stop-editing",
             ),
         )
     }
@@ -116,20 +116,20 @@ class ManageWatchlistReporter @Inject constructor(
 
         tracker.report(
             ManageWatchlistItemSelectReport(
-                mediaTitle = item.title ?: "",
-                slotLocation = "row_$row-item_$column",
-                mediaSheetTitle = item.title ?: "",
-                mediaType = item.entityTypeRawName?.lowercase(Locale.getDefault()) ?: "",
+                itemName = item.title ?: "",
+                position = "row_$row-item_$column",
+                destination = item.title ?: "",
+                itemType = item.entityTypeRawName?.lowercase(Locale.getDefault()) ?: "",
             ),
         )
 
         // Also passes the details page data for this mgid as the next page.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageDataContract = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                navId = item.mgid,
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = item.mgid,
             ),
-            nextPageEdenPageDataContract = com.quadafen.playplex.reporting.reports.PageViewReport(
+            destinationPageView = com.quadafen.playplex.reporting.reports.PageViewReport(
                 detailsEdenPageDataFactory.create(item.mgid),
             ),
         )
@@ -137,26 +137,26 @@ class ManageWatchlistReporter @Inject constructor(
 
     fun onSelectItem(item: UniversalItem) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageDataContract = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                navId = item.mgid,
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = item.mgid,
             ),
             metadata = WatchlistMetadata(
-                functionType = "edit",
-                interactionType = "select",
+                mode = "edit",
+                action = "select",
             ),
         )
     }
 
     fun onDeselectItem(item: UniversalItem) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageDataContract = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                navId = item.mgid,
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = item.mgid,
             ),
             metadata = WatchlistMetadata(
-                functionType = "edit",
-                interactionType = "deselect",
+                mode = "edit",
+                action = "deselect",
             ),
         )
     }

@@ -6,6 +6,6 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * Turns one watchlist item into the card data for a single layout style.
  */
-internal interface WatchListCardDataFactory {
+interface WatchListCardDataFactory {
     fun createCardData(item: UniversalItem): CardData
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class GetEpgUseCase @Inject constructor(
+class GetEpgUseCase @Inject constructor(
     private val repository: StaticEndpointRepository
 ) {
     /**

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Sends player interactions and errors to Eden, either through the tracker or through the
  * navigation-clicked reporter.
  */
-internal class VideoEdenRelatedReporterImpl @Inject constructor(
+class VideoEdenRelatedReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val playerAdsDelegate: PlayerAdsDelegate,
     private val pageDataFactory: PlayerEdenPageDataFactory,

@@ -7,7 +7,7 @@ import com.sybenia.android.neutron.profiles.ui.R
 /**
  * Sealed, so picker rows are only these two kinds.
  */
-internal sealed class ProfilePickerAdapterItem : BindableAdapterItem {
+sealed class ProfilePickerAdapterItem : BindableAdapterItem {
     class AddProfileAdapterItem(override val bindableItem: AddProfileItemViewModel) : ProfilePickerAdapterItem() {
         /**
          * The layout must declare the variable this id names to receive the view model.

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-internal class ProfilePickerNavigationController @Inject constructor(
+class ProfilePickerNavigationController @Inject constructor(
     private val fragment: Fragment,
     @WithActivity
     private val contentNavigationController: ContentNavigationController,

@@ -7,7 +7,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * Where the browse screen can navigate; PrevScreen carries no data, so it is a single object.
  */
-internal sealed class BrowseNavDirection {
+sealed class BrowseNavDirection {
     data class GridHubScreen(val screenType: ScreenType) : BrowseNavDirection()
     data class DetailsScreen(val item: UniversalItem, val module: Module) : BrowseNavDirection()
     object PrevScreen : BrowseNavDirection()

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Assembles the card model. Each visibility flag comes from whether the matching text, URL or
  * button data is empty or null.
  */
-internal class FeaturedCardDataFactory @Inject constructor(
+class FeaturedCardDataFactory @Inject constructor(
     private val tertiaryDataFactory: FeaturedCardTertiaryDataListFactory,
     private val buttonsDataFactory: FeaturedCardButtonsDataFactory,
 ) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Wraps the toSavedStateBundle extension in a class with no dependencies that can be injected.
  */
-internal class ParcelableToSavedStateBundleMapper @Inject constructor() {
+class ParcelableToSavedStateBundleMapper @Inject constructor() {
 
     fun map(parcelable: Parcelable): Bundle = parcelable.toSavedStateBundle()
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Both reports use the same page-name pair, so the displayed and OK-clicked events for one video
  * carry matching names.
  */
-internal class MaxStreamsReachedReporterImpl @Inject constructor(
+class MaxStreamsReachedReporterImpl @Inject constructor(
     private val tracker: Tracker
 ) : MaxStreamsReachedReporter {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.sybenia.android.neutron.account.profiles.common.ProfileIdHolder
 
-internal data class EditProfileArgument(
+data class EditProfileArgument(
     override val profileId: String,
 ) : ProfileIdHolder, Parcelable {
 

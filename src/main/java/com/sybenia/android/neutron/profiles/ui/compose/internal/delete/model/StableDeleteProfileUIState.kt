@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Holds only plain strings and booleans, so Compose can treat it as stable.
  */
 @Immutable
-internal data class StableDeleteProfileUIState(
+data class StableDeleteProfileUIState(
     val profileName: String,
     val detailedDescription: String,
     val errorVisible: Boolean,

@@ -1,0 +1,151 @@
+package com.ralleria.android.neutron.settings.grownups.internal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperations
+import com.ralleria.android.neutron.auth.ui.internal.message.SuccessfulAuthMessageViewModelImpl
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
+import com.ralleria.android.neutron.commons.utils.FragmentCreator
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.account.internal.AccountActivity
+import com.ralleria.android.neutron.account.internal.AccountActivityArgument
+import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
+import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
+import com.ralleria.android.neutron.modulesapi.reporting.PageView
+import com.ralleria.android.neutron.settings.grownups.R
+import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel
+import com.ralleria.android.neutron.settings.grownups.databinding.FragmentSettingsGrownupsBinding
+import com.ralleria.android.neutron.settings.grownups.internal.account.AccountDetailsSectionViewModel
+import com.ralleria.android.neutron.settings.grownups.internal.sound.SoundSectionViewModel
+import com.sybenia.android.neutron.legal.viewmodels.PolicyInfoViewModelImpl
+import com.sybenia.shared.livedata.SingleLiveEvent
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The grown-ups settings: the TV provider, the account, sounds, customer support and the legal
+ * documents, with the app version at the bottom.
+ */
+@AndroidEntryPoint(DataBindingFragment::class)
+internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment() {
+
+    companion object : FragmentCreator<SettingsFragmentArgument>({ SettingsGrownupsFragment() })
+
+    @Inject
+    lateinit var navigationController: SettingsGrownupsNavigationController
+
+    @Inject
+    lateinit var featureFlagValueProvider: FeatureFlagValueProvider
+
+    @Inject
+    lateinit var inAppPurchaseOfflineOperations: InAppPurchaseOfflineOperations
+
+    @Inject
+    @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
+    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider<SwitchProfileViewModel>
+
+    private val viewModel: SettingsGrownupsViewModel by viewModels()
+    private val providerSectionViewModel: ProviderSectionViewModel by viewModels()
+    private val soundSectionViewModel: SoundSectionViewModel by viewModels()
+    private val accountDetailsSectionViewModel: AccountDetailsSectionViewModel by viewModels()
+    private val policyInfoViewModel: PolicyInfoViewModelImpl by viewModels()
+    private val pageViewViewModel: SettingsGrownupsPageViewViewModel by viewModels()
+    private val toastViewModel = SuccessfulAuthMessageViewModelImpl()
+    private val showSuccessfulSignInToastEvent = SingleLiveEvent<ToastDisplaySignal>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (pageViewViewModel as PageView).listenForPageView(this)
+        navigationController.observe(
+            providerSectionViewModel,
+            viewModel,
+            showSuccessfulSignInToastEvent,
+            switchProfileViewModelProvider.provide(),
+            inAppPurchaseOfflineOperations,
+            policyInfoViewModel,
+            pageViewViewModel
+        )
+        accountDetailsSectionViewModel.openAccountDetailsWithProviderTitleEvent.observe(this) {
+            startActivity(
+                AccountActivity.createIntent(requireContext(), AccountActivityArgument(EntryAccountFragment.ACCOUNT_DETAILS))
+            )
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ViewDataBinding = FragmentSettingsGrownupsBinding.inflate(inflater, container, false).also { binding ->
+        binding.viewModel = viewModel
+        binding.providerSectionViewModel = providerSectionViewModel
+        binding.soundSectionViewModel = soundSectionViewModel
+        binding.accountDetailsSectionViewModel = accountDetailsSectionViewModel
+        binding.policyTitlesViewModel = policyInfoViewModel
+        binding.toastViewModel = toastViewModel
+        binding.toastDisplaySignal = showSuccessfulSignInToastEvent
+        binding.viewLifecycleOwner = viewLifecycleOwner
+        binding.enhancedNavigationEnabled = featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)
+        addSections(binding.sectionsContainer)
+    }
+
+    private fun addSections(container: LinearLayout) {
+        if (providerSectionViewModel.isSignInSectionVisible()) {
+            container.addButton(R.string.settings_get_started) { providerSectionViewModel.onSignInPressed() }
+        }
+        if (providerSectionViewModel.isProviderSectionVisible()) {
+            container.addButton(R.string.settings_change_provider) { providerSectionViewModel.onDropAccessPressed() }
+        }
+        if (accountDetailsSectionViewModel.accountDetailsSectionVisible.value == true) {
+            container.addButton(R.string.settings_account_details) { accountDetailsSectionViewModel.onAccountDetailsClicked() }
+        }
+        if (soundSectionViewModel.soundSectionVisible) {
+            container.addView(SwitchCompat(requireContext()).apply {
+                setText(R.string.settings_interactive_sounds)
+                isChecked = soundSectionViewModel.soundEffectsEnabled.value
+                setOnCheckedChangeListener { _, checked -> soundSectionViewModel.onSoundEffectsToggled(checked) }
+            })
+        }
+        container.addHeader(R.string.settings_support_service)
+        container.addButton(R.string.settings_contact_support) { viewModel.onContactSupport() }
+        container.addButton(R.string.settings_helpshift_faq) { viewModel.onFAQPressed() }
+        if (viewModel.legalSectionVisible) {
+            container.addHeader(R.string.settings_legal)
+            if (viewModel.privacyPolicyVisible) container.addButton(R.string.settings_privacy_policy) { viewModel.onPrivacyPolicyPressed() }
+            if (viewModel.termsOfUseVisible) container.addButton(R.string.settings_terms_of_use) { viewModel.onTermsOfUsePressed() }
+            if (viewModel.gdprVisible) container.addButton(R.string.settings_gdpr) { viewModel.onGdprPressed() }
+            if (viewModel.californiaNoticeVisible) container.addButton(R.string.settings_california_notice) { viewModel.onCaliforniaNoticePressed() }
+            container.addButton(R.string.settings_closed_captioning) { viewModel.onClosedCaptioningPressed() }
+            container.addButton(R.string.settings_copyright_notice) { viewModel.onCopyrightNoticePressed() }
+        }
+    }
+
+    private fun LinearLayout.addHeader(textId: Int) {
+        addView(TextView(context).apply { setText(textId) })
+    }
+
+    private fun LinearLayout.addButton(textId: Int, onClick: () -> Unit) {
+        addView(Button(context).apply {
+            setText(textId)
+            setOnClickListener { onClick() }
+        })
+    }
+
+    override fun onDestroy() {
+        navigationController.destroy()
+        super.onDestroy()
+    }
+}
