@@ -157,7 +157,7 @@ def appPackage = (new File(base, 'src/main/AndroidManifest.xml').text =~ /packag
 if (publicXml.exists()) {
     def pinned = [:]
     (publicXml.text =~ /type="(\w+)" name="([^"]+)" id="0x(\w+)"/).each { all, t, n, id ->
-        pinned["${t} ${n.replace('.', '_')}"] = Long.parseLong(id, 16)
+        pinned["${t} ${n.replace('.', '_')}".toString()] = Long.parseLong(id, 16)
     }
     def typeIds = [:]
     pinned.each { k, v -> typeIds[k.split(' ')[0]] = (int) ((v >> 16) & 0xff) }
@@ -174,7 +174,7 @@ if (publicXml.exists()) {
             while (typeIds.containsValue(t)) t++
             typeIds[type] = t
         }
-        def id = pinned["${type} ${name}"]
+        def id = pinned["${type} ${name}".toString()]
         if (id == null) {
             int e = next[type]
             while (taken[type].contains(e)) e++
@@ -196,7 +196,7 @@ symbolsFile.eachLine { l ->
     def m = l =~ /^(int(?:\[\]|)) (\w+) (\w+) (.*)$/
     if (!m.matches()) return
     def (all, jt, type, name, value) = m[0]
-    table["${type} ${name}"] = jt == 'int' ? "public static final int ${name} = ${value};" :
+    table["${type} ${name}".toString()] = jt == 'int' ? "public static final int ${name} = ${value};" :
             "public static final int[] ${name} = new int[] ${value};"
 }
 def rDir = new File(project.properties['r.sources'])
@@ -219,7 +219,7 @@ project.properties['r.packages'].split(/\s+/).findAll { it && it != appPackage }
     writeR(pkg) { w -> types.keySet().each { w << "    public static final class ${it} extends ${appPackage}.R.${it} {}\n" } }
 }
 libSymbols.each { pkg, txt ->
-    def keys = txt.readLines().collect { l -> def p = l.split(' '); p.size() > 2 ? "${p[1]} ${p[2]}" : null }
+    def keys = txt.readLines().collect { l -> def p = l.split(' '); p.size() > 2 ? "${p[1]} ${p[2]}".toString() : null }
             .findAll { it && table.containsKey(it) }
     writeR(pkg) { w ->
         byType(keys).each { type, ks ->
