@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class Properties implements PropertyProvider {
 
-    public static final PropertyProvider EMPTY = PropertyProvider.EMPTY;
+    public static final Properties EMPTY = (Properties) PropertyProvider.EMPTY;
 
     private final Map<Key<?>, Object> values = new LinkedHashMap<>();
 

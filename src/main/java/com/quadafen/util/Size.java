@@ -3,7 +3,7 @@ package com.quadafen.util;
 /**
  * A width and a height in pixels.
  */
-public final class Size {
+public final class Size implements java.io.Serializable {
 
     public final int width;
     public final int height;

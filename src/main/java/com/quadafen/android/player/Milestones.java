@@ -2,7 +2,10 @@ package com.quadafen.android.player;
 
 import com.quadafen.android.player.instrumentation.InstrumentationSession.MilestoneType;
 import com.quadafen.util.PlayerException;
+import com.quadafen.android.player.model.Chapter;
+import com.quadafen.android.player.model.VMNRendition;
 import com.quadafen.util.PropertyProvider.Key;
+import com.quadafen.util.time.TimePosition;
 import com.quadafen.util.Size;
 
 import java.io.Serializable;
@@ -40,12 +43,12 @@ public final class Milestones {
 
     public static final Key<PlayerException> ErrorKey = new Key<>(Milestones.class, "Error");
     public static final Key<String> MicaDocumentKey = new Key<>(Milestones.class, "MicaDocument");
-    public static final Key<Serializable> ContentPlayheadPositionKey = new Key<>(Milestones.class, "ContentPlayheadPosition");
-    public static final Key<Serializable> StreamPlayheadPositionKey = new Key<>(Milestones.class, "StreamPlayheadPosition");
+    public static final Key<Long> ContentPlayheadPositionKey = new Key<>(Milestones.class, "ContentPlayheadPosition");
+    public static final Key<TimePosition> StreamPlayheadPositionKey = new Key<>(Milestones.class, "StreamPlayheadPosition");
     public static final Key<Serializable> PlayheadDeltaKey = new Key<>(Milestones.class, "PlayheadDelta");
-    public static final Key<Serializable> ClipDurationKey = new Key<>(Milestones.class, "ClipDuration");
-    public static final Key<Serializable> CurrentChapterKey = new Key<>(Milestones.class, "CurrentChapter");
-    public static final Key<Serializable> VideoRenditionKey = new Key<>(Milestones.class, "VideoRendition");
+    public static final Key<Long> ClipDurationKey = new Key<>(Milestones.class, "ClipDuration");
+    public static final Key<Chapter> CurrentChapterKey = new Key<>(Milestones.class, "CurrentChapter");
+    public static final Key<VMNRendition> VideoRenditionKey = new Key<>(Milestones.class, "VideoRendition");
     public static final Key<Integer> FramesDroppedInClipKey = new Key<>(Milestones.class, "FramesDroppedInClip");
     public static final Key<Size> VideoSizeKey = new Key<>(Milestones.class, "VideoSize");
     public static final Key<Size> DisplaySizeKey = new Key<>(Milestones.class, "DisplaySize");

@@ -11,6 +11,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.quadafen.android.player.VideoPlaybackTarget;
 import com.quadafen.concurrent.SignallingReference;
 import com.quadafen.concurrent.StickySignal;
 
@@ -19,7 +20,7 @@ import com.quadafen.concurrent.StickySignal;
  * set. viewAvailableSignal carries that view while its surface exists and null otherwise. With
  * keep_aspect_ratio, the render view is fitted into this layout at the video's aspect ratio.
  */
-public class VideoSurfaceView extends FrameLayout {
+public class VideoSurfaceView extends FrameLayout implements VideoPlaybackTarget {
 
     private final SignallingReference<View> viewAvailableSignal = new SignallingReference<>(null);
     private final View renderView;
@@ -101,6 +102,7 @@ public class VideoSurfaceView extends FrameLayout {
      * Tells each listener the render view when its surface becomes available, and null when it
      * goes away.
      */
+    @Override
     public StickySignal<View> getViewAvailableSignal() {
         return viewAvailableSignal;
     }
@@ -109,7 +111,13 @@ public class VideoSurfaceView extends FrameLayout {
         return renderView;
     }
 
+    /** Shows or hides the render view, e.g. while an ad plays on its own surface. */
+    public void setPlayerSurfaceVisibility(int visibility) {
+        renderView.setVisibility(visibility);
+    }
+
     /** Width over height of the video; 0 fills the layout. */
+    @Override
     public void setVideoAspectRatio(float aspectRatio) {
         if (videoAspectRatio != aspectRatio) {
             videoAspectRatio = aspectRatio;

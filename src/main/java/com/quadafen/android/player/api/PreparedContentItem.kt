@@ -1,5 +1,7 @@
 package com.quadafen.android.player.api
 
+import com.quadafen.android.player.PlayableClipController
+import com.quadafen.android.player.model.PlayheadPosition
 import com.quadafen.android.player.model.VMNContentItem
 import com.quadafen.android.player.model.VMNContentSession
 import com.quadafen.concurrent.SignallingFuture
@@ -35,5 +37,14 @@ interface PreparedContentItem : SafeCloseable {
     interface Data : SafeCloseable {
         fun getContentItem(): VMNContentItem
         fun getPreparedContentItem(): PreparedContentItem
+
+        /**
+         * Hands over the clip prepared for the stream holding [position], preparing it first;
+         * null where streams are not played clip by clip.
+         */
+        fun getClipFor(position: PlayheadPosition): PlayableClipController? = null
+
+        /** Prepares the clip for [position] ahead of playback; null drops the prepared clip. */
+        fun prepareAt(position: PlayheadPosition?) {}
     }
 }

@@ -10,10 +10,10 @@ import com.quadafen.util.Properties;
  * stay null, so each implementation applies its own defaults.
  */
 public abstract class PlayerBuilder {
-    protected Boolean autoplay;
-    protected Boolean offScreenRender;
-    protected Looper responseLooper;
-    protected Properties playerProperties;
+    public Boolean autoplay;
+    public Boolean offScreenRender;
+    public Looper responseLooper;
+    public Properties playerProperties;
 
     public PlayerBuilder autoPlay(final boolean autoplay) {
         this.autoplay = autoplay;

@@ -20,7 +20,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import lombok.val;
 
 /**
  * Keeps one instrumentation session per prepared content item and fans each milestone out to one
@@ -62,7 +61,7 @@ public class InstrumentationService implements InstrumentationSessionFinder, Saf
 		// strongly holds its own weak key and the entry can still be collected.
 		WeakReference<PreparedContentItem> weakPreparedItem = new WeakReference<>( preparedItem );
 
-		val result = new InstrumentationSession() {
+		final InstrumentationSession result = new InstrumentationSession() {
 			@Override public void milestoneReached( MilestoneType milestoneType ) { milestoneReached( milestoneType, Properties.EMPTY ); }
 
 			@Override public void milestoneReached( MilestoneType milestoneType, Properties properties ) {
@@ -118,7 +117,7 @@ public class InstrumentationService implements InstrumentationSessionFinder, Saf
 	 * milestone handler may close its session, which removes it from the map during iteration.
 	 */
 	@Override public void update() {
-		val                                 inProgressItems    = new WeakHashMap<PreparedContentItem, InstrumentationSession>();
+		final Map<PreparedContentItem, InstrumentationSession> inProgressItems = new WeakHashMap<>();
 		Map<PreparedContentItem, InstrumentationSession> inProgressItesm_ = Collections.synchronizedMap( inProgressItems );
 		for( Map.Entry<PreparedContentItem, InstrumentationSession> integerPlayerInfoEntry : contentItemInstrumentationMap.entrySet() ) {
 			inProgressItesm_.put( integerPlayerInfoEntry.getKey(), integerPlayerInfoEntry.getValue() );

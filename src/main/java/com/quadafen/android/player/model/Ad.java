@@ -28,7 +28,9 @@ public final class Ad {
     private final int renditionCount;
     private final String clickthroughUrl;
     private final String unit;
-    private final TimeInterval interval;
+    /** Where the ad plays; read directly by the MICA ad pod parser. */
+    public final TimeInterval interval;
+    private final boolean amazonVideoBiddingEnabled;
     private final Map<EventType, Set<URI>> beacons;
     private final List<?> verifications;
     private final Map<String, Map<String, String>> creativeExtensions;
@@ -41,6 +43,7 @@ public final class Ad {
         clickthroughUrl = builder.clickthroughUrl;
         unit = builder.unit;
         interval = builder.interval;
+        amazonVideoBiddingEnabled = builder.amazonVideoBiddingEnabled;
         beacons = builder.beacons;
         verifications = builder.verifications;
         creativeExtensions = builder.creativeExtensions;
@@ -57,6 +60,17 @@ public final class Ad {
     public String getClickthroughUrl() { return clickthroughUrl; }
 
     public String getUnit() { return unit; }
+
+    /** True for ads that came through Amazon's video bidding. */
+    public boolean isAmazonVideoBiddingEnabled() { return amazonVideoBiddingEnabled; }
+
+    /** A builder holding this ad's values. */
+    public Builder copy() {
+        return new Builder().id(id).creativeId(creativeId).creativeRenditionId(creativeRenditionId)
+                .renditionCount(renditionCount).clickthroughUrl(clickthroughUrl).unit(unit).interval(interval)
+                .isAmazonVideoBiddingEnabled(amazonVideoBiddingEnabled).beacons(beacons)
+                .verifications(verifications).creativeExtensions(creativeExtensions);
+    }
 
     public TimeInterval getInterval() { return interval; }
 
@@ -92,7 +106,8 @@ public final class Ad {
         private int renditionCount;
         private String clickthroughUrl;
         private String unit;
-        private TimeInterval interval = TimeInterval.make(TimePosition.ZERO, TimePosition.ZERO);
+        public TimeInterval interval = TimeInterval.make(TimePosition.ZERO, TimePosition.ZERO);
+        private boolean amazonVideoBiddingEnabled;
         private Map<EventType, Set<URI>> beacons = Collections.emptyMap();
         private List<?> verifications = Collections.emptyList();
         private Map<String, Map<String, String>> creativeExtensions = Collections.emptyMap();
@@ -110,6 +125,8 @@ public final class Ad {
         public Builder unit(String unit) { this.unit = unit; return this; }
 
         public Builder interval(TimeInterval interval) { this.interval = interval; return this; }
+
+        public Builder isAmazonVideoBiddingEnabled(boolean enabled) { this.amazonVideoBiddingEnabled = enabled; return this; }
 
         public Builder beacons(Map<EventType, Set<URI>> beacons) { this.beacons = beacons; return this; }
 

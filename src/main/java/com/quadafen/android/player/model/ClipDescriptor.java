@@ -6,7 +6,7 @@ import com.quadafen.util.PropertyProvider;
 /**
  * One playable clip (a segment of a content item, or an ad).
  */
-public interface ClipDescriptor {
+public interface ClipDescriptor extends java.io.Serializable {
     String getId();
 
     PropertyProvider getExtensionData();
@@ -14,4 +14,9 @@ public interface ClipDescriptor {
     Optional<Float> getExpectedDurationInSeconds();
 
     String toVerboseString();
+
+    /** The mediagen document the clip's renditions came from, when known. */
+    default Optional<String> getMediagenURL() {
+        return Optional.empty();
+    }
 }

@@ -2,6 +2,8 @@ package com.quadafen.android.player.model;
 
 import androidx.annotation.NonNull;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * The playhead's move from one position to another, and how it moved.
  */
@@ -28,8 +30,13 @@ public class PlayheadInterval {
         return to;
     }
 
-    public PlayheadChangeType getChangeType() {
+    public PlayheadChangeType getType() {
         return changeType;
+    }
+
+    /** How far the playhead moved, in the item's absolute time. */
+    public long getLength(VMNContentItem item, TimeUnit unit) {
+        return from.asAbsolute(item).distance(to.asAbsolute(item), unit);
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class PlayheadPosition implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    public static final PlayheadPosition ZERO = new Absolute(TimePosition.ZERO);
+    public static final Absolute ZERO = new Absolute(TimePosition.ZERO);
 
     PlayheadPosition() {
     }

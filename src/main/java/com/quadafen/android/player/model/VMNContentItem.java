@@ -34,6 +34,69 @@ public interface VMNContentItem extends ContentDescriptor {
         }
     }
 
+    /**
+     * Collects what the loaders read about an item; build() makes the item.
+     */
+    final class Builder {
+        final MGID mgid;
+        Type type = Type.SINGLE_CLIP;
+        String title;
+        String appName = "";
+        String cdn = "";
+        boolean authRequired;
+        boolean movie;
+        boolean fullEpisode;
+        boolean live;
+        String sessionToken;
+        String channelName;
+        String thumbnailsUrl;
+        String franchiseId;
+        String seriesTitle;
+        String episodeTitle;
+        String source;
+        Integer seasonNumber;
+        Integer episodeAiringOrder;
+        String enableResumePlayback;
+        String tmsEpisodeId;
+        List<String> genres = new ArrayList<>();
+        final List<Chapter> chapters = new ArrayList<>();
+        final java.util.TreeMap<TimePosition, ClipDescriptor> streams = new java.util.TreeMap<>();
+        final List<AdPod> adPods = new ArrayList<>();
+
+        public Builder(MGID mgid) {
+            this.mgid = mgid;
+        }
+
+        public Builder type(Type type) { this.type = type; return this; }
+        public Builder title(String title) { this.title = title; return this; }
+        public Builder appName(String appName) { this.appName = appName; return this; }
+        public Builder cdn(String cdn) { this.cdn = cdn; return this; }
+        public Builder authRequired(boolean authRequired) { this.authRequired = authRequired; return this; }
+        public Builder movie(boolean movie) { this.movie = movie; return this; }
+        public Builder fullEpisode(boolean fullEpisode) { this.fullEpisode = fullEpisode; return this; }
+        public Builder live(boolean live) { this.live = live; return this; }
+        public Builder sessionToken(String sessionToken) { this.sessionToken = sessionToken; return this; }
+        public Builder channelName(String channelName) { this.channelName = channelName; return this; }
+        public Builder thumbnailsUrl(String thumbnailsUrl) { this.thumbnailsUrl = thumbnailsUrl; return this; }
+        public Builder franchiseId(String franchiseId) { this.franchiseId = franchiseId; return this; }
+        public Builder seriesTitle(String seriesTitle) { this.seriesTitle = seriesTitle; return this; }
+        public Builder episodeTitle(String episodeTitle) { this.episodeTitle = episodeTitle; return this; }
+        public Builder source(String source) { this.source = source; return this; }
+        public Builder seasonNumber(Integer seasonNumber) { this.seasonNumber = seasonNumber; return this; }
+        public Builder episodeAiringOrder(Integer order) { this.episodeAiringOrder = order; return this; }
+        public Builder enableResumePlayback(String enable) { this.enableResumePlayback = enable; return this; }
+        public Builder tmsEpisodeId(String tmsEpisodeId) { this.tmsEpisodeId = tmsEpisodeId; return this; }
+        public Builder genres(List<String> genres) { this.genres = genres; return this; }
+        public Builder chapter(Chapter chapter) { this.chapters.add(chapter); return this; }
+        /** A stream starting at the position; without any, each chapter plays its own stream. */
+        public Builder stream(TimePosition start, Stream stream) { this.streams.put(start, stream); return this; }
+        public Builder adPod(AdPod adPod) { this.adPods.add(adPod); return this; }
+
+        public VMNContentItem build() {
+            return new VMNContentItemImpl(this);
+        }
+    }
+
     boolean isMovie();
 
     Optional<String> getTitle();
@@ -89,6 +152,11 @@ public interface VMNContentItem extends ContentDescriptor {
     /** "true" when playback may resume where the viewer left off; empty when not stated. */
     default Optional<String> getEnableResumePlayback() {
         return Optional.empty();
+    }
+
+    /** The ad breaks stitched into the item's streams, in content time. */
+    default List<AdPod> getAdPods() {
+        return java.util.Collections.emptyList();
     }
 
     /** The TMS id of the episode, when known. */

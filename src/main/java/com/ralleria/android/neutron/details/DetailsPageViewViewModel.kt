@@ -27,10 +27,7 @@ class DetailsPageViewViewModel @Inject constructor(
      * The report is built once, when the view model is constructed, so every subscriber receives
      * the same report from the item's state at that moment.
      */
-    private val pageViewReport: Observable<PageViewReport> = Observable.just(createPageViewReport())
-    override fun getPageViewReport(): Observable<PageViewReport> {
-        return pageViewReport
-    }
+    override val pageViewReport: Observable<PageViewReport> = Observable.just(createPageViewReport())
 
     /**
      * A null title is sent as an empty string, and pageName is always empty.

@@ -138,7 +138,7 @@ class MobilePlayerViewModel @Inject constructor(
     private val _currentVideoItem = MutableLiveData<VideoItem>()
     val currentVideoItem: LiveData<VideoItem> = _currentVideoItem
 
-    override val errorEvent = SingleLiveEvent<Void>()
+    override val errorEvent = SingleLiveEvent<Void?>()
     val finishedEvent = SingleLiveEvent<Void>()
     val gamePrerollFinishedEvent = SingleLiveEvent<Void>()
     val backButtonClicked = SingleLiveEvent<Void>()
@@ -433,7 +433,7 @@ class MobilePlayerViewModel @Inject constructor(
     }
 
     private fun observeItemList() {
-        disposables += playerContent.getNextVideoItemObservable()
+        disposables += playerContent.nextVideoItemObservable
             .map { listOf(it) }
             .subscribe {
                 neutronCastEventBus.send(NeutronCastEvent.NeutronCastPlaylistVideoUpdated(it))
@@ -509,7 +509,7 @@ class MobilePlayerViewModel @Inject constructor(
             updateWatchNextChannelIfPossible()
             // Only a NoMore result finishes the screen. Any other result leaves playback to the
             // content stream's next emission.
-            disposables += playerContent.loadNextItem(fromUI = false)
+            disposables += playerContent.loadNextItem(fromUser = false)
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onSuccess = {

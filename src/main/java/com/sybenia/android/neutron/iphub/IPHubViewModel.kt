@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
-class IPHubViewModel @Inject constructor(
+open class IPHubViewModel @Inject constructor(
     private val headerViewModel: HeaderViewModelImpl,
     private val getScreenUseCase: GetScreenUseCase,
     private val ipHubScreen: IpHubScreen,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class SunsetViewModel @Inject constructor(
+open class SunsetViewModel @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val appLocalConfig: AppLocalConfig,
     private val platformTypeProvider: PlatformTypeProvider,

@@ -29,7 +29,7 @@ import timber.log.Timber
 /**
  * Loads the exit upsell zone on creation and exposes screen state and navigation events as flows.
  */
-class UpsellViewModel @Inject constructor(
+open class UpsellViewModel @Inject constructor(
     private val getTemplateZoneUseCase: GetTemplateZoneUseCase,
     private val reporter: UpSellReporter,
     private val platformTypeProvider: PlatformTypeProvider,

@@ -88,6 +88,13 @@ class BottomNavBarScreensValidator @Inject constructor(
     private fun kidsProfileFilter(screen: NavBarScreen) =
         !isOnKidsProfile.execute() || kidsAllowedNavBarScreens.contains(screen)
 
+    /**
+     * The screens a kids profile keeps: home, the kids searches, games, and the settings or profile
+     * screen from which the profile is switched.
+     */
+    private val kidsAllowedNavBarScreens: List<NavBarScreen> =
+        listOf(Home, KidsSearch, KidsSearchCompliant, Games, Settings, Profile)
+
     private fun checkForPresenceOfRequiredScreens(items: List<NavBarScreen>) {
         require(items.contains(Home)) { "HOME screen must be present. Check ConfigData.json files" }
     }

@@ -40,6 +40,8 @@ data class AppConfiguration(
     val textOverrides: Map<String, String> = emptyMap(),
     val displayLocksEnabled: Boolean = true,
     val principalEnabled: Boolean = false,
+    val dopplerEnable: Boolean = false,
+    val isOverlayFromNeutron: Boolean = false,
     val uvpPlayerEnabled: Boolean = false,
     val pauseAdsEnabled: Boolean = false,
     val innovidAdsEnabled: Boolean = false,

@@ -5,6 +5,6 @@ import com.ralleria.android.neutron.modulesapi.common.ExternalViewModel
 /**
  * Hands out a view model of the ExternalViewModel subtype VM on request.
  */
-interface ExternalViewModelProvider<VM : ExternalViewModel> {
+fun interface ExternalViewModelProvider<VM : ExternalViewModel> {
     fun provide(): VM
 }

@@ -11,7 +11,9 @@ class NavigationFlavorConfigImpl @Inject constructor() : NavigationFlavorConfig 
     /**
      * Copied once per instance from the build-time items, keeping their declared order.
      */
-    override val navBarScreens: List<NavBarScreen> = BuildConfig.NAVBAR_ITEMS.toList()
+    private val navBarScreens: List<NavBarScreen> = BuildConfig.NAVBAR_ITEMS.toList()
 
-    override val mainNavGraph: Int = R.navigation.nav_graph
+    override fun getNavBarScreens(): List<NavBarScreen> = navBarScreens
+
+    override fun getMainNavGraph(): Int = R.navigation.nav_graph
 }

@@ -57,7 +57,7 @@ abstract class NeutronConfigModule {
 
         @Provides
         @MainNavGraphId
-        fun provideMainNavGraphId(navigationFlavorConfig: NavigationFlavorConfig): Int = navigationFlavorConfig.mainNavGraph
+        fun provideMainNavGraphId(navigationFlavorConfig: NavigationFlavorConfig): Int = navigationFlavorConfig.getMainNavGraph()
 
         @Provides
         fun provideSplashLayoutConfig(neutronFlavorConfigImpl: NeutronFlavorConfigImpl): SplashLayoutConfig {

@@ -182,7 +182,7 @@ class Player @Inject constructor(
             )
         )
         // A restored player loads the video but stays paused instead of starting playback.
-        setPlayWhenReady(!isRestored)
+        playWhenReady = !isRestored
     }
 
     private fun loadVideo(session: VMNContentSession) {
@@ -191,12 +191,14 @@ class Player @Inject constructor(
         videoPlayer.loadSession(session)
     }
 
-    fun setPlayWhenReady(playWhenReady: Boolean) {
-        // The player is only told when the requested value differs from its current one.
-        if (playWhenReady != videoPlayer.willPlayWhenReady()) {
-            videoPlayer.setPlayWhenReady(playWhenReady)
+    var playWhenReady: Boolean
+        get() = videoPlayer.willPlayWhenReady()
+        set(playWhenReady) {
+            // The player is only told when the requested value differs from its current one.
+            if (playWhenReady != videoPlayer.willPlayWhenReady()) {
+                videoPlayer.setPlayWhenReady(playWhenReady)
+            }
         }
-    }
 
     fun handleFocus(hasFocus: Boolean, isInMultiWindowMode: Boolean, isInPIPMode: Boolean) {
         if (hasFocus) {

@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubs
 /**
  * A SKU row that can be picked; [isSelected] marks the current choice.
  */
-internal class SelectableSkuItemViewModel(
+class SelectableSkuItemViewModel(
     private val sku: NeutronSubscriptionDetailsEntity,
     private val onItemClicked: (NeutronSubscriptionDetailsEntity) -> Unit,
     factory: SkuItemDataFactory,

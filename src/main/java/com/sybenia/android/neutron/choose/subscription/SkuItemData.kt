@@ -5,7 +5,7 @@ import com.sybenia.shared.android.util.text.IText
 /**
  * Display data for one SKU row; description and label may be null.
  */
-internal data class SkuItemData(
+data class SkuItemData(
     val title: IText,
     val description: IText? = null,
     val label: IText? = null,

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.hasPromoOff
 
 import javax.inject.Inject
 
-internal class SkuItemSubtitleFormatter @Inject constructor() {
+class SkuItemSubtitleFormatter @Inject constructor() {
     /**
      * Never returns null. When no branch applies, the result is an empty string.
      */

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubs
 
 import javax.inject.Inject
 
-internal class SkuItemTitleFormatter @Inject constructor(
+class SkuItemTitleFormatter @Inject constructor(
     private val priceFormatter: MonetaryAmountFormatter,
     private val periodFormatter: PeriodFormatter
 ) {

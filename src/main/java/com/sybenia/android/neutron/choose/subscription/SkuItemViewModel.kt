@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.choose.subscription
 
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 
-internal open class SkuItemViewModel(sku: NeutronSubscriptionDetailsEntity, factory: SkuItemDataFactory) {
+open class SkuItemViewModel(sku: NeutronSubscriptionDetailsEntity, factory: SkuItemDataFactory) {
     /**
      * The data is built once, at construction. Visibility depends on null, not on empty text.
      */

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class TrackPurchaseStateUseCase @Inject constructor(
+class TrackPurchaseStateUseCase @Inject constructor(
     private val getAndRegisterNewPurchases: GetAndRegisterNewPurchasesWithInfoUseCase,
     private val purchaseInfoMapper: PurchaseSuccessMapper,
     private val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>

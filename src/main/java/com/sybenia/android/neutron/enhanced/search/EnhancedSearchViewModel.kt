@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
 
-class EnhancedSearchViewModel @Inject constructor(
+open class EnhancedSearchViewModel @Inject constructor(
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val searchCardDataFactory: SearchCardDataFactory,
     private val addToSearchAndSelectedUseCase: AddToSearchAndSelectedUseCase,

@@ -76,16 +76,16 @@ class CardDataFactory @Inject constructor(
         val labels = getTopLabelData(item, isContinueWatching, isUserSignedIn)
         val cardType = cardTypeMapper(item)
         return CardData(
-            background = backgroundUrl,
+            imageUrl = backgroundUrl,
             title = title,
             subtitle = subtitle,
             subtitleContentDescription = subtitleContentDescription,
-            additionalSubtitle = additionalSubtitle,
-            progress = progress,
+            linkSubtitle = additionalSubtitle,
+            progressPercent = progress,
             contentDescription = contentDescription,
-            tertiary = tertiary,
-            labelsTopLeft = labels,
-            type = cardType,
+            tertiaryData = tertiary,
+            topLabelData = labels,
+            cardType = cardType,
         )
     }
 
@@ -144,12 +144,10 @@ class CardDataFactory @Inject constructor(
         val episodeTitleDetails = if (episodeNumber != null && seasonNumber != null) {
             if (episodeTitle != null) {
                 Text.of(
-                    resource = R.string.enhanced_card_episode_subtitle_template,
-                    substitutions = arrayOf(
-                        "seasonNumber" to seasonNumber.toString(),
-                        "episodeNumber" to episodeNumber.toString(),
-                        "episodeTitle" to episodeTitle
-                    )
+                    R.string.enhanced_card_episode_subtitle_template,
+                    "seasonNumber" to seasonNumber.toString(),
+                    "episodeNumber" to episodeNumber.toString(),
+                    "episodeTitle" to episodeTitle
                 )
             } else {
                 null
@@ -186,12 +184,11 @@ class CardDataFactory @Inject constructor(
         val episodeTitleDetails = if (episodeNumber != null && seasonNumber != null) {
             if (episodeTitle != null) {
                 Text.of(
-                    items = listOf(
-                        Text.of(resource = R.string.enhanced_card_episode_subtitle_season_episode_template,
-                            substitutions = arrayOf(
-                                "seasonNumber" to seasonNumber.toString(),
-                                "episodeNumber" to episodeNumber.toString()
-                            )
+                    texts = listOf(
+                        Text.of(
+                            R.string.enhanced_card_episode_subtitle_season_episode_template,
+                            "seasonNumber" to seasonNumber.toString(),
+                            "episodeNumber" to episodeNumber.toString()
                         ),
                         Text.of(episodeTitle)
                     ),
@@ -234,17 +231,17 @@ class CardDataFactory @Inject constructor(
     private fun getTopLabelData(item: UniversalItem, isContinueWatching: Boolean, isUserSignedIn: Boolean): List<LabelData> {
         return listOf(
             LabelData(
-                text = Text.of(resource = R.string.enhanced_card_sign_in),
-                iconId = R.drawable.enhanced_card_ic_lock,
+                text = Text.of(R.string.enhanced_card_sign_in),
+                icon = R.drawable.enhanced_card_ic_lock,
                 style = LabelStyle.IMAGE,
             ).takeIf { isLockIconSupported(item, isContinueWatching, isUserSignedIn) },
             LabelData(
-                text = Text.of(resource = R.string.enhanced_card_live),
-                iconId = R.drawable.enhanced_card_ic_live,
+                text = Text.of(R.string.enhanced_card_live),
+                icon = R.drawable.enhanced_card_ic_live,
                 style = LabelStyle.WARNING,
             ).takeIf { item.entityType is EntityType.ShowVideo.Live && !isLockIconSupported(item, isContinueWatching, isUserSignedIn) },
             LabelData(
-                text = Text.of(resource = R.string.enhanced_card_new_ribbon),
+                text = Text.of(R.string.enhanced_card_new_ribbon),
                 style = LabelStyle.INFO,
             ).takeIf {
                 item.ribbon?.let { ribbon ->

@@ -52,8 +52,8 @@ class TertiaryDataFactory @Inject constructor(
         item.duration?.milliseconds?.takeIf { it > 0 }?.let {
             durationFormatter.formatToHoursWithRoundedMinutes(it).run {
                 TertiaryData.Text(
-                    text = displayedDuration,
-                    contentDescription = accessibilityDuration
+                    value = displayedDuration,
+                    optionalContentDescription = accessibilityDuration
                 )
             }
         }

@@ -16,8 +16,10 @@ import com.sybenia.android.neutron.iphub.ui.rows.RowAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BindableIpHubViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     headerViewModel: HeaderViewModelImpl,

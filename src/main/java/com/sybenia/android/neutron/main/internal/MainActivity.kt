@@ -204,12 +204,11 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
     }
 
     private fun showBottomNavFragment() {
-        // State loss is allowed because this also runs from onNewIntent, which can arrive after
-        // the state has been saved.
+        // This also runs from onNewIntent, which can arrive after the state has been saved;
+        // replaceFragment then leaves the fragments as they are.
         replaceFragment(
             fragment = navBarFragmentFactory.create(),
             containerViewId = R.id.fragment_container,
-            allowStateLoss = true
         )
     }
 

@@ -23,8 +23,8 @@ class MvpdProvidersNavigationController @Inject constructor(
         // Passes both arguments straight to authNavController, which handles auth navigation
         // events.
         authNavController.observe(
-            authNavEventPublisher = authNavEventPublisher,
-            returnAuthResult = returnAuthResult,
+            publisher = authNavEventPublisher,
+            authReturnResult = returnAuthResult,
         )
     }
 

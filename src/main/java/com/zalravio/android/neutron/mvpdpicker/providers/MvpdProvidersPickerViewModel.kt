@@ -49,7 +49,7 @@ open class MvpdProvidersPickerViewModel @Inject constructor(
         savedStateHandle.get<MvpdTopProvidersDetailsResultHolder>().topMvpdProvidersDetailsResult
     private val getMvpdProvidersDetailsState =
         SideEffectLiveData<OperationState<ProvidersListEntity, NetworkErrorModel>>(
-            initialState = OperationState.Idle
+            OperationState.Idle
         ) {
             // Only ServerResponse errors carry a code; any other error is reported with a null
             // code.
@@ -65,12 +65,8 @@ open class MvpdProvidersPickerViewModel @Inject constructor(
      * staying silent.
      */
     protected val providers: LiveData<ProvidersListEntity> = merge(
-        mapSuccess(
-            original = getMvpdProvidersDetailsState,
-            transformation = { it.data }),
-        mapError(
-            original = getMvpdProvidersDetailsState,
-            transformation = { ProvidersListEntity.EMPTY })
+        getMvpdProvidersDetailsState.mapSuccess { it.data },
+        getMvpdProvidersDetailsState.mapError { ProvidersListEntity.EMPTY }
     )
 
     protected val mvpdProvidersLoading: LiveData<Boolean> =
@@ -82,9 +78,9 @@ open class MvpdProvidersPickerViewModel @Inject constructor(
     init {
         fetchMvpdProviders()
         // Each recovery from the error state runs the same fetch again.
-        errorViewModelDelegate.addRecoverableState(getMvpdProvidersDetailsState) {
+        errorViewModelDelegate.addRecoverableState(getMvpdProvidersDetailsState, recoveryAction = {
             fetchMvpdProviders()
-        }
+        })
     }
 
     override fun onCleared() {

@@ -45,10 +45,10 @@ open class MvpdSearchProvidersViewModel @Inject constructor(
             // Failures raised as a DataSourceError go to handleError, so only a successful fetch
             // reaches updateState.
             runCatchingDataSourceException(
-                onDataSourceError = {
+                onError = {
                     handleError(it)
                 },
-                function = {
+                block = {
                     updateState(getAllMvpdsDetailsUseCase.execute().providers)
                 }
             )

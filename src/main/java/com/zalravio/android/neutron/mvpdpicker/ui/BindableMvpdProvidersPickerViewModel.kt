@@ -15,8 +15,10 @@ import com.sybenia.shared.livedata.anyTrue
 import com.ralleria.android.neutron.auth.usecase.providers.GetTopMvpdsDetailsUseCase
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.auth.ui.MvpdData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BindableMvpdProvidersPickerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     errorViewModelDelegate: ErrorViewModelDelegate,

@@ -278,6 +278,7 @@ val UniversalItem.containerDetailTargetEntityEden: String?
 @JvmName("containerDetailTargetEntityEdenOf")
 fun UniversalItem.getContainerDetailTargetEntityEden(): String? = containerDetailTargetEntityEden
 
+@JvmName("containerDetailTargetEntityEdenFor")
 fun getContainerDetailTargetEntityEden(universalItem: UniversalItem): String? = universalItem.containerDetailTargetEntityEden
 
 /**

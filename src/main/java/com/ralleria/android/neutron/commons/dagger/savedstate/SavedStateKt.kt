@@ -34,11 +34,11 @@ fun <T : Parcelable> Intent.withArgument(data: T): Intent = this.putExtra(SAVED_
 fun <T : Parcelable, F : Fragment> F.withArgument(data: T): F = this.apply { arguments = data.toSavedStateBundle() }
 
 /* Reading */
-fun <T : Any> Activity.fromSavedStateBundle(): T? =
-    intent.extras?.get(SAVED_STATE_ARGUMENT_KEY_NAME) as T?
+fun <T : Any> Activity.fromSavedStateBundle(): T =
+    intent.extras?.get(SAVED_STATE_ARGUMENT_KEY_NAME) as T
 
-fun <T : Any> Fragment.fromSavedStateBundle(): T? =
-    arguments?.get(SAVED_STATE_ARGUMENT_KEY_NAME) as T?
+fun <T : Any> Fragment.fromSavedStateBundle(): T =
+    arguments?.get(SAVED_STATE_ARGUMENT_KEY_NAME) as T
 
 fun <T : Parcelable> Bundle.fromSavedStateBundle(): T =
     this.getParcelable(SAVED_STATE_ARGUMENT_KEY_NAME)!!

@@ -90,7 +90,7 @@ class PaladinToastViewModel @Inject constructor() : ViewModel(), PaladinToastCon
         val successConsumer = Consumer<T> {
             // An OperationState carries its outcome in its flags, so it is checked instead of
             // treating every emission as success; both toasts show if both flags are set.
-            if (it is OperationState) {
+            if (it is OperationState<*, *>) {
                 if (it.success && successToastData != null) {
                     show(successToastData)
                 }

@@ -36,42 +36,42 @@ class PlayerConfigFactory @Inject constructor(
      * moatEnabled flag takes the app setting alone.
      */
     fun getPlayerConfig(): PlayerConfig = PlayerConfig(
-        context = PlayerContextConfig(
-            advertisingIdProvider = { advertIdStorageReader.advertisingId },
-            ccpaOptionProvider = { consentManagement.ccpaOption },
+        contextConfig = PlayerContextConfig(
+            advertisingId = { advertIdStorageReader.advertisingId },
+            ccpaOption = { consentManagement.getCcpaOption() },
             pluginConfig = PluginConfig(
-                dependencyInjectionEnabled = playerFlavorConfig.bentoEnabled,
-                controlsTimeoutSeconds = configHolder.getPlayerFlavorRemoteConfig().controlsTimeoutSeconds,
+                bentoEnabled = playerFlavorConfig.bentoEnabled,
+                controlsTimeout = configHolder.getPlayerFlavorRemoteConfig().controlsTimeoutSeconds,
                 freeWheelEnabled = playerFlavorConfig.adsConfig.freeWheelEnabled,
-                freeWheelAmazonA9Enabled = playerFlavorConfig.adsConfig.freeWheelEnabled && playerFlavorConfig.adsConfig.amazonA9AppId != null,
+                amazonA9Enabled = playerFlavorConfig.adsConfig.freeWheelEnabled && playerFlavorConfig.adsConfig.amazonA9AppId != null,
                 openMeasurementEnabled = playerFlavorConfig.adsConfig.openMeasurementEnabled,
                 youboraEnabled = playerFlavorConfig.youboraEnabled,
-                freeWheelMoatEnabled = playerFlavorConfig.adsConfig.freeWheelEnabled && appConfig.isMoatEnabled,
+                moatEnabled = playerFlavorConfig.adsConfig.freeWheelEnabled && appConfig.isMoatEnabled,
                 mediagenOverlayEnabled = playerFlavorConfig.mediagenOverlayEnabled,
                 freeWheelClientSideEnabled = appConfig.freeWheelClientSideEnabled,
                 adsDaiNonceEnabled = appConfig.adsDaiNonceEnabled
             ),
-            pluginDopplerEnabled = configHolder.getPlayerFlavorRemoteConfig().principalEnabled,
-            pluginUvpEnabled = appConfig.uvpPlayerEnabled,
-            pluginDopplerReporterEnabled = configHolder.getPlayerFlavorRemoteConfig().dopplerEnable,
-            pluginMediagenOverlayEnabled = configHolder.getPlayerFlavorRemoteConfig().isOverlayFromNeutron,
-            playerAviaTrackingProfile = appConfig.trackingAVIAProfileUrl
+            principalEnabled = configHolder.getPlayerFlavorRemoteConfig().principalEnabled,
+            uvpPlayerEnabled = appConfig.uvpPlayerEnabled,
+            dopplerEnable = configHolder.getPlayerFlavorRemoteConfig().dopplerEnable,
+            isOverlayFromNeutron = configHolder.getPlayerFlavorRemoteConfig().isOverlayFromNeutron,
+            trackingAVIAProfileUrl = appConfig.trackingAVIAProfileUrl
         ),
-        playerFeatures = PlayerFeaturesConfig(
-            showAutoMarkers = playerFlavorConfig.showAdMarkers,
+        featuresConfig = PlayerFeaturesConfig(
+            areAdMarkersEnabled = playerFlavorConfig.showAdMarkers,
             loadingViewsEnabled = playerFlavorConfig.loadingViewsEnabled,
-            moatEnabled = appConfig.isMoatEnabled,
+            isMoatEnabled = appConfig.isMoatEnabled,
             pauseAdsEnabled = appConfig.pauseAdsEnabled,
             innovidAdsEnabled = appConfig.innovidAdsEnabled,
             amazonA9AppId = playerFlavorConfig.adsConfig.amazonA9AppId
         ),
-        ratingsOverlay = PlayerRatingsOverlayConfig(
-            isEnabled = appConfig.showRatingOverlay,
-            ratingsRegulationLink = appConfig.ratingsRegulationUrl,
-            ratingsRegulationSize = appConfig.ratingOverlaySizePercentage,
-            ratingsRegulationDuration = appConfig.ratingOverlayDuration,
-            ratingsRegulationPositionX = appConfig.ratingOverlayPosPercentageX,
-            ratingsRegulationPositionY = appConfig.ratingOverlayPosPercentageY
+        playerRatingsOverlayConfig = PlayerRatingsOverlayConfig(
+            showRatingOverlay = appConfig.showRatingOverlay,
+            clickUrl = appConfig.ratingsRegulationUrl,
+            sizePercentage = appConfig.ratingOverlaySizePercentage,
+            duration = appConfig.ratingOverlayDuration,
+            positionPercentageX = appConfig.ratingOverlayPosPercentageX,
+            positionPercentageY = appConfig.ratingOverlayPosPercentageY
         )
     )
 }

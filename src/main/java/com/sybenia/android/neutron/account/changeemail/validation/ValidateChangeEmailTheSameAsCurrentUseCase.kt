@@ -11,7 +11,7 @@ import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class ValidateChangeEmailTheSameAsCurrentUseCase @Inject constructor(
+class ValidateChangeEmailTheSameAsCurrentUseCase @Inject constructor(
     private val notEqualIgnoreCaseFieldsValidator: NotEqualIgnoreCaseFieldsValidator
 ) {
 

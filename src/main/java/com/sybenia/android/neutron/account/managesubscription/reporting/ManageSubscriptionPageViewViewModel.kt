@@ -20,8 +20,7 @@ class ManageSubscriptionPageViewViewModel @Inject constructor(
      * Observable.just evaluates the report once, when this view model is created, so every
      * subscriber gets that same report instance rather than a newly built one.
      */
-    private val pageViewReport =
+    override val pageViewReport: Observable<PageViewReport> =
         Observable.just(manageSubscriptionReporter.getPageViewReport())
 
-    override fun getPageViewReport(): Observable<PageViewReport> = pageViewReport
 }

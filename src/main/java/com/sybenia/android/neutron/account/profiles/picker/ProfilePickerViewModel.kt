@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
-class ProfilePickerViewModel @Inject constructor(
+open class ProfilePickerViewModel @Inject constructor(
     private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     private val changeProfileUseCase: ChangeProfileUseCase,
     errorDialogViewModelFactory: GenericErrorDialogViewModelFactory,
@@ -77,21 +77,21 @@ class ProfilePickerViewModel @Inject constructor(
      * Retry resets it before starting the change again.
      */
     val errorDialogViewModel = errorDialogViewModelFactory.create(
-        nonfatalErrorPageData = reporter.getEdenPageData(),
-        onRetry = {
+        hostScreenEdenPageData = reporter.edenPageData,
+        positiveAction = {
             changeProfileState.value = OperationState.Idle
             selectedProfile?.let { changeProfile(it) }
         },
-        onForceShutdown = {
+        negativeAction = {
             changeProfileState.value = OperationState.Idle
         },
-        onForceSignout = {
+        dismissAction = {
             changeProfileState.value = OperationState.Idle
         },
-        onBack = {
+        nativeBackButtonAction = {
             changeProfileState.value = OperationState.Idle
         },
-        onDialogDismissed = {
+        dialogDismissedAction = {
             reporter.onDialogDismissed(manageModeEnabled.value)
         }
     )
@@ -175,8 +175,8 @@ class ProfilePickerViewModel @Inject constructor(
                 ProfileItem(
                     id = it.id,
                     name = it.getUserProfileName(),
-                    isManageMode = manageModeEnabled,
-                    itemType = Text.of(
+                    editOptionVisible = manageModeEnabled,
+                    clickActionLabel = Text.of(
                         if (manageModeEnabled) {
                             R.string.account_profiles_edit_profile
                         } else {
@@ -186,11 +186,11 @@ class ProfilePickerViewModel @Inject constructor(
                 )
             },
             // At most five profiles can exist
-            isAddButtonAvailable = profilesInfo.allProfiles.size < 5,
-            showManageButton = !manageModeEnabled,
-            showDoneButton = manageModeEnabled,
-            showProgress = changeProfileState is OperationState.InProgress,
-            showError = changeProfileState is OperationState.Error,
+            addProfileItemVisible = profilesInfo.allProfiles.size < 5,
+            manageButtonVisible = !manageModeEnabled,
+            doneButtonVisible = manageModeEnabled,
+            progressIndicatorVisible = changeProfileState is OperationState.InProgress,
+            errorVisible = changeProfileState is OperationState.Error,
         )
     }
 

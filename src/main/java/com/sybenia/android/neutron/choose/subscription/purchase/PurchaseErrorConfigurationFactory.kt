@@ -5,7 +5,7 @@ import com.sybenia.android.neutron.choose.subscription.dialog.SubscriptionDialog
 import com.sybenia.shared.android.util.text.Text
 import javax.inject.Inject
 
-internal class PurchaseErrorConfigurationFactory @Inject constructor() {
+class PurchaseErrorConfigurationFactory @Inject constructor() {
 
     /**
      * Every purchase error gets this same dialog, whatever the error kind. Only the message and

@@ -27,12 +27,14 @@ import com.ralleria.android.neutron.commons.utils.CustomTextStyler
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.ralleria.android.neutron.commons.utils.TextStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Adds UI-ready LiveData on top of the base mobile view model; every dependency except
  * legalTextBuilder goes straight to the base.
  */
+@HiltViewModel
 class BindableMobileChooseSubscriptionViewModel @Inject constructor(
     inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     chooseSubscriptionTextProvider: ChooseSubscriptionTextProvider,

@@ -7,7 +7,7 @@ import com.sybenia.android.neutron.choose.subscription.TierHeader
 /**
  * Sealed, so the list can hold only tier headers and SKU rows.
  */
-internal sealed interface ChooseSubscriptionAdapterItem : BindableAdapterItem {
+sealed interface ChooseSubscriptionAdapterItem : BindableAdapterItem {
     /**
      * The defaults bind the TierHeader to headerData in the header layout.
      */

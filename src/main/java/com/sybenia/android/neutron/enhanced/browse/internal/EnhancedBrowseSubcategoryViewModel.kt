@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-class EnhancedBrowseSubcategoryViewModel @Inject constructor(
+open class EnhancedBrowseSubcategoryViewModel @Inject constructor(
     private val browseSubCategory: BrowseSubCategory,
     private val parentCategory: BrowseCategory,
     browseLayoutStrategyFactory: BrowseLayoutStrategyFactory,

@@ -53,8 +53,8 @@ open class EnhancedBrowseViewModel @Inject constructor(
 
     private val fetchBrowseItemsState =
         SideEffectLiveData<OperationState<List<BrowseItemViewModel>, Throwable>>(
-            defaultValue = OperationState.Idle,
-            sideEffect = { flow ->
+            initialValue = OperationState.Idle,
+            observer = { flow ->
                 flow.doOnSuccess { success ->
                     _browseItems.value = success.data
                 }
@@ -68,8 +68,8 @@ open class EnhancedBrowseViewModel @Inject constructor(
 
     internal val fetchBrowseCategoriesState =
         SideEffectLiveData<OperationState<List<BrowseCategory>, Throwable>>(
-            defaultValue = OperationState.Idle,
-            sideEffect = { flow ->
+            initialValue = OperationState.Idle,
+            observer = { flow ->
                 flow.doOnSuccess { success ->
                     browseCategories.value = success.data
                     // So fetch the first category by default.
@@ -81,8 +81,8 @@ open class EnhancedBrowseViewModel @Inject constructor(
     internal val browseCategories = MutableLiveData<List<BrowseCategory>>()
 
     internal val fetchBrowseState = SideEffectLiveData<OperationState<Browse, Throwable>>(
-        defaultValue = OperationState.Idle,
-        sideEffect = { flow ->
+        initialValue = OperationState.Idle,
+        observer = { flow ->
             flow.doOnSuccess { success ->
                 onBrowseFetch(success.data)
                 // onBrowseFetch runs first but never reads browseMgid. Only its click callbacks
@@ -97,9 +97,9 @@ open class EnhancedBrowseViewModel @Inject constructor(
         }
     )
 
-    internal val _selectedBrowseCategory = nullableMutableLiveData<Int>()
+    internal val _selectedBrowseCategory = nullableMutableLiveData<Int>(null)
 
-    private val _browseTitle = nullableMutableLiveData<String>()
+    private val _browseTitle = nullableMutableLiveData<String>(null)
     val browseTitle: LiveData<String?> = _browseTitle
 
     val navEvent = SingleLiveEvent<EnhancedBrowseNavDirection>()
@@ -117,7 +117,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
         categories.map { Text.of(it.title) }
     }
 
-    internal val _browseItems = nullableMutableLiveData<List<BrowseItemViewModel>>()
+    internal val _browseItems = MutableLiveData<List<BrowseItemViewModel>>()
     val browseItems: LiveData<List<BrowseItemViewModel>> = _browseItems
 
     /**
@@ -181,7 +181,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
 
     fun onNativeBackPressed() {
         getSelectedCategory()?.let { category ->
-            browseReporter.onBackPressed(isNative = true, category, browseMgid)
+            browseReporter.onBackPressed(isFromGesture = true, category = category, browseMgid = browseMgid)
         }
     }
 
@@ -211,12 +211,10 @@ open class EnhancedBrowseViewModel @Inject constructor(
     private fun fetchBrowseCategories() {
         viewModelScope.launch {
             runCatchingDataSourceException(
-                exceptionBlock = {
-                    fetchBrowseCategoriesState.value = Error(
-                        throwable = it.cause
-                    )
+                onError = {
+                    fetchBrowseCategoriesState.value = Error(it.cause)
                 },
-                computeBlock = {
+                block = {
                     fetchBrowseCategoriesState.value = InProgress
 
                     val browseCategories = fetchEnhancedBrowseCategoriesUseCase.execute()
@@ -224,7 +222,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
                     fetchBrowseCategoriesState.value = when (browseCategories) {
                         // A null result becomes an error, so the error view shows and retry takes
                         // the category-reload branch.
-                        null -> Error(throwable = Throwable("Missing content"))
+                        null -> Error(Throwable("Missing content"))
                         else -> Success(browseCategories)
                     }
                 }
@@ -235,10 +233,10 @@ open class EnhancedBrowseViewModel @Inject constructor(
     private fun fetchBrowse(browseCategory: BrowseCategory) {
         viewModelScope.launch {
             runCatchingDataSourceException(
-                exceptionBlock = {
-                    fetchBrowseState.value = Error(throwable = it.cause)
+                onError = {
+                    fetchBrowseState.value = Error(it.cause)
                 },
-                computeBlock = {
+                block = {
                     fetchBrowseState.value = InProgress
 
                     val browse = fetchEnhancedBrowseUseCase.execute(browseCategory)
@@ -267,7 +265,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
             .doOnSubscribe { fetchBrowseItemsState.value = InProgress }
             .subscribeBy(
                 onError = {
-                    fetchBrowseItemsState.value = Error(throwable = it)
+                    fetchBrowseItemsState.value = Error(it)
                     Timber.e(it)
                 },
                 onSuccess = {
@@ -306,8 +304,8 @@ open class EnhancedBrowseViewModel @Inject constructor(
         navEvent.value = EnhancedBrowseNavDirection.SubcategoryScreen(browseSubCategory, category)
 
         browseReporter.onCarouselLinkClick(
-            browseCategory = category,
-            browseSubCategory = browseSubCategory,
+            category = category,
+            subCategory = browseSubCategory,
             browseMgid = browseMgid
         )
     }

@@ -43,7 +43,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class EnhancedLiveTvViewModel @Inject constructor(
+open class EnhancedLiveTvViewModel @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val liveTvItemViewModelFactory: LiveTvItemViewModelFactory,

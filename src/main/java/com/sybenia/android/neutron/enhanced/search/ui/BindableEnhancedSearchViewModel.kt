@@ -59,7 +59,7 @@ class BindableEnhancedSearchViewModel @Inject constructor(
      */
     val binder = BindingRecyclerViewBinder<SearchAdapterItem>(
         onItemBind = { _, _, _, _ -> },
-        onItemRecycled = { _, _, _, _ -> }
+        onItemUnbind = { _, _, _, _ -> }
     )
 
     private fun createHeaderAdapterItem(noSearchResult: Boolean?): SearchHeaderAdapterItem {

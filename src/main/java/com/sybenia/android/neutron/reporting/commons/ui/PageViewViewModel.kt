@@ -43,7 +43,7 @@ abstract class PageViewViewModel(
         firePageViewOnStart = true
     }
 
-    abstract fun getPageViewReport(): Observable<PageViewReport>
+    abstract val pageViewReport: Observable<PageViewReport>
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
@@ -138,7 +138,7 @@ abstract class PageViewViewModel(
                 .switchMap {
                     // A false emission drops an unfinished report through switchMap and reports
                     // nothing itself.
-                    if (it) getPageViewReport() else Observable.empty()
+                    if (it) pageViewReport else Observable.empty()
                 }
                 .subscribeBy(
                     onError = { },

@@ -15,9 +15,5 @@ abstract class SimplePageViewViewModel(
      * The provider is queried once, at construction. Every subscription re-emits that same report,
      * so later provider changes are never seen.
      */
-    private val pageViewReport: Observable<PageViewReport> = Observable.just(pageViewReportsProvider.pageViewReport)
-
-    override fun getPageViewReport(): Observable<PageViewReport> {
-        return pageViewReport
-    }
+    override val pageViewReport: Observable<PageViewReport> = Observable.just(pageViewReportsProvider.pageViewReport)
 }

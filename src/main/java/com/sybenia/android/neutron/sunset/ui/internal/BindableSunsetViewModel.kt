@@ -10,12 +10,14 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Adds view-only dialog and image settings on top of the shared SunsetViewModel; the drawable
  * creator is used only once, for errorDrawable.
  */
+@HiltViewModel
 internal class BindableSunsetViewModel @Inject constructor(
     getAppConfigurationUseCase: GetAppConfigurationUseCase,
     getAppLocalConfig: AppLocalConfig,

@@ -11,12 +11,14 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Adds error-dialog and error-image state on top of UpsellViewModel. The use case, reporter and
  * dialog factory are passed straight to the base class.
  */
+@HiltViewModel
 internal class BindableUpSellViewModel @Inject constructor(
     getTemplateZoneUseCase: GetTemplateZoneUseCase,
     reporter: UpSellReporter,

@@ -38,8 +38,8 @@ class UpdateOverlayViewModel @Inject constructor(
         mutableLiveData(
             DialogUiConfig(
                 title = title,
-                description = description,
-                isCancelable = false,
+                message = description,
+                cancelable = false,
                 negativeButtonText = update.takeIf { it.updateURL.isNotNullOrEmpty() }
                     ?.let { Text.of(R.string.app_update_update_now_button) },
                 positiveButtonText = update.takeIf { !it.forcedUpdate }
@@ -52,9 +52,9 @@ class UpdateOverlayViewModel @Inject constructor(
      * button texts set above.
      */
     val dialogViewModel = SimpleDialogViewModel(
-        onNegativeButtonClicked = ::onUpdateClicked,
-        onPositiveButtonClicked = ::onCloseClick,
-        onNativeBackButtonClicked = ::onNativeBackButtonClicked
+        negativeAction = ::onUpdateClicked,
+        positiveAction = ::onCloseClick,
+        nativeBackButtonAction = ::onNativeBackButtonClicked
     )
 
     @VisibleForTesting

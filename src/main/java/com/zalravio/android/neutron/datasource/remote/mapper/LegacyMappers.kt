@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 
 internal fun toDateModel(date: UniversalDateAPI?): DateModel? = date?.timestamp?.let { DateModel.fromMilliSecondsTimestamp(it) }
 
+@JvmName("toDateModelOf")
 internal fun UniversalDateAPI?.toDateModel(): DateModel? = toDateModel(this)
 
 internal fun mapDurationMillis(duration: DurationAPI?): Long = duration?.milliseconds ?: 0

@@ -58,7 +58,7 @@ class MvpdPickerFragment :
 
     override val resultCallback: ActivityResultCallback<ActivityResult> =
         ActivityResultCallback { result ->
-            if (result.data.isAuthResult) {
+            if (result.data.isAuthResult()) {
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.let { data ->
                         mvpdPickerLoginViewModel.deliverAuthSuccess(data.getSuccessfulSignIn())

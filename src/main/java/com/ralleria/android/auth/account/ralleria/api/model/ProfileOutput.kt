@@ -5,11 +5,16 @@ package com.ralleria.android.auth.account.ralleria.api.model
  */
 data class ProfileOutput(
     val id: String,
-    val isMain: Boolean,
+    @get:JvmName("isMainProfile") val isMain: Boolean,
     val isKids: Boolean,
     val avatar: String?,
     val customAttributes: ProfileCustomAttributes?
-)
+) {
+    /**
+     * Callers read the flag both as a property and as this call.
+     */
+    fun isMain(): Boolean = isMain
+}
 
 /**
  * The profile calls answer with the same profile shape.

@@ -33,7 +33,7 @@ class ProfilePickerPageViewViewModel @Inject constructor(
      * The flag is read when this is called, so an Observable that was already built keeps the
      * report it was made with.
      */
-    override fun getPageViewReport(): Observable<PageViewReport> = Observable.just(
+    override val pageViewReport: Observable<PageViewReport> get() = Observable.just(
         if (manageStateEnable) {
             pageViewReportsProvider.managePageViewReport
         } else {

@@ -28,7 +28,7 @@ class ProfilePickerReporter @Inject constructor(
         ProfileSelectorReport(bentoPageName),
         ProfileSelectorPageInfo(bentoPageName),
         bentoPageName,
-        edenPageData = EdenPageViewReport(edenPageData)
+        edenReport = EdenPageViewReport(edenPageData)
     )
 
     // Manage Profiles Screen
@@ -42,7 +42,7 @@ class ProfilePickerReporter @Inject constructor(
         ProfileSelectorReport("Manage Profiles Screen"),
         ProfileSelectorPageInfo("Manage Profiles Screen"),
         "Manage Profiles Screen",
-        edenPageData = EdenPageViewReport(manageProfilesEdenPageData)
+        edenReport = EdenPageViewReport(manageProfilesEdenPageData)
     )
 
     fun onManageButtonClicked() {

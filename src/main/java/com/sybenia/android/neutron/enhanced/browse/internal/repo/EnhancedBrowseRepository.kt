@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Thin pass-through to the remote source. Nothing is cached here, so each call fetches again and
  * failures reach the caller unchanged.
  */
-internal class EnhancedBrowseRepository @Inject constructor(
+class EnhancedBrowseRepository @Inject constructor(
     private val remoteDataSource: RemoteDataSource
 ) {
 

@@ -5,7 +5,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * One fetched page of items; hasMore says whether more pages exist.
  */
-internal class BrowseRow(
+class BrowseRow(
     val items: List<UniversalItem>,
     val hasMore: Boolean
 )

@@ -5,7 +5,7 @@ import com.quadafen.playplex.domain.model.NavEntry
 import com.quadafen.playplex.domain.model.Screen
 import javax.inject.Inject
 
-internal class FetchScreenNavEntriesUseCase @Inject constructor(
+class FetchScreenNavEntriesUseCase @Inject constructor(
     private val enhancedBrowseRepository: EnhancedBrowseRepository
 ) {
 

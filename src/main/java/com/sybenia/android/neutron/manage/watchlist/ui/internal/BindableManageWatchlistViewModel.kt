@@ -20,12 +20,14 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import com.quadafen.playplex.domain.watchlist.usecase.RemoveFromWatchlistUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Adds data-binding state on top of ManageWatchlistViewModel: layout config, column count and
  * action button state, all derived from the base LiveData.
  */
+@HiltViewModel
 internal class BindableManageWatchlistViewModel @Inject constructor(
     itemsSourceFactory: PagedItemsSourceFactory,
     getScreenModulesUseCase: GetScreenModulesUseCase,

@@ -21,7 +21,7 @@ class AuthSuiteEventsPublisherImpl @Inject constructor(
     override fun init() {
         // Subscribing the subject directly forwards upstream completion or error, which terminates
         // profileEvents for good.
-        authSuite.getEvents()
+        authSuite.events
             .map { takeUserProfileEvents(it) }
             .filter { it.isNotEmpty() }
             .subscribe(profileEvents)

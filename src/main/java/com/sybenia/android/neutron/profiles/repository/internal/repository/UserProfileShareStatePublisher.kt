@@ -43,14 +43,11 @@ class UserProfileShareStatePublisher @Inject constructor(
         BehaviorSubject.createDefault(profilesInfo)
     }
 
-    override val latestProfilesInfo: ProfilesInfo
-        get() = profilesInfo
+    override fun getLatestProfilesInfo(): ProfilesInfo = profilesInfo
 
-    override val latestCurrentProfileAvatar: String?
-        get() = profilesInfo.currentProfile?.avatar
+    override fun getLatestCurrentProfileAvatar(): String? = profilesInfo.currentProfile?.avatar
 
-    override val latestProfilesInfoObservable: Observable<ProfilesInfo>
-        get() = profilesInfoSubject.distinctUntilChanged()
+    override fun getLatestProfilesInfoObservable(): Observable<ProfilesInfo> = profilesInfoSubject.distinctUntilChanged()
 
     /**
      * Profile changes reported by the auth suite make the stored list stale; the list is loaded

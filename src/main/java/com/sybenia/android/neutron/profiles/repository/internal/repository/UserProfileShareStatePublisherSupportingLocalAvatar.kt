@@ -31,8 +31,7 @@ class UserProfileShareStatePublisherSupportingLocalAvatar @Inject constructor(
      * Recomputed on every read from the truth publisher's current value, so it never holds a stale
      * copy.
      */
-    override val latestProfilesInfo: ProfilesInfo
-        get() = overrideAvatar(
+    override fun getLatestProfilesInfo(): ProfilesInfo = overrideAvatar(
             profilesInfo = truthStatePublisher.latestProfilesInfo,
             avatarOverride = avatarOverrideSubject.value
         )
@@ -40,14 +39,12 @@ class UserProfileShareStatePublisherSupportingLocalAvatar @Inject constructor(
     /**
      * Reflects any local override, and is null when there is no current profile.
      */
-    override val latestCurrentProfileAvatar: String?
-        get() = latestProfilesInfo.currentProfile?.avatar
+    override fun getLatestCurrentProfileAvatar(): String? = getLatestProfilesInfo().currentProfile?.avatar
 
     /**
      * The same combined stream is shared by every caller of this instance.
      */
-    override val latestProfilesInfoObservable: Observable<ProfilesInfo>
-        get() = latestProfilesInfoObservableLazy.value
+    override fun getLatestProfilesInfoObservable(): Observable<ProfilesInfo> = latestProfilesInfoObservableLazy.value
 
     //region UserProfileStatePublisherForLocalAvatar
 

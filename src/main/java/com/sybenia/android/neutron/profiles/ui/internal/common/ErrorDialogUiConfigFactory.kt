@@ -15,16 +15,14 @@ class ErrorDialogUiConfigFactory @Inject constructor() {
      */
     fun create() = DialogUiConfig(
         style = DialogStyle.PaladinInformation,
-        headerText = Text.of(
+        title = Text.of(
             R.string.profiles_error_alert_header,
-            arrayOf(
-                "first" to R.string.profiles_error_alert_header_first,
-                "second" to R.string.profiles_error_alert_header_second
-            )
+            "first" to R.string.profiles_error_alert_header_first,
+            "second" to R.string.profiles_error_alert_header_second
         ),
         positiveButtonText = Text.of(R.string.profiles_error_alert_positive_button_text),
         negativeButtonText = Text.of(R.string.profiles_error_alert_negative_button_text),
-        isDismissableWithTouchOutside = true,
-        titleHeaderIconId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp
+        cancelable = true,
+        iconId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp
     )
 }

@@ -62,7 +62,7 @@ class CreateProfileFragment : Hilt_CreateProfileFragment() {
         // Registered with this fragment as lifecycle owner, so the side effect follows the
         // fragment's lifecycle rather than the activity's.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
-            viewModel.handleBackPressedSideEffect()
+            viewModel.onBackPressed()
         }
     }
 }

@@ -62,6 +62,6 @@ internal class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private fun handleBackPressed() {
         // Back presses are passed to the view model, tied to this fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this, sideEffect = viewModel::onBackPressed)
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this, onBackPressed = viewModel::onBackPressed)
     }
 }

@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-class BrowseViewModel @Inject constructor(
+open class BrowseViewModel @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val reporter: BrowseReporter,

@@ -38,7 +38,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ContentGridHubViewModel @Inject constructor(
+open class ContentGridHubViewModel @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val gridHubScreenType: ScreenType,

@@ -9,6 +9,6 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
  */
 fun createBinderBrowseElementAdapterItem(): BindingRecyclerViewBinder<BrowseElementAdapterItem> =
     BindingRecyclerViewBinder(
-        bindFunction = { binding, item, _, lifecycleOwner -> item.bind(binding, lifecycleOwner) },
-        unbindFunction = { binding, item, _, _ -> item.unbind(binding) },
+        onItemBind = { item, binding, _, lifecycleOwner -> item.bind(binding, lifecycleOwner) },
+        onItemUnbind = { item, binding, _, _ -> item.unbind(binding) },
     )

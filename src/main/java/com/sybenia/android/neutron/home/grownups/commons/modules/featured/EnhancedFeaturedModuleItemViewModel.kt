@@ -78,7 +78,7 @@ open class EnhancedFeaturedModuleItemViewModel(
         coroutineScope.launch {
             runCatchingDataSourceException(::handleRemoteError) {
                 val action = featuredCardActionFactory.createPrimaryButtonAction(
-                    item = universalItem.toOldCoreModel(),
+                    cardCoreModel = universalItem.toOldCoreModel(),
                     positionInfo = positionInfo,
                     buttonText = buttonText
                 )
@@ -91,7 +91,7 @@ open class EnhancedFeaturedModuleItemViewModel(
         coroutineScope.launch {
             runCatchingDataSourceException(::handleRemoteError) {
                 val action = featuredCardActionFactory.createSecondaryButtonAction(
-                    item = universalItem.toOldCoreModel(),
+                    cardCoreModel = universalItem.toOldCoreModel(),
                     positionInfo = positionInfo,
                     buttonText = buttonText
                 )
@@ -106,7 +106,7 @@ open class EnhancedFeaturedModuleItemViewModel(
         coroutineScope.launch {
             runCatchingDataSourceException(::handleRemoteError) {
                 val action = featuredCardActionFactory.createMoreInfoAction(
-                    item = universalItem.toOldCoreModel(),
+                    cardCoreModel = universalItem.toOldCoreModel(),
                     positionInfo = positionInfo
                 )
                 sendAction(action)
@@ -127,7 +127,7 @@ open class EnhancedFeaturedModuleItemViewModel(
             }
 
             val action = featuredCardActionFactory.createWatchlistAction(
-                item = universalItem.toOldCoreModel(),
+                cardCoreModel = universalItem.toOldCoreModel(),
                 positionInfo = positionInfo,
                 presence = it,
             )
@@ -224,7 +224,7 @@ open class EnhancedFeaturedModuleItemViewModel(
 
     private fun createCardData(): FeaturedCardData {
         return featuredCardDataFactory.create(
-            item = universalItem.toOldCoreModel(),
+            coreModel = universalItem.toOldCoreModel(),
             aspectRatio = aspectRatio,
             logoImageUsageType = logoImageUsageType,
             isSessionInProgress = isSessionInProgress,

@@ -130,7 +130,7 @@ class FeaturedCardActionFactory @Inject constructor(
             // more-info action is offered.
             val parent = cardCoreModel.parentEntity ?: return null
             val parentItem = getSingleContentUseCase.execute(parent.mgid ?: return null)
-                .toOldCoreModel()
+                ?.toOldCoreModel() ?: return null
             FeaturedCardAction.MoreInfoAction.GoToParentDetailsAction(
                 positionInfo, cardCoreModel, parentItem
             )

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Builds the primary, secondary and watchlist button models for a featured card. An empty button
  * text is what hides that button in FeaturedCardDataFactory.
  */
-internal class FeaturedCardButtonsDataFactory @Inject constructor(
+class FeaturedCardButtonsDataFactory @Inject constructor(
     authTypeUseCase: AuthTypeUseCase,
     private val resourcesWrapper: ResourcesWrapper,
 ) {
@@ -34,8 +34,8 @@ internal class FeaturedCardButtonsDataFactory @Inject constructor(
 
     fun createPrimaryButtonData(coreModel: CoreModel, isSessionInProgress: Boolean, isUserSignedIn: Boolean) = ButtonData(
         text = getPrimaryButtonText(coreModel, isSessionInProgress, isUserSignedIn),
-        iconLeftResId = getPrimaryButtonIconLeft(coreModel, isUserSignedIn),
-        iconResId = getPrimaryButtonIconRight(coreModel),
+        iconLeft = getPrimaryButtonIconLeft(coreModel, isUserSignedIn),
+        iconRight = getPrimaryButtonIconRight(coreModel),
     )
 
     /**
@@ -63,7 +63,7 @@ internal class FeaturedCardButtonsDataFactory @Inject constructor(
      * the user is signed out. Any other auth type never shows the sign-in text.
      */
     private fun shouldDisplaySignInToWatch(coreModel: CoreModel, isUserSignedIn: Boolean) =
-        (coreModel as? AuthItem)?.isAuthRequired() == true &&
+        (coreModel as? AuthItem)?.isAuthRequired == true &&
                 authType == AuthType.ACCOUNT_ONLY &&
                 !isUserSignedIn
 
@@ -146,12 +146,12 @@ internal class FeaturedCardButtonsDataFactory @Inject constructor(
      */
     fun createWatchlistButtonData(watchlistPresence: WatchlistPresence?) = when (watchlistPresence) {
         is WatchlistPresence.NotAdded -> IconButtonData(
-            iconResId = R.drawable.enhanced_featured_add_to_watchlist_icon,
+            icon = R.drawable.enhanced_featured_add_to_watchlist_icon,
             contentDescription = Text.of(R.string.enhanced_featured_add_to_watchlist_button_content_description),
         )
 
         is WatchlistPresence.Added -> IconButtonData(
-            iconResId = R.drawable.enhanced_featured_remove_from_watchlist_icon,
+            icon = R.drawable.enhanced_featured_remove_from_watchlist_icon,
             contentDescription = Text.of(R.string.enhanced_featured_in_watchlist_button_content_description),
         )
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Picks which tertiary entries each entity type shows, in display order.
  */
-internal class FeaturedCardTertiaryDataListFactory @Inject constructor(
+class FeaturedCardTertiaryDataListFactory @Inject constructor(
     private val tertiaryDataFactory: TertiaryDataFactory,
 ) {
 

@@ -56,7 +56,7 @@ open class EnhancedModuleItemViewModel(
     fun onBound() {
         // startWith emits progress derived from the item first, so the card is filled before the
         // strategy emits anything.
-        disposables += playbackInfoUpdateStrategy.getPlaybackInfo()
+        disposables += playbackInfoUpdateStrategy.playbackInfo
             .startWith(universalItem.toOldCoreModel().getPlaybackInfo(module))
             .observeOnMain()
             .subscribeBy { playbackInfo ->

@@ -30,12 +30,12 @@ class LiveTvCardDataFactory @Inject constructor(
         val tertiaryData = liveTvTertiaryDataFactory.create(item.currentEpgItem)
         return CardData(
             imageUrl = cardImages,
-            logoUrl = channelLogo.takeIf { showChannelLogo },
-            primaryText = primaryText,
-            secondaryText = if (!showChannelLogo) item.title?.let { Text.of(it) } else null,
+            badgeUrl = channelLogo.takeIf { showChannelLogo },
+            title = primaryText,
+            subtitle = if (!showChannelLogo) item.title?.let { Text.of(it) } else null,
             tertiaryData = tertiaryData,
-            progressPercentage = progressPercentage,
-            accessibilityText = item.title.takeIf { showChannelLogo }
+            progressPercent = progressPercentage,
+            contentDescription = item.title.takeIf { showChannelLogo }
         )
     }
 

@@ -36,12 +36,12 @@ open class SpotlightSingleItemViewModel(
         SpotlightSingleCardData(
             title = title ?: "",
             titleVisible = metadataVisible,
-            description = subTitle ?: "",
-            descriptionVisible = metadataVisible,
-            copy = description,
-            copyVisible = metadataVisible && description.isNotNullOrEmpty(),
-            logo = images.firstOrNull { it.imageUsageType == ImageUsageType.SpotlightHeroLogo }?.url,
-            backdrop = images.firstOrNull { it.imageUsageType == ImageUsageType.Background }?.url,
+            header = subTitle ?: "",
+            headerVisible = metadataVisible,
+            description = description,
+            descriptionVisible = metadataVisible && description.isNotNullOrEmpty(),
+            keyArtImage = images.firstOrNull { it.imageUsageType == ImageUsageType.SpotlightHeroLogo }?.url,
+            backgroundImage = images.firstOrNull { it.imageUsageType == ImageUsageType.Background }?.url,
             primaryButtonText = primaryBtn?.copy?.let { Text.of(it) } ?: Text.of(R.string.default_spotlight_button_text),
             secondaryButtonText = secoBtn?.copy?.let { Text.of(it) },
             secondaryButtonVisible = secondaryButton?.copy.isNotNullOrEmpty()

@@ -22,7 +22,7 @@ public fun ProfileError(
     // The header is a template filled from two more string resources under the keys "first" and
     // "second".
     val errorHeader = Text.of(
-        textRes = R.string.profiles_error_alert_header,
+        R.string.profiles_error_alert_header,
         "first" to R.string.profiles_error_alert_header_first,
         "second" to R.string.profiles_error_alert_header_second,
     ).stringify("Something went wrong")
@@ -39,14 +39,14 @@ public fun ProfileError(
     // apart from the two buttons.
     PaladinInformationDialog(
         header = errorHeader,
-        positiveButton = errorPositiveButtonText,
-        icon = IconsR.drawable.ic_warning_outline_40dp,
-        negativeButton = errorNegativeButtonText,
-        onNegativeButtonClick = onErrorDialogNegativeButtonClicked,
-        onPositiveButtonClick = onErrorDialogPositiveButtonClicked,
-        isDismissible = true,
-        onNativeBackClick = onErrorDialogNativeBackClicked,
-        onDialogDismiss = onErrorDialogDismissClicked
+        positiveButtonText = errorPositiveButtonText,
+        iconId = IconsR.drawable.ic_warning_outline_40dp,
+        negativeButtonText = errorNegativeButtonText,
+        negativeAction = onErrorDialogNegativeButtonClicked,
+        positiveAction = onErrorDialogPositiveButtonClicked,
+        cancelable = true,
+        nativeBackAction = onErrorDialogNativeBackClicked,
+        dismissAction = onErrorDialogDismissClicked
     )
 }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.zalravio.android.neutron.ds20.ui.compose.components.avatar.PaladinLetterAvatar
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.PaladinButton
 import com.zalravio.android.neutron.ds20.ui.compose.components.common.PlatformWrapper
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 import com.sybenia.android.neutron.profiles.ui.compose.R
 import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.component.ProfileLogo
 import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.model.StableDeleteProfileUIState
@@ -68,7 +68,7 @@ internal class DeleteProfileContentLambda(
                 modifier = Modifier
                     .padding(bottom = deleteProfileSizeSpec.titleMarginBottom)
                     .testTag(tag = "profile_action_title"),
-                color = getUiColors().obj01,
+                color = uiColors.obj01,
                 style = deleteProfileSizeSpec.titleStyle
             )
             Text(
@@ -80,7 +80,7 @@ internal class DeleteProfileContentLambda(
                         bottom = deleteProfileSizeSpec.detailsMarginBottom
                     )
                     .testTag(tag = "profile_detailed_info"),
-                color = getUiColors().obj02,
+                color = uiColors.obj02,
                 style = deleteProfileSizeSpec.detailsStyle,
                 textAlign = TextAlign.Center
             )
@@ -95,7 +95,7 @@ internal class DeleteProfileContentLambda(
                 modifier = Modifier
                     .padding(top = deleteProfileSizeSpec.profileNameMarginTop)
                     .testTag(tag = "profile_name"),
-                color = getUiColors().obj01,
+                color = uiColors.obj01,
                 style = deleteProfileSizeSpec.profileNameTextStyle
             )
             Row(
@@ -117,8 +117,8 @@ internal class DeleteProfileContentLambda(
                     modifier = Modifier
                         .testTag(tag = "delete_button")
                         .width(width = buttonWidth),
-                    size = deleteProfileSizeSpec.positiveButtonSizeStyle,
-                    color = deleteProfileColorSpec.positiveButtonColorStyle,
+                    sizeStyle = deleteProfileSizeSpec.positiveButtonSizeStyle,
+                    colorStyle = deleteProfileColorSpec.positiveButtonColorStyle,
                     text = SharedText.of(R.string.profiles_delete_profile_button_text).stringify("Delete"),
                     onClick = onPositiveButtonClicked
                 )
@@ -126,11 +126,11 @@ internal class DeleteProfileContentLambda(
                 // lands on the choice that keeps the profile, not on delete.
                 PlatformWrapper {
                     PaladinButton(
-                        modifier = platformRequestFocus(Modifier)
+                        modifier = Modifier.platformRequestFocus()
                             .testTag(tag = "keep_button")
                             .width(width = buttonWidth),
-                        size = deleteProfileSizeSpec.negativeButtonSizeStyle,
-                        color = deleteProfileColorSpec.negativeButtonColorStyle,
+                        sizeStyle = deleteProfileSizeSpec.negativeButtonSizeStyle,
+                        colorStyle = deleteProfileColorSpec.negativeButtonColorStyle,
                         text = SharedText.of(R.string.profiles_keep_profile_text).stringify("Keep"),
                         onClick = onNegativeButtonClicked
                     )

@@ -2,6 +2,8 @@ package com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintSet
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import com.zalravio.android.neutron.ds20.ui.compose.util.DevicePreview
@@ -28,6 +30,16 @@ internal fun createDeleteProfileConstraints(): ConstraintSet {
             deleteContentConstraint(parent = parent)
         }
     }
+}
+
+// The logo on top; the delete content centred in the parent, independent of the logo.
+private fun ConstrainScope.mainLogoConstraint() {
+    top.linkTo(parent.top)
+    centerHorizontallyTo(parent)
+}
+
+private fun ConstrainScope.deleteContentConstraint(parent: ConstrainedLayoutReference) {
+    centerTo(parent)
 }
 
 @Composable

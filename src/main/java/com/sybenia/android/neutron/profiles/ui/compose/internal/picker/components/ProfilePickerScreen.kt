@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.PaladinButton
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 import com.zalravio.android.neutron.ds20.ui.compose.theme.resources.imgGradientBottom
 import com.zalravio.android.neutron.ds20.ui.compose.util.DevicePreview
 import com.sybenia.android.neutron.account.profiles.picker.ProfilePickerViewModel
@@ -151,7 +151,7 @@ internal fun ProfilePickerGradientOverlay(modifier: Modifier = Modifier) {
         modifier = modifier
             .height(profilePickerSizeSpec.bottomGradientHeight)
             .fillMaxWidth()
-            .background(getUiColors().imgGradientBottom)
+            .background(uiColors.imgGradientBottom)
     )
 }
 

@@ -3,12 +3,14 @@ package com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.constraintlayout.compose.ChainStyle
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import com.zalravio.android.neutron.ds20.ui.compose.util.DevicePreview
 import com.zalravio.android.neutron.ds20.ui.compose.util.MobileScreenType
-import com.zalravio.android.neutron.ds20.ui.compose.util.getMobileScreenType
+import com.zalravio.android.neutron.ds20.ui.compose.util.mobileScreenType
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.components.ProfilePickerScreenContent
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.StableProfilePickerUiState
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.preview.ProfilesPickerScreenPreviewDataProvider
@@ -16,7 +18,7 @@ import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.preview.P
 @Composable
 internal fun createProfilePickerConstraints(): ConstraintSet {
     // Any screen type other than phone uses the tablet layout
-    return if (getMobileScreenType() == MobileScreenType.PHONE) {
+    return if (mobileScreenType == MobileScreenType.PHONE) {
         createPhoneConstraints()
     } else {
         createTabletConstraints()
@@ -71,6 +73,63 @@ private fun createTabletConstraints(): ConstraintSet = ConstraintSet {
     )
 
     constrain(chain) { }
+}
+
+// Phone: the logo on top, the title below it, the list under the title, and the buttons and the
+// gradient fixed to the bottom over the list.
+private fun ConstrainScope.phoneMainLogo() {
+    top.linkTo(parent.top)
+    centerHorizontallyTo(parent)
+}
+
+private fun ConstrainScope.phoneProfilesHeader(mainLogo: ConstrainedLayoutReference) {
+    top.linkTo(mainLogo.bottom)
+    centerHorizontallyTo(parent)
+}
+
+private fun ConstrainScope.phoneProfileButtons() {
+    bottom.linkTo(parent.bottom)
+    centerHorizontallyTo(parent)
+}
+
+private fun ConstrainScope.phoneGradientOverlay() {
+    bottom.linkTo(parent.bottom)
+    centerHorizontallyTo(parent)
+    width = Dimension.fillToConstraints
+}
+
+// Tablet: the logo on top; title, list and buttons form the chain centred below it.
+private fun ConstrainScope.tabletMainLogo() {
+    top.linkTo(parent.top)
+    centerHorizontallyTo(parent)
+}
+
+private fun ConstrainScope.tabletProfilesHeader(profilesList: ConstrainedLayoutReference) {
+    top.linkTo(parent.top)
+    bottom.linkTo(profilesList.top)
+    centerHorizontallyTo(parent)
+}
+
+private fun ConstrainScope.tabletProfilesList(
+    profilesHeader: ConstrainedLayoutReference,
+    profileButtons: ConstrainedLayoutReference
+) {
+    top.linkTo(profilesHeader.bottom)
+    bottom.linkTo(profileButtons.top)
+    centerHorizontallyTo(parent)
+    height = Dimension.preferredWrapContent
+}
+
+private fun ConstrainScope.tabletProfileButtons(profilesList: ConstrainedLayoutReference) {
+    top.linkTo(profilesList.bottom)
+    bottom.linkTo(parent.bottom)
+    centerHorizontallyTo(parent)
+}
+
+private fun ConstrainScope.tabletGradientOverlay() {
+    bottom.linkTo(parent.bottom)
+    centerHorizontallyTo(parent)
+    width = Dimension.fillToConstraints
 }
 
 /**

@@ -12,7 +12,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
 import com.zalravio.android.neutron.ds20.ui.compose.util.DevicePreview
 import com.zalravio.android.neutron.ds20.ui.compose.util.MobileScreenType
-import com.zalravio.android.neutron.ds20.ui.compose.util.getMobileScreenType
+import com.zalravio.android.neutron.ds20.ui.compose.util.mobileScreenType
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.components.ProfilePickerScreenContent
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.StableProfilePickerUiState
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.preview.ProfilesPickerScreenPreviewDataProvider
@@ -23,7 +23,7 @@ import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.preview.P
  */
 @Composable
 internal fun createProfilePickerSizeSpec(): ProfilePickerSizeSpec =
-    if (getMobileScreenType() == MobileScreenType.PHONE) {
+    if (mobileScreenType == MobileScreenType.PHONE) {
         createPhoneSizeSpec()
     } else {
         createTabletSizeSpec()
