@@ -15,7 +15,7 @@ import threading
 import time
 from urllib.parse import quote
 
-from content import HttpError, iso
+from content import HttpError, iso, number
 
 EMAIL = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
 
@@ -260,7 +260,7 @@ class Accounts:
     def mvpd_list(self, req, device, body):
         mvpds = self.settings["mvpds"]
         if req.q("filterType") == "top":
-            mvpds = [m for m in mvpds if m.get("top")][:int(req.q("topProvidersLimit") or len(mvpds))]
+            mvpds = [m for m in mvpds if m.get("top")][:number(req.q("topProvidersLimit"), len(mvpds))]
         return 200, {"providers": [self.mvpd_json(req, m) for m in mvpds], "totalCount": len(mvpds)}
 
     def mvpd_json(self, req, m):

@@ -10,7 +10,7 @@ import hashlib
 import json
 import os
 import time
-from urllib.parse import urlencode
+from urllib.parse import unquote, urlencode
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 DOMAIN = "neutron.local"
@@ -27,6 +27,15 @@ class HttpError(Exception):
 
 def not_found(what):
     return HttpError(404, "NotFound", "%s not found" % what)
+
+
+def number(value, default):
+    """A whole-number query parameter; anything else is a bad request."""
+    if value is None or value == "":
+        return default
+    if not value.lstrip("-").isdigit():
+        raise HttpError(400, "InvalidRequest", "'%s' is not a number" % value)
+    return int(value)
 
 
 def load(name):
@@ -158,7 +167,8 @@ class Content:
 
     def video_url(self, ctx, e):
         return ctx.base + "/api/video/mica/" + e["mgid"] + \
-            "?ssus={ssus}&advertisingid={advertisingid}&tveprovider={tveprovider}&authrequired={authrequired}"
+            "?ssus={ssus}&advertisingid={advertisingid}&tveprovider={tveprovider}&authrequired={authrequired}" + \
+            "&region=" + ctx.region
 
     def item(self, ctx, e, deep=True):
         kind, cid = e["kind"], e["id"]
@@ -240,14 +250,13 @@ class Content:
 
     def page(self, ctx, entities, data=None, order=None, order_by=None):
         req = ctx.req
-        size = int(req.q("pageSize") or self.cat.config["configuration"]["pageSize"])
-        number = max(1, int(req.q("pageNumber") or req.q("page") or 1))
-        size = max(1, size)
-        chunk = entities[(number - 1) * size: number * size]
-        more = number * size < len(entities)
+        size = max(1, number(req.q("pageSize"), self.cat.config["configuration"]["pageSize"]))
+        page_number = max(1, number(req.q("pageNumber") or req.q("page"), 1))
+        chunk = entities[(page_number - 1) * size: page_number * size]
+        more = page_number * size < len(entities)
         params = {k: v[-1] for k, v in req.query.items() if k not in ("pageNumber", "page", "pageSize")}
-        params.update(pageNumber=number + 1, pageSize=size)
-        pagination = {"page": number, "pageSize": size, "hasMore": more,
+        params.update(pageNumber=page_number + 1, pageSize=size)
+        pagination = {"page": page_number, "pageSize": size, "hasMore": more,
                       "first": req.base + req.path + "?" + urlencode(dict(params, pageNumber=1), safe="{},"),
                       "next": req.base + req.path + "?" + urlencode(params, safe="{},") if more else None}
         if order:
@@ -317,7 +326,7 @@ class Content:
             "searchDictionaryUrl": content("/search/dictionary"),
             "addFavoriteContentUrl": content("/favorite-content"),
             "addSearchAndSelected": content("/search-and-selected"),
-            "deeplinkUrl": content("/deeplink", protocol="{protocol}", domain="{domain}", uri="{uri}"),
+            "deeplinkUrl": content("/deeplink", protocol="{protocol}", domain="{domain}") + "&uri={uri}",
             "abTestsNotifyUrl": content("/abtests/notify")}
         conf["moduleUrls"] = {
             "privacyPolicyUrl": content("/legal/privacyPolicy"), "termsOfServiceUrl": content("/legal/termsOfService"),
@@ -532,8 +541,8 @@ class Content:
         ch = self.cat.find(ident, ctx)
         if ch["kind"] != "live":
             raise not_found("channel %s" % ident)
-        start = int(req.q("start") or time.time() * 1000)
-        count = max(1, min(48, int(req.q("count") or 12)))
+        start = number(req.q("start"), int(time.time() * 1000))
+        count = max(1, min(48, number(req.q("count"), 12)))
         rows = []
         for i, p in enumerate(self.programme_at(ch, start, count)):
             rows.append({"airTime": {"timestamp": p["start"]}, "duration": p["minutes"] * 60,
@@ -570,7 +579,9 @@ class Content:
                          "images": [ctx.image(zone, "background"), ctx.image(zone, "show_logo")]}}
 
     def deeplink(self, req, ctx):
-        uri = req.q("uri") or ""
+        # {uri} is filled in unencoded and comes last, so everything after "uri=" is the link.
+        raw = req.raw_query.partition("&uri=")[2] if "&uri=" in req.raw_query else req.q("uri") or ""
+        uri = unquote(raw)
         if "://" in uri:
             uri = uri.split("://", 1)[1]
             uri = uri[uri.find("/"):] if "/" in uri else ""

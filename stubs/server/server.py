@@ -22,6 +22,7 @@ import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
+sys.dont_write_bytecode = True  # keep the source folder free of __pycache__
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 
 from account import Accounts  # noqa: E402
@@ -36,6 +37,7 @@ class Request:
     def __init__(self, handler, method):
         parts = urlsplit(handler.path)
         self.method, self.path = method, parts.path
+        self.raw_query = parts.query
         self.query = parse_qs(parts.query, keep_blank_values=True)
         self.headers = handler.headers
         length = int(handler.headers.get("Content-Length") or 0)

@@ -14,7 +14,7 @@ import com.quadafen.playplex.reporting.reports.player.comscore.AdPodInterruptedC
  * The report is still built when metadata is null; only the mgid is always set.
  */
 fun AdPodEvent.End<out ContentData>.generateAdPodEndReport() = AdPodEndComscoreReport(
-    contentData.mgid,
+    contentData.mgid.value,
     generateAdMetadata(sessionData, contentData, chapterData)
 )
 
@@ -23,7 +23,7 @@ fun AdPodEvent.End<out ContentData>.generateAdPodEndReport() = AdPodEndComscoreR
  * event data.
  */
 fun AdPodEvent.Interrupted<out ContentData>.generateAdPodInterruptedReport() = AdPodInterruptedComscoreReport(
-    contentData.mgid,
+    contentData.mgid.value,
     generateAdMetadata(sessionData, contentData, chapterData)
 )
 
@@ -36,7 +36,7 @@ fun generateAdMetadata(sessionData: SessionData, contentData: ContentData, chapt
         AdMetadata(
             chapterData.mgid.uuid,
             contentData.mgid.uuid,
-            sessionData.clientId
+            sessionData.clientId.value
         )
     else
         null

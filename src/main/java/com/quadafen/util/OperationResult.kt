@@ -34,13 +34,26 @@ sealed class OperationResult<out DataT, out ErrorT> {
 
     fun doOnError(action: (ErrorT) -> Unit): OperationResult<DataT, ErrorT> =
         apply { if (this is Error) action(errorData) }
+
+    fun toOperationState(): OperationState<DataT, ErrorT> = asOperationState()
+
+    /**
+     * As [toOperationState], with the state's types named by the caller.
+     */
+    @JvmName("toOperationStateAs")
+    @Suppress("UNCHECKED_CAST")
+    fun <OutDataT, OutErrorT> toOperationState(): OperationState<OutDataT, OutErrorT> =
+        asOperationState() as OperationState<OutDataT, OutErrorT>
+
+    private fun asOperationState(): OperationState<DataT, ErrorT> =
+        when (this) {
+            is Success -> OperationState.Success(data)
+            is Error -> OperationState.Error(errorData)
+        }
 }
 
-fun <DataT, ErrorT> OperationResult<DataT, ErrorT>.toOperationState(): OperationState<DataT, ErrorT> =
-    when (this) {
-        is OperationResult.Success -> OperationState.Success(data)
-        is OperationResult.Error -> OperationState.Error(errorData)
-    }
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun <DataT, ErrorT> OperationResult<DataT, ErrorT>.toOperationState(): OperationState<DataT, ErrorT> = toOperationState()
 
 @JvmName("operationSuccessOf")
 fun <DataT, ErrorT> toOperationSuccess(data: DataT): OperationResult<DataT, ErrorT> = OperationResult.Success(data)

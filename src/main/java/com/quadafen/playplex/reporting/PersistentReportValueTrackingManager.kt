@@ -28,7 +28,7 @@ abstract class PersistentReportValueTrackingManager<T>(
     /**
      * PageName value derived from [valueProvider]
      */
-    abstract fun getReportValueFrom(valueProvider: T): String
+    abstract fun getReportValueFrom(valueProvider: T): String?
 
     override fun setLastReportValue(valueProvider: T) {
         lastReportValue = getReportValueFrom(valueProvider)

@@ -22,12 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMESEEALL = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_GAMESHUBTITLEITEM = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_lrg, LAYOUT_ENHANCEDMODULEITEM16X9LRG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_std, LAYOUT_ENHANCEDMODULEITEM16X9STD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.fragment_home_see_all, LAYOUT_FRAGMENTHOMESEEALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.games_hub_title_item, LAYOUT_GAMESHUBTITLEITEM);
   }
 
   @Override
@@ -56,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralleria.android.neutron.databinding.FragmentHomeSeeAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_see_all is invalid. Received: " + tag);
+        }
+        case LAYOUT_GAMESHUBTITLEITEM: {
+          if ("layout/games_hub_title_item_0".equals(tag)) {
+            return new com.ralleria.android.neutron.games.hub.ui.databinding.GamesHubTitleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_hub_title_item is invalid. Received: " + tag);
         }
       }
     }
@@ -210,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/enhanced_module_item_16x9_lrg_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_lrg);
       sKeys.put("layout/enhanced_module_item_16x9_std_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_std);
       sKeys.put("layout/fragment_home_see_all_0", com.ralleria.android.neutron.R.layout.fragment_home_see_all);
+      sKeys.put("layout/games_hub_title_item_0", com.ralleria.android.neutron.R.layout.games_hub_title_item);
     }
   }
 }

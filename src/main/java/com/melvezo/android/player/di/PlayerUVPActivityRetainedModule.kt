@@ -15,6 +15,8 @@ import com.quadafen.android.player.events.legacy.LegacyPlayerHandler
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -27,6 +29,7 @@ import tech.priralin.videogateway.common.http.HttpClientWrapper
 /**
  * Every provider below is unscoped, so Dagger builds a new instance for each injection request.
  */
+@InstallIn(ActivityRetainedComponent::class)
 @Module
 abstract class PlayerUVPActivityRetainedModule {
 

@@ -12,8 +12,11 @@ import com.melvezo.android.player.providers.ErrorSlateProviderImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 
+@InstallIn(ActivityRetainedComponent::class)
 @Module
 abstract class PlayerUVPModule {
 

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.quadafen.android.player.events.coroutine.PlayerContainerState
 import com.quadafen.android.player.events.coroutine.PlayerContainerStateHandler
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
  * Implements Player by exposing the injected handlers directly. As a ViewModel, there is one
  * instance per store owner.
  */
+@HiltViewModel
 class PlayerViewModel @Inject constructor(
     private val playerContainerStateHandler: PlayerContainerStateHandler,
     override val events: PlayerEventFlow,

@@ -33,7 +33,8 @@ public final class Ad {
     private final boolean amazonVideoBiddingEnabled;
     private final Map<EventType, Set<URI>> beacons;
     private final List<?> verifications;
-    private final Map<String, Map<String, String>> creativeExtensions;
+    /** Extensions of the ad's creative by name; read directly by the Moat tracker. */
+    public final Map<String, Map<String, String>> creativeExtensions;
 
     private Ad(Builder builder) {
         id = builder.id;

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.poster
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
  * Shows the poster until progress follows a created session, and shows it again with the new URL
  * on each content change.
  */
+@HiltViewModel
 class PosterViewModel @Inject constructor(private val playerContent: PlayerContent): ViewModel() {
     private var playerContentDisposable: Disposable? = null
     private var playerEventsJob: Job? = null

@@ -10,7 +10,7 @@ data class ContentRating(
     val typeName: String = "",
     val type: Int? = null,
     val description: String = "",
-    val note: String? = null,
+    val notes: String? = null,
     val imageUrl: String? = null,
     val imageTitle: String? = null,
     val imageWidth: Int = 0,
@@ -22,7 +22,7 @@ data class ContentRating(
         parcel.writeString(typeName)
         parcel.writeValue(type)
         parcel.writeString(description)
-        parcel.writeString(note)
+        parcel.writeString(notes)
         parcel.writeString(imageUrl)
         parcel.writeString(imageTitle)
         parcel.writeInt(imageWidth)
@@ -62,3 +62,9 @@ fun ContentRating.getContentDescriptions(): List<DescriptorImage> =
  * NONE counts as undefined.
  */
 fun ContentRating?.isDefined(): Boolean = this != null && this != ContentRating.NONE
+
+/**
+ * The rating of an item with tertiary data or of a game; NONE for any other model.
+ */
+fun com.quadafen.playplex.main.model.CoreModel.getContentRating(): ContentRating =
+    (this as? ItemWithTertiaryData)?.contentRating ?: (this as? Game)?.contentRating ?: ContentRating.NONE

@@ -20,3 +20,6 @@ val CoreModel.images: List<Image>
             null,
             { emptyList<Image>() }
     ))
+
+@JvmName("imagesOf")
+fun CoreModel.getImages(): List<Image> = images

@@ -4,4 +4,4 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class Ribbon(val type: RibbonType = RibbonType.NONE) : Parcelable
+data class Ribbon(val ribbonType: RibbonType = RibbonType.NONE) : Parcelable

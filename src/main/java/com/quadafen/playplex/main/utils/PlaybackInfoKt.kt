@@ -7,6 +7,7 @@ import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.model.isContinueWatching
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.session.database.SessionModelResponse
 
 /**
  * Episodes, clips and live channels play; a series or movie plays when it holds playable content.
@@ -19,6 +20,12 @@ val CoreModel.isPlayable: Boolean
     }
 
 val CoreModel.progressPercent: Int?
+    get() = getProgressPercent()
+
+/**
+ * The progress of a looked-up session; null when none was found or it has not started.
+ */
+val SessionModelResponse.progressPercent: Int?
     get() = getProgressPercent()
 
 /**

@@ -9,7 +9,7 @@ class AppTrackingReport(
     val appTrackerIdsMap: Map<String, String> = emptyMap(),
     val adjustTrackerData: AdjustTrackerData? = null,
     val deeplinkCampaign: String? = null
-) : DeeplinkCampaignBaseReport(deeplinkCampaign) {
+) : DeeplinkCampaignBaseReport(deeplinkCampaign.orEmpty()) {
     override fun track(tracker: BaseTracker) {
         tracker.report(this)
     }

@@ -28,7 +28,7 @@ fun CoreModel.toHomeModel() = when (this) {
         description = this.shortDescription,
         images = this.images.map { it.toNewImageDomain() },
         ribbon = this.ribbon.toNewRibbon(entityType),
-        context = null,
+        parentTitle = null,
         isAuthRequired = false
     )
     is Episode -> HomeModel(
@@ -37,8 +37,7 @@ fun CoreModel.toHomeModel() = when (this) {
         title = this.subTitle,
         description = this.shortDescription,
         images = this.images.map { it.toNewImageDomain() },
-        ribbon = null,
-        context = this.parentEntity.title,
+        parentTitle = this.parentEntity.title,
         isAuthRequired = this.isAuthRequired
     )
     is LiveTVItem -> HomeModel(
@@ -48,7 +47,7 @@ fun CoreModel.toHomeModel() = when (this) {
         description = this.description,
         images = this.images.map { it.toNewImageDomain() },
         ribbon = this.ribbon.toNewRibbon(entityType),
-        context = null,
+        parentTitle = null,
         isAuthRequired = false
     )
     is Clip -> HomeModel(
@@ -57,8 +56,7 @@ fun CoreModel.toHomeModel() = when (this) {
         title = this.title,
         description = this.shortDescription,
         images = this.images.map { it.toNewImageDomain() },
-        ribbon = null,
-        context = this.parentEntity.title,
+        parentTitle = this.parentEntity.title,
         isAuthRequired = this.isAuthRequired
     )
     is Promo -> HomeModel(
@@ -67,8 +65,7 @@ fun CoreModel.toHomeModel() = when (this) {
         title = this.title,
         description = this.description,
         images = this.images.map { it.toNewImageDomain() },
-        ribbon = null,
-        context = null,
+        parentTitle = null,
         isAuthRequired = false
     )
     is Game -> HomeModel(
@@ -77,8 +74,7 @@ fun CoreModel.toHomeModel() = when (this) {
         title = this.title,
         description = this.shortDescription,
         images = this.images.map { it.toNewImageDomain() },
-        ribbon = null,
-        context = null,
+        parentTitle = null,
         isAuthRequired = false
     )
     else -> error("Unable to convert ${javaClass.canonicalName} to HomeModel class")
@@ -95,7 +91,7 @@ fun CoreModel.getHomeModelTitle(): String =
             { it: LiveTVItem -> it.title },
             { it: Episode -> it.subTitle },
             { it: Clip -> it.title },
-            promo = { it: Promo -> it.title }
+            getResultPromo = { it: Promo -> it.title }
         ) {
             throw IllegalArgumentException("Unable to get home title for ${javaClass.canonicalName}")
         }
@@ -121,8 +117,7 @@ fun UniversalItem.toHomeModel(): HomeModel {
                 title = this.title ?: "",
                 description = this.shortDescription ?: "",
                 images = this.images,
-                ribbon = null,
-                context = this.parentEntity?.title,
+                parentTitle = this.parentEntity?.title,
                 isAuthRequired = this.authRequired ?: false
             )
         }
@@ -135,8 +130,7 @@ fun UniversalItem.toHomeModel(): HomeModel {
                 title = this.subTitle ?: "",
                 description = this.shortDescription ?: "",
                 images = this.images,
-                ribbon = null,
-                context = this.parentEntity?.title,
+                parentTitle = this.parentEntity?.title,
                 isAuthRequired = this.authRequired ?: false
             )
         }
@@ -148,8 +142,7 @@ fun UniversalItem.toHomeModel(): HomeModel {
                 title = this.title ?: "",
                 description = this.shortDescription ?: "",
                 images = this.images,
-                ribbon = null,
-                context = null,
+                parentTitle = null,
                 isAuthRequired = false
             )
         }
@@ -162,8 +155,7 @@ fun UniversalItem.toHomeModel(): HomeModel {
                 title = this.title ?: "",
                 description = this.description ?: "",
                 images = this.images,
-                ribbon = null,
-                context = null,
+                parentTitle = null,
                 isAuthRequired = false
             )
         }
@@ -179,7 +171,7 @@ fun UniversalItem.toHomeModel(): HomeModel {
                 images = this.images,
                 ribbon = this.ribbon
                     ?: Ribbon(exclusive = true),
-                context = null,
+                parentTitle = null,
                 isAuthRequired = false
             )
         }

@@ -123,7 +123,7 @@ abstract class BaseNeutronApplication : Application(), Configuration.Provider, B
     private fun initContentDescriptionForDebug() {
         // This follows the build type, not the dev setting read for
         // contentDescriptionForDebugEnabled.
-        ContentDescriptionForDebug.setEnabled(!appLocalConfig.isRelease)
+        ContentDescriptionForDebug.enabled = !appLocalConfig.isRelease
     }
 
     private fun enableCompatVectorDrawables() {

@@ -49,11 +49,11 @@ internal abstract class HomeActivityModule {
             // null unless the activity implements HasDeeplinkData.
             return ContentNavigationControllerImpl(
                 authNavigator = authNavigatorFactory.create(activity),
-                accountNavigator = accountNavigatorFactory.create(AndroidUiComponent.create(activity)),
+                accountNavigator = accountNavigatorFactory.create(AndroidUiComponent.Factory.create(activity)),
                 profilesNavigator = profilesNavigator,
                 deepLinkNavigator = deepLinkNavigator,
                 videoPlaybackNavigator = videoPlaybackNavigator,
-                deeplinkData = (activity as? HasDeeplinkData)?.deeplinkData,
+                initialDeepLinkData = (activity as? HasDeeplinkData)?.deeplinkData,
                 showProfilePickerStrategy = showProfilePickerStrategy
             )
         }

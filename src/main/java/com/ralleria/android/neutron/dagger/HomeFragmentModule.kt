@@ -67,11 +67,11 @@ internal abstract class HomeFragmentModule {
             // HasDeeplinkData.
             return ContentNavigationControllerImpl(
                 authNavigator = authNavigatorFactory.create(fragment),
-                accountNavigator = accountNavigatorFactory.create(AndroidUiComponent.create(fragment)),
+                accountNavigator = accountNavigatorFactory.create(AndroidUiComponent.Factory.create(fragment)),
                 profilesNavigator = profilesNavigator,
                 deepLinkNavigator = deepLinkNavigator,
                 videoPlaybackNavigator = videoPlaybackNavigator,
-                deeplinkData = (fragment.requireActivity() as? HasDeeplinkData)?.deeplinkData,
+                initialDeepLinkData = (fragment.requireActivity() as? HasDeeplinkData)?.deeplinkData,
                 showProfilePickerStrategy = showProfilePickerStrategy
             )
         }

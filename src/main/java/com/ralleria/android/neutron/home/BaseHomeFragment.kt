@@ -77,9 +77,9 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
     protected val dialogUiConfig = DialogUiConfig(
         title = Text.of(R.string.connection_error_dialog_title),
         message = Text.of(R.string.connection_error_dialog_message),
-        isCancelable = false,
-        actionText = Text.of(R.string.connection_error_dialog_action),
-        iconRes = com.ralleria.android.neutron.R.drawable.app_library_network_error_icon
+        cancelable = false,
+        positiveButtonText = Text.of(R.string.connection_error_dialog_action),
+        iconId = com.ralleria.android.neutron.R.drawable.app_library_network_error_icon
     )
 
     /**
@@ -127,7 +127,7 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
         super.onResume()
         // Set on every resume, so the cast page name is reset to HOME whenever the user comes back
         // to this screen.
-        pageNameProvider.setPageName(CastConstantProvider.Page.HOME)
+        pageNameProvider.pageName = CastConstantProvider.Page.HOME
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.R
+import com.sybenia.shared.android.databinding.IntBindingConsumer
 import com.ralleria.android.neutron.module.ModuleViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,14 +28,14 @@ class HomeFragment : Hilt_HomeFragment() {
         initCastButton(view.findViewById(R.id.media_route_button_stub))
 
         val modulesAdapter = ModuleRowsAdapter(viewLifecycleOwner, homeViewModel)
-        view.findViewById<RecyclerView>(R.id.home_modules).adapter = modulesAdapter
+        view.findViewById<RecyclerView>(R.id.home_modules)!!.adapter = modulesAdapter
         homeViewModel.moduleViewModels.observe(viewLifecycleOwner, modulesAdapter::submit)
 
-        val errorView = view.findViewById<View>(R.id.home_error)
+        val errorView = view.findViewById<View>(R.id.home_error)!!
         homeViewModel.errorVisible.observe(viewLifecycleOwner) { visible ->
             errorView.visibility = if (visible) View.VISIBLE else View.GONE
         }
-        view.findViewById<View>(R.id.home_error_retry).setOnClickListener { homeViewModel.onPositiveButtonClicked() }
+        view.findViewById<View>(R.id.home_error_retry)!!.setOnClickListener { homeViewModel.onPositiveButtonClicked() }
     }
 
     private class ModuleRowsAdapter(
@@ -63,13 +64,15 @@ class HomeFragment : Hilt_HomeFragment() {
             holder.boundRow?.moduleItemAdapterItems?.removeObservers(lifecycleOwner)
             holder.boundRow = row
             row.moduleItemAdapterItems.observe(lifecycleOwner) { items ->
-                row.binder.bind(holder.items, items, onItemBoundAt = row::onItemBoundAt)
+                row.binder.bind(holder.items, items, onItemBoundAt = object : IntBindingConsumer {
+                    override fun invoke(position: Int) = row.onItemBoundAt(position)
+                })
             }
         }
 
         class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val title: TextView = view.findViewById(R.id.home_module_title)
-            val items: RecyclerView = view.findViewById<RecyclerView>(R.id.home_module_items).apply {
+            val title: TextView = view.findViewById<TextView>(R.id.home_module_title)!!
+            val items: RecyclerView = view.findViewById<RecyclerView>(R.id.home_module_items)!!.apply {
                 layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             }
             var boundRow: ModuleViewModel? = null

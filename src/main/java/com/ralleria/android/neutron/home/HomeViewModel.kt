@@ -171,10 +171,10 @@ open class HomeViewModel(
         moduleViewModelFactory.create(
             module,
             false,
-            onCardActionCallback = this::onCardAction,
-            onModuleCardActionErrorCallback = this::onModuleCardActionError,
-            onNavDirectionCallback = this::onNavDirection,
-            onModuleDataNotReceivedCallback = this::onModuleDataNotReceived
+            onCardAction = this::onCardAction,
+            onModuleCardActionError = this::onModuleCardActionError,
+            onNavDirection = this::onNavDirection,
+            onModuleItemsNotReceived = this::onModuleDataNotReceived
         )
 
     /**
@@ -214,8 +214,8 @@ open class HomeViewModel(
             universalItem = action.universalItem,
             module = action.module,
             positionInfo = action.positionInfo,
-            direction = navDirection,
-            imageDomain = action.displayedImage?.toOldImageDomain()
+            navDirection = navDirection,
+            displayedImage = action.displayedImage?.toOldImageDomain()
         )
         // The sound event fires before the navigation event for the same click.
         _soundEffectEvent.value = Unit

@@ -16,7 +16,7 @@ class HomePagedItemsSourceFactory @Inject constructor(
     private val continueWatchingPagedItemsSourceFactory: ContinueWatchingPagedItemsSourceFactory,
 ) {
     fun create(module: Module): PagedItemsSourceRx =
-        if (isContinueWatching(module.templateType)) {
+        if (module.templateType.isContinueWatching()) {
             continueWatchingPagedItemsSourceFactory.createRx(module.dataSource)
         } else {
             pagedItemsSourceFactory.createRx(module.dataSource)

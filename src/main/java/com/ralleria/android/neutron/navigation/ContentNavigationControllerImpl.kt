@@ -63,10 +63,10 @@ class ContentNavigationControllerImpl(
         // The customized intent clears the stack and puts the parent series details screen at the
         // base. With no deep link, the parent item passed is null.
         authNavigator.showPickerScreen(
-            forceCallPickerStatus = authPickerDetailsResult,
+            authPickerDetailsResult = authPickerDetailsResult,
             deeplinkData = deepLinkData,
-            customizeIntent = {
-                clearStack(deepLinkNavigator.createDetailsIntent(deepLinkData?.deeplinkContentParentSeries))
+            parentIntentCustomizer = {
+                it.clearStack(deepLinkNavigator.createDetailsIntent(deepLinkData?.deeplinkContentParentSeries))
             }
         )
     }
@@ -118,13 +118,13 @@ class ContentNavigationControllerImpl(
         // With null deeplinkContent nothing is shown and the intent goes unused.
         deeplinkContent?.let {
             videoPlaybackNavigator.showItem(
-                universalItem = deeplinkContent,
+                item = deeplinkContent,
                 successfulSignIn = successfulSignIn,
-                isPreload = true,
+                fromDeepLink = true,
                 playheadPosition = playheadPosition,
-                playableContentCallback = {
+                videoIntentCustomizer = {
                     // Put the parent details screen below the player when the stack is cleared
-                    if (clearStack) this.clearStack(parentDetailsIntent)
+                    if (clearStack) it.clearStack(parentDetailsIntent)
                 }
             )
         }

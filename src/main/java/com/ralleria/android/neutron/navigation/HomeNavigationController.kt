@@ -70,8 +70,8 @@ class HomeNavigationController @Inject constructor(
                         // missing id.
                         navDirection.universalItem.links?.screen?.let { ipHubId ->
                             ipHubNavigator.showIpHubScreen(
-                                ipHubId = ipHubId,
-                                mgid = navDirection.universalItem.mgid
+                                screenUrl = ipHubId,
+                                franchiseMgid = navDirection.universalItem.mgid
                             )
                         }
                     }

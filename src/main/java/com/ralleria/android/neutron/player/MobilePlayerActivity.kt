@@ -50,6 +50,7 @@ import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewMo
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
+import com.ralleria.android.neutron.modulesapi.chromecast.strategy.CastSessionEvent
 import com.ralleria.android.neutron.modulesapi.chromecast.strategy.CastVideoStrategy
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
@@ -596,7 +597,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         val videoContainer = findViewById<View>(R.id.video_container)
         mobilePlayerViewModel.initPlayer(
             videoPlayerView = VideoPlayerViewHolder(videoContainer),
-            shouldRestoreInstanceState = savedInstanceState != null
+            restored = savedInstanceState != null
         )
 
         navigationController.get().observe(

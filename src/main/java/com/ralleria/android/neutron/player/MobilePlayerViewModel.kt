@@ -299,6 +299,15 @@ class MobilePlayerViewModel @Inject constructor(
         else -> Unit
     }
 
+    /**
+     * While a cast session runs, the video plays on the cast device, so local playback pauses.
+     */
+    fun onCastSessionConnectedChanged(isConnected: Boolean) {
+        if (isConnected) {
+            player.playWhenReady = false
+        }
+    }
+
     fun bindWatchdog(playerWatchdog: PlayerWatchdog) {
         playerWatchdog.bind(player)
     }

@@ -40,13 +40,13 @@ open class SunsetViewModel @Inject constructor(
      * Every dialog outcome closes the screen.
      */
     val errorDialogViewModel = SimpleDialogViewModel(
-        onDismissed = {
+        dismissAction = {
             _navState.value = SunsetNavDirection.Dismiss
         },
-        onCancelDismissed = {
+        negativeAction = {
             _navState.value = SunsetNavDirection.Dismiss
         },
-        onSubmitted = {
+        positiveAction = {
             _navState.value = SunsetNavDirection.Dismiss
         }
     )
@@ -64,7 +64,7 @@ open class SunsetViewModel @Inject constructor(
     fun onErrorAppeared() {
         // Replacing the state drops any loaded sunsetData, which also stops dismiss presses from
         // taking effect.
-        _screenStateStateFlow.value = SunsetScreenViewState(isInErrorState = true)
+        _screenStateStateFlow.value = SunsetScreenViewState(errorMessageVisible = true)
     }
 
     fun onLearnMoreButtonPressed() {
@@ -74,7 +74,7 @@ open class SunsetViewModel @Inject constructor(
     fun onPromoButtonPressed() {
         _navState.value = SunsetNavDirection.NavigateToPromo(
             Uri.parse(promoUrl),
-            platformTypeProvider.isTvPlatform(),
+            platformTypeProvider.isTvPlatform,
         )
     }
 
@@ -121,14 +121,14 @@ open class SunsetViewModel @Inject constructor(
         _screenStateStateFlow.value =
             SunsetScreenViewState(
                 sunsetData = SunsetData(
-                    title = sunsetConfiguration.callToActionText,
-                    mainText = sunsetConfiguration.titleText.toBrand(),
-                    secondaryText = sunsetConfiguration.descriptionText.toBrand(),
-                    secondaryLogoUrl = sunsetConfiguration.redirectBrandLogoUrl.orEmpty(),
-                    backgroundImageUrl = sunsetConfiguration.backgroundImageUrl,
+                    callToActionText = sunsetConfiguration.callToActionText.orEmpty(),
+                    title = sunsetConfiguration.titleText.toBrand(),
+                    description = sunsetConfiguration.descriptionText.toBrand(),
+                    redirectBrandLogoUrl = sunsetConfiguration.redirectBrandLogoUrl.orEmpty(),
+                    backgroundImageUrl = sunsetConfiguration.backgroundImageUrl.orEmpty(),
                     dismissable = sunsetConfiguration.isDismissable,
-                    promoButtonText = sunsetConfiguration.primaryButton.orEmpty(),
-                    learnMoreButtonText = sunsetConfiguration.secondaryButton.orEmpty(),
+                    promoButton = sunsetConfiguration.primaryButton.orEmpty(),
+                    learnMoreButton = sunsetConfiguration.secondaryButton.orEmpty(),
                 ),
             )
     }
@@ -138,7 +138,7 @@ open class SunsetViewModel @Inject constructor(
 
         _screenStateStateFlow.value =
             SunsetScreenViewState(
-                isInErrorState = true,
+                errorMessageVisible = true,
             )
     }
 

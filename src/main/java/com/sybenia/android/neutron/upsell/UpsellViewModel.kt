@@ -36,14 +36,13 @@ open class UpsellViewModel @Inject constructor(
     genericErrorDialogViewModelFactory: GenericErrorDialogViewModelFactory
 ) : ViewModel() {
 
-    private val _upsellScreenViewState: MutableLiveData<UpsellScreenViewState> = mutableLiveData()
     /**
      * Starts at LOADING and is replaced by content or by an error state once the fetch ends.
      */
     private val _screenStateStateFlow = MutableStateFlow(UpsellScreenViewState.LOADING)
 
     private lateinit var promoUrl: String
-    private val platformType: PlatformType = platformTypeProvider.getPlatformType()
+    private val platformType: PlatformType = platformTypeProvider.platformType
 
     val screenState: StateFlow<UpsellScreenViewState> = _screenStateStateFlow.asStateFlow()
 
@@ -53,9 +52,9 @@ open class UpsellViewModel @Inject constructor(
      */
     val errorDialogViewModel: SimpleDialogViewModel = genericErrorDialogViewModelFactory.create(
         reporter.edenPageData,
-        confirm = { _navState.value = UpSellNavDirection.PreviousScreen },
-        handleConfirm = { _navState.value = UpSellNavDirection.PreviousScreen },
-        handleCancel = { _navState.value = UpSellNavDirection.PreviousScreen }
+        positiveAction = { _navState.value = UpSellNavDirection.PreviousScreen },
+        negativeAction = { _navState.value = UpSellNavDirection.PreviousScreen },
+        nativeBackButtonAction = { _navState.value = UpSellNavDirection.PreviousScreen }
     )
 
     /**
@@ -74,7 +73,7 @@ open class UpsellViewModel @Inject constructor(
     }
 
     fun onErrorAppeared() {
-        _upsellScreenViewState.value = UpsellScreenViewState(isError = true)
+        _screenStateStateFlow.value = UpsellScreenViewState(errorMessageVisible = true)
     }
 
     fun onNegativeButtonPressed() {
@@ -84,7 +83,7 @@ open class UpsellViewModel @Inject constructor(
 
     fun onPositiveButtonPressed() {
         reporter.onPromoButtonClick(promoUrl)
-        _navState.value = UpSellNavDirection.NavigateToPromo(Uri.parse(promoUrl), platformTypeProvider.isTvPlatform())
+        _navState.value = UpSellNavDirection.NavigateToPromo(Uri.parse(promoUrl), platformTypeProvider.isTvPlatform)
     }
 
     fun onBackPressed() {
@@ -118,19 +117,19 @@ open class UpsellViewModel @Inject constructor(
      */
     private fun updateViewState(templateZone: TemplateZone) {
         val data = UpsellData(
-            headerTitle = templateZone.title.orEmpty(),
-            headerSubtitle = templateZone.subheaderText.orEmpty(),
+            title = templateZone.title.orEmpty(),
+            subTitle = templateZone.subheaderText.orEmpty(),
             description = templateZone.copy.orEmpty(),
-            logoUrl = templateZone.logoImage?.url.orEmpty(),
-            backgroundUrl = templateZone.backgroundImage?.url.orEmpty(),
-            positiveButtonText = templateZone.getLinkByType(platformType)?.copy.orEmpty(),
-            negativeButtonText = templateZone.getLinkByType(null, false)?.copy.orEmpty()
+            brandImageUrl = templateZone.logoImage?.url.orEmpty(),
+            backgroundImageUrl = templateZone.backgroundImage?.url.orEmpty(),
+            textButtonTryPromo = templateZone.getLinkByType(platformType)?.copy.orEmpty(),
+            textButtonNo = templateZone.getLinkByType(null, false)?.copy.orEmpty()
         )
         _screenStateStateFlow.value = UpsellScreenViewState(data)
     }
 
     private fun handleError(error: DataSourceError) {
         Timber.d("Error: ${error.cause}")
-        _screenStateStateFlow.value = UpsellScreenViewState(isError = true)
+        _screenStateStateFlow.value = UpsellScreenViewState(errorMessageVisible = true)
     }
 }

@@ -36,8 +36,17 @@ open class BindingRecyclerViewAdapter<Item : BindableAdapterItem>(
 
     private val binder = builder.binder
 
-    final override var items: List<Item> = emptyList()
-        protected set
+    private var shownItems: List<Item> = emptyList()
+
+    final override val items: List<Item>
+        get() = shownItems
+
+    /**
+     * Replaces the list without notifying; the caller sends the matching notifications.
+     */
+    protected fun replaceItems(value: List<Item>) {
+        shownItems = value
+    }
 
     var attachedRecyclerView: RecyclerView? = null
         private set
@@ -74,7 +83,7 @@ open class BindingRecyclerViewAdapter<Item : BindableAdapterItem>(
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
                 binder.areContentsTheSame(oldItems[oldItemPosition], value[newItemPosition], oldItemPosition, newItemPosition)
         })
-        items = value
+        shownItems = value
         diff.dispatchUpdatesTo(this)
         runAfterSetItems?.let {
             runAfterSetItems = null

@@ -13,7 +13,7 @@ class PagedBindingRecyclerViewAdapter<Item : BindableAdapterItem>(
     override fun setItems(value: List<Item>) {
         val shown = items
         if (shown.isNotEmpty() && value.size > shown.size && value.subList(0, shown.size) == shown) {
-            items = value
+            replaceItems(value)
             notifyItemRangeInserted(shown.size, value.size - shown.size)
         } else {
             super.setItems(value)

@@ -17,7 +17,7 @@ class RefreshableRecyclerViewAdapter<Item : BindableAdapterItem>(
             super.setItems(value)
             return
         }
-        items = value
+        replaceItems(value)
         value.forEachIndexed { position, item ->
             if (!areContentsTheSame(shown[position], item, position, position)) {
                 notifyItemChanged(position)

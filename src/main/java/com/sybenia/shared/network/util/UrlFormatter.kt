@@ -33,6 +33,18 @@ object UrlFormatter {
         return result
     }
 
+    @JvmName("appendOptionalParamTo")
+    fun appendOptionalParam(url: String, name: String, value: Any?): String = url.appendOptionalParam(name, value)
+
+    @JvmName("appendRequiredParamTo")
+    fun appendRequiredParam(url: String, name: String, value: Any): String = url.appendRequiredParam(name, value)
+
+    @JvmName("appendOptionalParamsTo")
+    fun appendOptionalParams(url: String, params: Map<String, Any?>): String =
+        params.entries
+            .filter { url.doesNotContainParameter(it.key) }
+            .fold(url) { result, param -> result.appendOptionalParam(param.key, param.value) }
+
     @Throws(URISyntaxException::class)
     fun String?.isWebUri(): Boolean {
         return URIUtils.isWebUri(this?.let { StringUtils.toURI(it) })

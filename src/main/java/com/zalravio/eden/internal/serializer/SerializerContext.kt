@@ -58,7 +58,7 @@ internal class SerializerContext private constructor() {
         }
         val context = parseContext.parse(inputJson)
         // All deletions act on one parsed document, in list order.
-        deletePaths.forEach { selector -> context.delete(selector.value) }
+        deletePaths.forEach { selector -> context.delete(selector.selector) }
         return context.jsonString()
     }
 

@@ -11,9 +11,9 @@ internal class EventsSenderImpl(
     override suspend fun sendEvents(eventsBody: String) {
         // Every call asks the factory for a gateway and builds fresh headers.
         eventGatewayFactory.provideGateway().sendEvents(
-            endpoint = EVENTS_ENDPOINT,
-            headers = headersProvider.getHeaders(),
-            eventsBody = eventsBody
+            url = EVENTS_ENDPOINT,
+            headers = headersProvider.headers,
+            body = eventsBody
         )
     }
 

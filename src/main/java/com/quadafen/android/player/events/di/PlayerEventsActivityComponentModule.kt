@@ -6,7 +6,10 @@ import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStor
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProviderImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.InstallIn
 
+@InstallIn(ActivityComponent::class)
 @Module
 internal abstract class PlayerEventsActivityComponentModule {
     @Binds

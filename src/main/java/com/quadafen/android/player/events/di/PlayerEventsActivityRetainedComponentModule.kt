@@ -4,7 +4,10 @@ import com.quadafen.android.player.events.legacy.LegacyPlayerHandler
 import com.quadafen.android.player.events.legacy.LegacyPlayerHandlerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.InstallIn
 
+@InstallIn(ActivityRetainedComponent::class)
 @Module
 internal abstract class PlayerEventsActivityRetainedComponentModule {
     /**

@@ -4,7 +4,10 @@ import com.quadafen.android.player.events.coroutine.PlayerEventFlow
 import com.quadafen.android.player.events.coroutine.PlayerEventFlowImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
+@InstallIn(ViewModelComponent::class)
 @Module
 internal abstract class PlayerEventsViewModelComponentModule {
     /**

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.comscore
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadafen.android.player.events.Player
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class ComscoreTrackerViewModel @Inject constructor(
     private val emitLifecycleReportUseCase: EmitLifecycleReportUseCase,
     private val emitContentReportUseCase: EmitContentReportUseCase,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EdenTrackerViewModel @Inject constructor(
     private val emitLifecycleReportUseCase: EmitLifecycleReportUseCase,
     private val emitChapterReportUseCase: EmitChapterReportUseCase,

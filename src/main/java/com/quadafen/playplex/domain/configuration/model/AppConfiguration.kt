@@ -83,7 +83,7 @@ data class AppConfiguration(
     val kidsCompliantSearchEnabled: Boolean = false,
     val parentalPinEnabled: Boolean = false,
     val screenFlags: ScreenFlags = ScreenFlags.DEFAULT,
-    val masterPIN: String = "",
+    val masterPin: String = "",
     val adHolidayPeriodInSeconds: Long = 0,
     val soundEffectsEnabled: Boolean = false,
     val gamesPrerollEnabled: Boolean = false,

@@ -3,10 +3,10 @@ package com.quadafen.playplex.domain.configuration.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class PurchaseScreenFlags(val newPurchaseScreenEnabled: Boolean = false) : Parcelable {
+data class PurchaseScreenFlags(val screenV2Enabled: Boolean = false) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(if (newPurchaseScreenEnabled) 1 else 0)
+        parcel.writeInt(if (screenV2Enabled) 1 else 0)
     }
 
     override fun describeContents() = 0

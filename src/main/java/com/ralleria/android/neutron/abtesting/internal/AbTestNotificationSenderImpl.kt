@@ -70,7 +70,7 @@ class AbTestNotificationSenderImpl(
     }
 
     private fun notifyScreenVisited(
-        localDomainData: Pair<String, AbTest?>,
+        localDomainData: Pair<String?, AbTest?>,
         pageViewReport: PageViewReport? = null
     ) {
         val (abTestsNotifyUrl, localActiveAbTest) = localDomainData
@@ -83,9 +83,9 @@ class AbTestNotificationSenderImpl(
             postAbTestNotification(localActiveAbTest.notificationToken, abTestsNotifyUrl)
             tracker.report(
                 AbTestNotificationReport(
-                        localActiveAbTest.id,
-                        localActiveAbTest.testGroup,
-                        pageViewReport ?: tempEdenReport(localActiveAbTest.screenName),
+                        localActiveAbTest.id.orEmpty(),
+                        localActiveAbTest.testGroup.orEmpty(),
+                        pageViewReport ?: tempEdenReport(localActiveAbTest.screenName.orEmpty()),
                         localActiveAbTest.notificationToken
                 )
             )
@@ -105,7 +105,7 @@ class AbTestNotificationSenderImpl(
     /*
      Use the external process data when given, otherwise the configured notify URL and the active AbTest.
      */
-    private fun getLocalDomainData(externalProcessData: ExternalProcessDomainData?): Pair<String, AbTest?> {
+    private fun getLocalDomainData(externalProcessData: ExternalProcessDomainData?): Pair<String?, AbTest?> {
         return if (externalProcessData == null) {
             appConfiguration.get().endpointUrls.abTestsNotifyUrl to activeAbTestFacade.get()
         } else {
@@ -145,7 +145,7 @@ class AbTestNotificationSenderImpl(
         visitedPages.any { it.equals(abTest.screenName, ignoreCase = true) }
             && getRecentNotifiedAbTestId() != abTest.id
 
-    private fun postAbTestNotification(notificationToken: String, abTestsNotifyUrl: String) {
+    private fun postAbTestNotification(notificationToken: String?, abTestsNotifyUrl: String?) {
         // Captured at enqueue time, so a run delayed by the network constraint still sends this
         // time.
         val startedAt = getCurrentDateAndTimeString()

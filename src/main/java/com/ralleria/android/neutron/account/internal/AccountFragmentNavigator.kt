@@ -51,7 +51,7 @@ class AccountFragmentNavigator @Inject constructor(
             ResetPasswordFragment.newInstance(
                 ResetPasswordArgument(
                     resetPasswordConfig = ResetPasswordConfig(validateOnInput = true),
-                    resetPasswordSignInFields = signInFields
+                    resetPasswordSignInFieldsConfig = signInFields
                 )
             ),
             addToBackStack = true

@@ -13,23 +13,23 @@ internal class AdjustMarketingIdsProviderImpl @Inject constructor(
     private val adjustClientConfig: AdjustClientConfig
 ) : AdjustMarketingProvider {
 
-    override fun getMarketingIds(): Single<AdjustMarketingIds> =
-        if (adjustClientConfig.sendGoogleAdIdEnabled) {
-            adjustWrapper.googleAdId.map {
+    override val marketingIds: Single<AdjustMarketingIds>
+        get() = if (adjustClientConfig.sendGoogleAdIdEnabled) {
+            adjustWrapper.getGoogleAdId().map {
                 if (it is OperationResult.Success) {
-                    AdjustMarketingIds(adjustWrapper.adid, it.data)
+                    AdjustMarketingIds(adjustWrapper.getAdid(), it.data)
                 } else {
                     // A failed ad ID lookup still yields adid rather than an error.
-                    AdjustMarketingIds(adjustWrapper.adid)
+                    AdjustMarketingIds(adjustWrapper.getAdid())
                 }
             }
         } else if (adjustClientConfig.sendAdjustIdEnabled) {
-            Single.just(AdjustMarketingIds(adjustWrapper.adid))
+            Single.just(AdjustMarketingIds(adjustWrapper.getAdid()))
         } else {
             // With both flags off, an empty AdjustMarketingIds is returned.
             Single.just(AdjustMarketingIds())
         }
 
-    override fun getMarketingTrackerData(): AdjustTrackerData? =
-        adjustWrapper.trackerData
+    override val marketingTrackerData: AdjustTrackerData
+        get() = adjustWrapper.getTrackerData()
 }

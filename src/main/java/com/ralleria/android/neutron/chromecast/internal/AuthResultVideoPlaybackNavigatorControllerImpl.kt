@@ -38,12 +38,12 @@ internal class AuthResultVideoPlaybackNavigatorControllerImpl @Inject constructo
     }
 
     override fun resumeAuthenticationFlowFromParentGate(authFlowData: AuthFlowData) {
-        // parentGatePassed is always true here; navId and the result argument are forwarded
+        // dropAuthFlowOnCancel is always true here; navId and the result argument are forwarded
         // unchanged from authFlowData.
         authUiNavigator.showPickerScreen(
             authResultArgument = authFlowData.authResultArgument,
             navId = authFlowData.navId,
-            parentGatePassed = true
+            dropAuthFlowOnCancel = true
         )
     }
 }

@@ -16,7 +16,7 @@ class ResetPasswordArgument(
         "Subscription Funnel",
         "Account Reset Password Success Screen"
     ),
-    override val resetPasswordSignInFields: ResetPasswordSignInFieldConfirmation = ResetPasswordSignInFieldConfirmation(
+    override val resetPasswordSignInFieldsConfig: ResetPasswordSignInFieldConfirmation = ResetPasswordSignInFieldConfirmation(
         notEmptyEmail = false, notEmptyPassword = false
     )
 ) : ResetPasswordConfigHolder, ReportingPageConfigHolder, Parcelable, ResetPasswordSignInFieldConfirmationHolder {
@@ -27,13 +27,13 @@ class ResetPasswordArgument(
     private constructor(parcel: Parcel) : this(
         resetPasswordConfig = ResetPasswordConfig.CREATOR.createFromParcel(parcel),
         reportingPageConfig = parcel.readParcelable<ReportingPageConfig>(ResetPasswordArgument::class.java.classLoader)!!,
-        resetPasswordSignInFields = ResetPasswordSignInFieldConfirmation.CREATOR.createFromParcel(parcel)
+        resetPasswordSignInFieldsConfig = ResetPasswordSignInFieldConfirmation.CREATOR.createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         resetPasswordConfig.writeToParcel(parcel, flags)
         parcel.writeParcelable(reportingPageConfig, flags)
-        resetPasswordSignInFields.writeToParcel(parcel, flags)
+        resetPasswordSignInFieldsConfig.writeToParcel(parcel, flags)
     }
 
     override fun describeContents(): Int {

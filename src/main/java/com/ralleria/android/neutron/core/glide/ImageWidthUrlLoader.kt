@@ -13,7 +13,7 @@ import java.io.InputStream
 class ImageWidthUrlLoader(
     concreteLoader: ModelLoader<GlideUrl, InputStream>,
     modelCache: ModelCache<RemoteImage, GlideUrl>?
-) : BaseGlideUrlLoader<RemoteImage?>(
+) : BaseGlideUrlLoader<RemoteImage>(
     concreteLoader,
     modelCache
 ) {

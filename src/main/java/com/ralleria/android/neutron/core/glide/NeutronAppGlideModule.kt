@@ -68,7 +68,7 @@ class NeutronAppGlideModule : AppGlideModule() {
 
         // Placeholder images are rejected unless the flavor allows them
         val interceptors = listOfNotNull(
-            UserAgentInterceptor(appGlideModuleEntryPoint.userAgentFactory.create()),
+            UserAgentInterceptor(appGlideModuleEntryPoint.userAgentFactory.create().value),
             if (!appGlideModuleEntryPoint.flavorConfig.fallbackImageAllowed) RejectFallbackPlaceholderImageInterceptor else null
         )
 

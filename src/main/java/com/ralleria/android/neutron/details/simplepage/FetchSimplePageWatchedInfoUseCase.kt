@@ -15,7 +15,7 @@ class FetchSimplePageWatchedInfoUseCase @Inject constructor(
         // An empty id list completes without emitting, so no repository query runs and subscribers
         // get no list.
         return if (mgids.isNotEmpty()) {
-            videoSessionRepository.observeSessionForMgIds(mgids)
+            videoSessionRepository.observeSessionForMgIds(mgids.filterNotNull())
         } else {
             Observable.empty()
         }

@@ -131,7 +131,10 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override val tabletLandscapeOrientationConfig = TabletLandscapeOrientationConfig(tabletLandscapeOrientationEnabled = true)
 
-    override val relatedTrayConfig = RelatedTrayConfig.LocalConfig(enabled = true)
+    override val relatedTrayConfig = RelatedTrayConfig.LocalConfig(
+        enabled = true,
+        lowerVideoControlsViewModelBinding = com.ralleria.android.neutron.BR.lowerVideoControlsViewModel
+    )
 
     override val compositeExceptionWrapperEnabled = false
 

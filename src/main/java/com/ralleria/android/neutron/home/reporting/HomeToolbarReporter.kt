@@ -54,7 +54,7 @@ class HomeToolbarReporter @Inject constructor(
     private fun reportNavigationClicked(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport("content", "home", "home"),
-            UiElement.NavigationItem(name = itemClicked)
+            UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 }

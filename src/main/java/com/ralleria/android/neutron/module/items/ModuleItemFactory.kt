@@ -38,7 +38,7 @@ class ModuleItemFactory @Inject constructor(
             moduleStrategy = moduleStrategy,
             isEmpty = universalItem == UniversalItem.EMPTY
         ) {
-            val info = if (!isContinueWatching(module.templateType) && universalItem.entityType != EntityType.Episode) {
+            val info = if (!module.templateType.isContinueWatching() && universalItem.entityType != EntityType.Episode) {
                 PlaybackInfo(isPlayable = universalItem.isPlayable())
             } else {
                 // Continue-watching items and episodes are always playable and carry their progress

@@ -71,4 +71,4 @@ private val Module.isLiveCarousel: Boolean
  * Decided by the domain's check on templateType.
  */
 private val Module.isContinueWatching: Boolean
-    get() = isContinueWatching(templateType)
+    get() = templateType.isContinueWatching()

@@ -9,7 +9,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport
 interface AbTestNotificationSender {
     fun notifyScreenVisited(
         pageName: String,
-        edenPageViewReport: PageViewReport,
-        externalProcessData: ExternalProcessDomainData
+        edenPageViewReport: PageViewReport?,
+        externalProcessData: ExternalProcessDomainData?
     )
 }

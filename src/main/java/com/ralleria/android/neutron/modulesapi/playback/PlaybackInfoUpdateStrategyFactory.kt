@@ -6,5 +6,5 @@ interface PlaybackInfoUpdateStrategyFactory {
     /**
      * Returns a non-null strategy for every item passed in.
      */
-    fun create(item: UniversalItem): PlaybackInfoUpdateStrategy
+    fun create(item: UniversalItem?): PlaybackInfoUpdateStrategy
 }

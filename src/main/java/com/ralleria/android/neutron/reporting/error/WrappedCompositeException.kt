@@ -31,8 +31,8 @@ internal class WrappedCompositeException(
      * If the deepest cause carries the duplicate marker, returns a rebuilt chain from the first
      * inner exception; otherwise relies on the composite's cause being non-null.
      */
-    override fun getCause(): Throwable =
-        if (isCausalChainWithDuplicates()) {
+    override val cause: Throwable
+        get() = if (isCausalChainWithDuplicates()) {
             RuntimeException(
                 "Multiple exceptions found, with possible loop in causal chain " +
                         "${compositeException.exceptions.map { it.message }}",

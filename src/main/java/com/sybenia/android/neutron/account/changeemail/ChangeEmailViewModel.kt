@@ -97,7 +97,7 @@ class ChangeEmailViewModel @Inject constructor(
             if (it.errorData is NewEmailSameAsCurrentError) {
                 reporter.onNewEmailCantBeCurrentEmail()
             } else {
-                reporter.onInvalidFields(listOfNotNull(pairWithErrorData(FieldType.EMAIL, it.errorData)))
+                reporter.onInvalidFields(listOfNotNull(FieldType.EMAIL.pairWithErrorData(it.errorData)))
             }
         }
     }
@@ -151,7 +151,7 @@ class ChangeEmailViewModel @Inject constructor(
         if (it) {
             DialogUiConfig(
                 title = Text.of(R.string.account_change_email_confirmation_title),
-                description = Text.of(
+                message = Text.of(
                     R.string.account_change_email_confirmation_description,
                     mapOf("email" to Text.of(emailSubject.value.toString()))
                 ),
@@ -165,19 +165,19 @@ class ChangeEmailViewModel @Inject constructor(
     }
 
     val confirmationDialogViewModel = SimpleDialogViewModel(
-        onPositiveButtonPressed = {
+        positiveAction = {
             isConfirmationVisible.setValue(false)
             performChangeEmail()
             reporter.onConfirmationDialogYesPressed()
         },
-        onNegativeButtonPressed = {
+        negativeAction = {
             isConfirmationVisible.setValue(false)
             reporter.onConfirmationDialogBackPressed()
         },
-        onDismissed = {
+        dismissAction = {
             isConfirmationVisible.setValue(false)
         },
-        closeAction = reporter::onConfirmationDialogDismissed
+        dialogDismissedAction = reporter::onDialogDismissed
     )
 
     init {
@@ -186,15 +186,15 @@ class ChangeEmailViewModel @Inject constructor(
         // changeEmailState to Idle.
         errorViewModel.addRecoverableState(
             merge(changeEmailState, currentUserDetailsState),
-            onPositiveButtonPressed = {
+            recoveryAction = {
                 changeEmailState.value = Idle
                 reporter.onUnknownErrorDialogOkButtonPressed()
             },
-            onRecoverableTransition = {
+            cancelAction = {
                 changeEmailState.value = Idle
                 reporter.onUnknownErrorDialogDismissed()
             },
-            isApplicable = { it.errorData !is ChangeEmailError }
+            shouldShowError = { it.errorData !is ChangeEmailError }
         )
 
         setupEmailInputState()

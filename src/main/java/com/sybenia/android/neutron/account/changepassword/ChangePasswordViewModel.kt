@@ -112,21 +112,21 @@ class ChangePasswordViewModel @Inject constructor(
 
     val successDialogConfig =
         DialogUiConfig(
-            titleText = Text.of(R.string.account_change_password_success_dialog_title),
-            messageText = Text.of(
+            title = Text.of(R.string.account_change_password_success_dialog_title),
+            message = Text.of(
                 R.string.account_change_password_success_dialog_description,
                 "brand" to R.string.account_change_password_brand_name
             ),
-            isCloseable = true,
-            buttonText = Text.of(R.string.account_change_password_success_dialog_button),
+            cancelable = true,
+            positiveButtonText = Text.of(R.string.account_change_password_success_dialog_button),
         )
 
     val successDialogViewModel = SimpleDialogViewModel(
-        positiveButtonCallback = {
+        positiveAction = {
             reporter.onSuccessDialogOkButtonPressed()
             backEvent.value = true
         },
-        cancelListener = { onBackPressed() },
+        dismissAction = { onBackPressed() },
     )
 
     override val backEvent = SingleLiveEvent<Boolean>()
@@ -146,17 +146,17 @@ class ChangePasswordViewModel @Inject constructor(
     init {
         // Both dialog actions reset the state to Idle so the error does not stay on screen.
         errorViewModel.addRecoverableState(
-            liveData = changePasswordState,
-            onErrorButtonPressed = {
+            state = changePasswordState,
+            recoveryAction = {
                 changePasswordState.value = OperationState.Idle
                 reporter.onUnknownErrorDialogOkButtonPressed()
             },
-            onErrorCancel = {
+            cancelAction = {
                 changePasswordState.value = OperationState.Idle
                 reporter.onUnknownErrorDialogDismissed()
             },
             // change password errors are shown inline, not as a recoverable dialog
-            applicableFilter = { it.errorData !is ChangePasswordError }
+            shouldShowError = { it.errorData !is ChangePasswordError }
         )
     }
 
@@ -188,12 +188,12 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun onNativeBackPressed() {
         performBack()
-        reporter.onBackPressed(pressedNativeBack = true)
+        reporter.onBackPressed(isNative = true)
     }
 
     fun onBackPressed() {
         performBack()
-        reporter.onBackPressed(pressedNativeBack = false)
+        reporter.onBackPressed(isNative = false)
     }
 
     fun onSuccessButtonPressed() {
@@ -248,7 +248,7 @@ class ChangePasswordViewModel @Inject constructor(
                 // was never typed into.
                 validateChangePasswordFieldsUseCase.execute(
                     currentPassword = it,
-                    password = newPasswordSubject.value ?: "",
+                    newPassword = newPasswordSubject.value ?: "",
                     confirmPassword = confirmPasswordSubject.value ?: ""
                 )
             }
@@ -267,7 +267,7 @@ class ChangePasswordViewModel @Inject constructor(
             .concatMapSingle {
                 validateChangePasswordFieldsUseCase.execute(
                     currentPassword = currentPasswordSubject.value ?: "",
-                    password = it,
+                    newPassword = it,
                     confirmPassword = confirmPasswordSubject.value ?: ""
                 )
             }
@@ -286,7 +286,7 @@ class ChangePasswordViewModel @Inject constructor(
             .concatMapSingle {
                 validateChangePasswordFieldsUseCase.execute(
                     currentPassword = currentPasswordSubject.value ?: "",
-                    password = newPasswordSubject.value ?: "",
+                    newPassword = newPasswordSubject.value ?: "",
                     confirmPassword = it
                 )
             }
@@ -307,7 +307,7 @@ class ChangePasswordViewModel @Inject constructor(
     private fun validateInputOnSubmit() {
         val newPasswordValidation = validateChangePasswordFieldsUseCase.execute(
             currentPassword = currentPasswordSubject.value ?: "",
-            password = newPasswordSubject.value ?: "",
+            newPassword = newPasswordSubject.value ?: "",
             confirmPassword = confirmPasswordSubject.value ?: ""
         ).map { it.toOperationState() }
             .observeOn(AndroidSchedulers.mainThread())
@@ -317,9 +317,9 @@ class ChangePasswordViewModel @Inject constructor(
 
     private fun changePassword() {
         val updatePasswordState = changePasswordUseCase.execute(
-            currentPassword = currentPasswordSubject.value ?: "",
+            password = currentPasswordSubject.value ?: "",
             newPassword = newPasswordSubject.value ?: "",
-            confirmPassword = confirmPasswordSubject.value ?: ""
+            passwordConfirm = confirmPasswordSubject.value ?: ""
         ).subscribeOn(Schedulers.io())
             .startWithProgress()
             .observeOn(AndroidSchedulers.mainThread())

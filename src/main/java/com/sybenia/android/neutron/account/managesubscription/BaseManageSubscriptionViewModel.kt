@@ -237,8 +237,8 @@ abstract class BaseManageSubscriptionViewModel(
                 oldProductId = it.productId,
                 newProductId = newProduct.id,
                 prorationStrategy = subscriptionProrationProvider.get(
-                    currentSubscription = currentSubscriptionDetails.value!!,
-                    planDetails = newProduct
+                    currentProduct = currentSubscriptionDetails.value!!,
+                    newProduct = newProduct
                 )
             )
 
@@ -271,7 +271,7 @@ abstract class BaseManageSubscriptionViewModel(
     }
 
     private fun observeCurrentSubscriptionDetails() {
-        disposables += authCheckInfoSharedStatePublisher.getLatestAuthCheckInfoObservable()
+        disposables += authCheckInfoSharedStatePublisher.latestAuthCheckInfoObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { authChecKInfo ->
                 authChecKInfo.subscriptionDetails?.let {

@@ -12,7 +12,7 @@ class IpHubPageDataFactory @Inject constructor() {
      * A null mgid is interpolated as the text "null", giving "franchise-hub/null".
      */
     fun create(mgid: String? = ""): EdenPageData =
-        EdenPageData(pageId = "franchise-hub/$mgid")
+        EdenPageData(viewPath = "franchise-hub/$mgid")
 
     fun create(mgid: String? = "", modules: List<Module> = emptyList()): IpHubPageReport =
         IpHubPageReport(

@@ -41,10 +41,10 @@ class IpHubReporter @Inject constructor(
         // The row comes from the caller. The column is the item's position inside its carousel.
         val metadata = iphubMetadata(row, clickedCarouselItem)
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = pageData,
+            pageView = pageData,
             carousel = carousel,
             metadata = metadata,
-            nextPageData = detailsPageData
+            destinationPageView = detailsPageData
         )
     }
 
@@ -54,7 +54,7 @@ class IpHubReporter @Inject constructor(
      */
     fun onSeeMoreClicked(mgid: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = iphubPageDataFactory.create(mgid),
+            pageView = iphubPageDataFactory.create(mgid),
             carousel = UiElement.NavigationItem(navigationId = "see-more")
         )
     }

@@ -55,8 +55,8 @@ class LegalDocumentReporter @Inject constructor(
 
         if (policy != null) {
             navigationClickedReporter.fireNavigationClickedReport(
-                contract = edenPageDataFactory.create(policy),
-                uiElement = UiElement.NavigationItem(elementValue = "back"),
+                pageView = edenPageDataFactory.create(policy),
+                elementRef = UiElement.NavigationItem(elementValue = "back"),
                 contentRefMetadata = ContentRefMetadata(policy.mgid.takeIf { it.isNullOrEmpty().not() })
             )
         }

@@ -19,11 +19,11 @@ class LegalReporterImpl @Inject constructor(
      */
     override fun reportNavigationClicked(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            contract = PageViewReport(
+            pageView = PageViewReport(
                 channel = "settings",
                 sectionName = "menu"
             ),
-            uiElement = UiElement.NavigationItem(elementValue = itemClicked)
+            elementRef = UiElement.NavigationItem(elementValue = itemClicked)
         )
 
     }

@@ -48,8 +48,8 @@ class LegalsDocumentReporter @Inject constructor(
             ReportingValues.NavId.from("Privacy Pages", getPageName(policyType))
         )
         navigationClickedReporter.fireNavigationClickedReport(
-            contract = edenPageData,
-            uiElement = UiElement.NavigationItem(
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
                 elementValue = getItemName(policyType)
             )
         )

@@ -42,7 +42,7 @@ class UpSellReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationItem(
-                title = "try-it-free"
+                itemClicked = "try-it-free"
             )
         )
     }
@@ -51,7 +51,7 @@ class UpSellReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationItem(
-                title = "no-thanks"
+                itemClicked = "no-thanks"
             )
         )
     }
@@ -62,7 +62,7 @@ class UpSellReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationItem(
-                title = "back"
+                itemClicked = "back"
             )
         )
     }

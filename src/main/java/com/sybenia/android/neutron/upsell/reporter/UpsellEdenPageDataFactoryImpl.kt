@@ -10,5 +10,5 @@ class UpsellEdenPageDataFactoryImpl @Inject constructor() : UpsellEdenPageDataFa
      * Each call builds a new page data object with the fixed upsell page id.
      */
     override fun create() =
-        EdenPageData(pageId = "upsell")
+        EdenPageData(viewPath = "upsell")
 }

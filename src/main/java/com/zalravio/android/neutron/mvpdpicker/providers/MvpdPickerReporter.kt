@@ -38,9 +38,9 @@ class MvpdPickerReporter @Inject constructor(
 
     fun onMvpdSelected(mvpdProviderName: String, providerLogoUrl: String?) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageViewReport = edenPageViewReport,
-            uiElement = UiElement.NavigationItem(navigationItem = "mvpd"),
-            edenPageDataExtra = MvpdProviderMetaData(
+            pageView = edenPageViewReport,
+            elementRef = UiElement.NavigationItem(itemClicked = "mvpd"),
+            metadata = MvpdProviderMetaData(
                 mvpdProviderName = mvpdProviderName,
                 mvpdProviderLogoUrl = providerLogoUrl
             )
@@ -54,11 +54,11 @@ class MvpdPickerReporter @Inject constructor(
         // Builds a new report with the same type and subtype as edenPageViewReport instead of
         // reusing that instance.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageViewReport = PageViewReport(
+            pageView = PageViewReport(
                 pageType = "mvpd-provider",
                 pageSubType = "list"
             ),
-            uiElement = UiElement.NavigationItem(navigationItem = if (nativeBack) "back-native" else "back")
+            elementRef = UiElement.NavigationItem(itemClicked = if (nativeBack) "back-native" else "back")
         )
     }
 }

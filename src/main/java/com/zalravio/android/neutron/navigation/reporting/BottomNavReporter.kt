@@ -48,8 +48,8 @@ class BottomNavReporter @Inject constructor(
 
     private fun reportItemClicked(itemIndex: Int, item: String, screenRef: String?) {
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationItem(item = item),
-            navigationMetadata = EnhancedNavMetadata(itemIndex, screenRef)
+            elementRef = UiElement.NavigationItem(itemClicked = item),
+            metadata = EnhancedNavMetadata(itemIndex, screenRef)
         )
     }
 

@@ -16,12 +16,15 @@ import com.quadafen.android.player.events.core.handler.coroutine.Dispatchers
 import com.quadafen.android.player.events.core.handler.time.Clock
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 
 /**
  * Binds the core interfaces to their internal implementations, so consumers depend only on the
  * interfaces.
  */
+@InstallIn(ViewModelComponent::class)
 @Module
 internal abstract class PlayerEventsCoreViewModelComponentModule {
 

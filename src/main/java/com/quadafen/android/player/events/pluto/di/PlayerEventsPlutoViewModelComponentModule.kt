@@ -13,7 +13,10 @@ import com.quadafen.android.player.events.pluto.VideoMetadataContainerImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
+@InstallIn(ViewModelComponent::class)
 @Module
 abstract class PlayerEventsPlutoViewModelComponentModule {
     @Binds

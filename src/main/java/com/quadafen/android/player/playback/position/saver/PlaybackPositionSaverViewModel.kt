@@ -1,5 +1,6 @@
 package com.quadafen.android.player.playback.position.saver
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadafen.android.player.events.Player
@@ -7,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlaybackPositionSaverViewModel @Inject constructor(
     private val trackPlayerPlaybackPosition: TrackPlayerPlaybackPosition,
 ) : ViewModel() {

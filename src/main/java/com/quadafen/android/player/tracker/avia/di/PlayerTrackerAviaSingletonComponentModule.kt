@@ -6,7 +6,10 @@ import com.quadafen.android.player.tracker.avia.userinfo.DeviceParameters
 import com.quadafen.android.player.tracker.avia.userinfo.DeviceParametersImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class PlayerTrackerAviaSingletonComponentModule {
 

@@ -30,7 +30,7 @@ fun com.quadafen.playplex.domain.model.universalitem.ContentRating?.toOldContent
                 typeName = this.typeName.orEmpty(),
                 type = mapContentRatingTypeToAge(this.type),
                 description = this.description.orEmpty(),
-                note = this.notes,
+                notes = this.notes,
                 imageUrl = ratingImage?.url,
                 imageTitle = ratingImage?.title,
                 imageWidth = ratingImage?.width ?: 0,
@@ -72,6 +72,10 @@ fun com.quadafen.playplex.domain.model.universalitem.ContentRating.getContentDes
         return descriptions.toList()
     }
 
+@get:JvmName("contentDescriptionsOf")
+val com.quadafen.playplex.domain.model.universalitem.ContentRating.contentDescriptions: List<DescriptorImage>
+    get() = getContentDescriptions()
+
 /**
  * EMPTY counts as undefined, just like null.
  */
@@ -95,7 +99,7 @@ fun ContentRating.toNewSingleContentRating(): com.quadafen.playplex.domain.model
             typeName = typeName,
             description = description,
             contentType = typeName,
-            notes = note,
+            notes = notes,
             imageUrl = imageUrl.orEmpty(),
             imageTitle = imageTitle.orEmpty(),
             imageWidth = imageWidth,

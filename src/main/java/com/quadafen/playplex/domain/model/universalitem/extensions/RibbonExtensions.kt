@@ -24,7 +24,7 @@ fun Ribbon.toOldRibbon(entityType: EntityType?) =
  */
 private fun Ribbon?.toEventRibbon() =
         OldRibbon(
-                type = if (this?.isNewEvent == true) {
+                ribbonType = if (this?.isNewEvent == true) {
                     RibbonType.NewEvent
                 } else {
                     RibbonType.NONE
@@ -70,14 +70,14 @@ fun Ribbon.toLabelTextId(): Int {
  * back.
  */
 fun OldRibbon.toNewRibbon(entityType: com.quadafen.playplex.domain.model.EntityType) = Ribbon(
-    isNewSeason = type == RibbonType.NewSeason,
-    isNewEpisode = type == RibbonType.NewEpisode,
-    isNewSeries = type == RibbonType.NewSeries,
-    isSeasonFinale = type == RibbonType.SeasonFinale,
-    isSeriesFinale = type == RibbonType.SeriesFinale,
-    isNewFight = type == RibbonType.NewFight,
-    isNewEvent = type == RibbonType.NewEvent,
-    isResumeWatching = type == RibbonType.ResumeWatching,
-    isOnNow = type == RibbonType.OnNow,
-    isNone = type == RibbonType.NONE
+    isNewSeason = ribbonType == RibbonType.NewSeason,
+    isNewEpisode = ribbonType == RibbonType.NewEpisode,
+    isNewSeries = ribbonType == RibbonType.NewSeries,
+    isSeasonFinale = ribbonType == RibbonType.SeasonFinale,
+    isSeriesFinale = ribbonType == RibbonType.SeriesFinale,
+    isNewFight = ribbonType == RibbonType.NewFight,
+    isNewEvent = ribbonType == RibbonType.NewEvent,
+    isResumeWatching = ribbonType == RibbonType.ResumeWatching,
+    isOnNow = ribbonType == RibbonType.OnNow,
+    isNone = ribbonType == RibbonType.NONE
 )

@@ -243,9 +243,12 @@ fun UniversalItem.singleContentRating(): ContentRating? = this.contentRating?.fi
 /**
  * Null in, null out, so a missing date does not become a zero timestamp.
  */
+@JvmName("toDateModelOrNull")
 private fun toDateModel(date: UniversalDate?): DateModel? = date?.let {
     DateModel.CREATOR.fromMilliSecondsTimestamp(it.timestamp)
 }
+
+fun UniversalDate.toDateModel(): DateModel? = toDateModel(this)
 
 /**
  * Movies and series rely on the server flag, and a missing flag counts as false. Video collections

@@ -163,7 +163,7 @@ open class NeutronTextInputLayout : TextInputLayout {
     }
 
     private fun prepareSwitcherOfPassword() {
-        optionsLayout.findViewById<Button>(R.id.account_commons_text_input_layout_password_toggle).visibility =
+        optionsLayout.findViewById<Button>(R.id.account_commons_text_input_layout_password_toggle)!!.visibility =
             if (isPasswordModeEnabled) {
                 VISIBLE
             } else {
@@ -197,14 +197,14 @@ open class NeutronTextInputLayout : TextInputLayout {
                     R.color.account_commons_text_input_layout_password_toggle_normal_color
                 }
             } else R.color.account_commons_text_input_layout_password_toggle_normal_color
-        optionsLayout.findViewById<Button>(R.id.account_commons_text_input_layout_password_toggle)
+        optionsLayout.findViewById<Button>(R.id.account_commons_text_input_layout_password_toggle)!!
             .setTextColor(
                 ContextCompat.getColor(context, colorRes)
             )
     }
 
     private fun showClearTextIcon(show: Boolean) {
-        optionsLayout.findViewById<ImageView>(R.id.account_commons_text_input_layout_clear).visibility =
+        optionsLayout.findViewById<ImageView>(R.id.account_commons_text_input_layout_clear)!!.visibility =
             if (show && isClearButtonEnabled) {
                 VISIBLE
             } else {
@@ -287,7 +287,7 @@ open class NeutronTextInputLayout : TextInputLayout {
     }
 
     private fun prepareClickListenerForClear(optionsLayout: View) {
-        optionsLayout.findViewById<View>(R.id.account_commons_text_input_layout_clear).setOnClickListener {
+        optionsLayout.findViewById<View>(R.id.account_commons_text_input_layout_clear)!!.setOnClickListener {
             onClearClickListener?.invoke()
             // The listener runs before the text is cleared, so it can still read the old value.
             innerEditText.setText("")
@@ -295,7 +295,7 @@ open class NeutronTextInputLayout : TextInputLayout {
     }
 
     private fun prepareClickListenerForPassword(optionsLayout: View) {
-        optionsLayout.findViewById<View>(R.id.account_commons_text_input_layout_password_toggle)
+        optionsLayout.findViewById<View>(R.id.account_commons_text_input_layout_password_toggle)!!
             .setOnClickListener {
                 innerEditText.transformationMethod = if (!isPasswordHidden) {
                     PasswordTransformationMethod()
@@ -314,7 +314,7 @@ open class NeutronTextInputLayout : TextInputLayout {
     }
 
     private fun updatePasswordLabel(isPasswordHidden: Boolean) {
-        optionsLayout.findViewById<Button>(R.id.account_commons_text_input_layout_password_toggle)
+        optionsLayout.findViewById<Button>(R.id.account_commons_text_input_layout_password_toggle)!!
             .apply {
                 setText(
                     if (isPasswordHidden) {

@@ -28,7 +28,7 @@ fun NetworkErrorModel.toDomain(cause: Throwable): AccessControlError =
             // Only the not-signed-to-account server code gets its own domain error; every other
             // code and model becomes UnknownError, keeping the cause.
             errorCode == AuthSuiteBackendError.Code.NOT_SIGNED_TO_ACCOUNT ->
-                AccessControlError.NotSignedInToAccount(cause, messageBody)
+                AccessControlError.NotSignedInToAccount(cause, messageBody.orEmpty())
             else -> AccessControlError.UnknownError(cause)
         }
         else -> AccessControlError.UnknownError(cause)

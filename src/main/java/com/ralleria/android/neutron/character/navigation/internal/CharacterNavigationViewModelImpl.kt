@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class CharacterNavigationViewModelImpl @Inject constructor(
+open class CharacterNavigationViewModelImpl @Inject constructor(
     pagedItemsSourceFactory: PagedItemsSourceFactory,
     getAppConfigurationUseCase: GetAppConfigurationUseCase,
     featureFlagValueProvider: FeatureFlagValueProvider,

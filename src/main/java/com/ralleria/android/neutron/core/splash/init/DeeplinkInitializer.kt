@@ -65,7 +65,7 @@ class DeeplinkInitializer @Inject constructor(
         return if (mgid.isNotNullOrEmpty()) {
             getSingleContentUseCase.executeRx(mgid)
                 .onErrorReturn { UniversalItem.EMPTY }
-                .map { if (it != UniversalItem.EMPTY) deeplinkData.copy(contentModel = it) else deeplinkData }
+                .map { if (it != UniversalItem.EMPTY) deeplinkData.copy(deeplinkContentModel = it) else deeplinkData }
         } else {
             Single.just(deeplinkData)
         }
@@ -79,7 +79,7 @@ class DeeplinkInitializer @Inject constructor(
             is Clip -> getParentSeries(deeplinkData.deeplinkContentModel?.parentEntity?.mgid.orEmpty())
             is SeriesItem -> deeplinkData.deeplinkContentModel.toMaybe()
             else -> Maybe.empty()
-        }.map { seriesItem -> deeplinkData.copy(seriesItem = seriesItem) }.toSingle(deeplinkData)
+        }.map { seriesItem -> deeplinkData.copy(deeplinkContentParentSeries = seriesItem) }.toSingle(deeplinkData)
     }
 
     /**

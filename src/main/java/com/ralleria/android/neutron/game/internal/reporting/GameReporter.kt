@@ -40,7 +40,7 @@ class GameReporter @Inject constructor(
      */
     override val pageViewReport: PageViewReport =
         PageViewReport(
-            pageEntryReport = GamePageEntryReport(
+            report = GamePageEntryReport(
                 id = gameItem.id,
                 title = gameItem.title,
                 shortTitle = gameItem.shortTitle,
@@ -52,10 +52,9 @@ class GameReporter @Inject constructor(
                 parentTitle = gameItem.parentTitle,
                 title = gameItem.title
             ),
-            pageName = "Game",
-            report = com.quadafen.playplex.reporting.reports.PageViewReport(
-                pageDataContract = gamePageDataFactory
-                    .create(contentId = gameScreenConfig.gameItem.mgId)
+            abScreenName = "Game",
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                gamePageDataFactory.create(contentId = gameScreenConfig.gameItem.mgId)
             )
         )
 
@@ -77,8 +76,8 @@ class GameReporter @Inject constructor(
         // "internalError".
         tracker.report(
             AppTriggeredErrorReport(
-                pageDataContract = gamePageDataContract,
-                error = errorCodeString
+                pageView = gamePageDataContract,
+                errorType = errorCodeString
             )
         )
     }
@@ -87,7 +86,7 @@ class GameReporter @Inject constructor(
         // The nav id is set before the click report fires, and is set for both native and
         // non-native back.
         navIdParamUpdater.setNavId(
-            navId = ReportingValues.NavId.from(
+            ReportingValues.NavId.from(
                 reportValueTrackingManager.lastReportValue,
                 "Back Button"
             )
@@ -97,7 +96,7 @@ class GameReporter @Inject constructor(
         // GameActivity passes isNativeBack = true from its back-press dispatcher callback, which
         // reports "back-native"; every other caller gets "back".
         val uiElement = UiElement.NavigationItem(
-            elementName = if (isNativeBack) "back-native" else "back"
+            itemClicked = if (isNativeBack) "back-native" else "back"
         )
         navigationClickedReporter.fireNavigationClickedReport(pageDataContract, uiElement)
     }

@@ -92,6 +92,6 @@ internal class GameActivity : Hilt_GameActivity() {
     }
 
     companion object : ActivityCreator<GameScreenConfig>(
-        kClass = GameActivity::class
+        activityClass = GameActivity::class
     )
 }

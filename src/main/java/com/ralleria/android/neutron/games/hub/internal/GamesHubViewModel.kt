@@ -25,7 +25,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class GamesHubViewModel @Inject constructor(
+internal open class GamesHubViewModel @Inject constructor(
     private val fetchGamesHubItemsUseCase: FetchGamesHubItemsUseCaseImpl,
     private val reporter: GamesHubReporter,
 ) : ViewModel() {
@@ -59,7 +59,7 @@ class GamesHubViewModel @Inject constructor(
             _isLoading.value = true
 
             runCatchingDataSourceException(::handleError) {
-                val games = fetchGamesHubItemsUseCase.invoke()
+                val games = fetchGamesHubItemsUseCase.execute()
 
                 processModules(games)
             }
@@ -76,14 +76,14 @@ class GamesHubViewModel @Inject constructor(
             is RemoteError.ConnectionError ->
                 ErrorData(
                     title = Text.of(R.string.connection_error_title),
-                    content = Text.of(R.string.connection_error_message),
-                    actionText = Text.of(R.string.error_button_try_again),
+                    message = Text.of(R.string.connection_error_message),
+                    buttonText = Text.of(R.string.error_button_try_again),
                 )
             else ->
                 ErrorData(
                     title = Text.of(R.string.request_error_title),
-                    content = Text.of(R.string.request_error_message),
-                    actionText = Text.of(R.string.error_button_refresh_now),
+                    message = Text.of(R.string.request_error_message),
+                    buttonText = Text.of(R.string.error_button_refresh_now),
                 )
         }
     }
@@ -108,7 +108,7 @@ class GamesHubViewModel @Inject constructor(
             _errors.value =
                 ErrorData(
                     title = Text.of(R.string.empty_data_error_title),
-                    content = Text.of(R.string.empty_data_error_message),
+                    message = Text.of(R.string.empty_data_error_message),
                 )
         }
     }

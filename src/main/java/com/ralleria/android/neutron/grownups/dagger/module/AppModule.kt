@@ -106,8 +106,8 @@ abstract class AppModule {
          */
         @Provides
         fun provideDeeplinkActivityProvider(): DeeplinkActivityProvider {
-            return DeeplinkActivityProvider {
-                DeeplinkActivity::class.java
+            return object : DeeplinkActivityProvider {
+                override val deeplinkActivity = DeeplinkActivity::class.java
             }
         }
 

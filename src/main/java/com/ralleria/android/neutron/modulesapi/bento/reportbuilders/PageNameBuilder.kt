@@ -14,9 +14,9 @@ interface PageNameBuilder {
     ): String
 
     fun buildVideoPageName(
-        franchise: String,
+        franchise: String?,
         shortTitle: String,
-        entityType: String,
+        entityType: String?,
     ): String
 
     fun buildGamePageName(

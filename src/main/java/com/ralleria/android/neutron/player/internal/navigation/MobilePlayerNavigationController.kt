@@ -53,7 +53,7 @@ class MobilePlayerNavigationController @Inject constructor(
                 ErrorCallToAction.Type.Auth -> {
                     authUiNavigator.showPickerScreen(
                         authResultArgument = AuthResultArgument(),
-                        finishOnSuccess = true
+                        dropAuthFlowOnCancel = true
                     )
                 }
                 ErrorCallToAction.Type.AuthZ -> {

@@ -52,7 +52,7 @@ class MobilePlayerNavigatorImpl(
     ) {
         val intent = MobilePlayerActivity.createIntent(
             context = uiComponent.context,
-            videoActivityArgument = VideoActivityArgument.VideoItemArgument(
+            argument = VideoActivityArgument.VideoItemArgument(
                 videoItem,
                 fromDeeplink,
                 forcePlaybackFromBeginning,
@@ -71,7 +71,7 @@ class MobilePlayerNavigatorImpl(
         val intent = Intent(uiComponent.context, MobilePlayerActivity::class.java)
             .withArgument(VideoActivityArgument.CollectionArgument(videoItems.map {
                 PlayableModelData(
-                    id = it.mgid,
+                    mgid = it.mgid,
                     isKidsContent = it.isKidsContent ?: false
                 )
             }))
@@ -92,7 +92,7 @@ class MobilePlayerNavigatorImpl(
     ) {
         val intent = MobilePlayerActivity.createIntent(
             context = uiComponent.context,
-            videoActivityArgument = VideoActivityArgument.SeriesItemArgument(
+            argument = VideoActivityArgument.SeriesItemArgument(
                 seriesItem,
                 fromDeeplink,
                 forcePlaybackFromBeginning,
@@ -109,7 +109,7 @@ class MobilePlayerNavigatorImpl(
     override fun showGamePreroll(gameItem: GameItem) {
         val intent = MobilePlayerActivity.createIntent(
             context = uiComponent.context,
-            videoActivityArgument = VideoActivityArgument.GamePrerollArgument(gameItem)
+            argument = VideoActivityArgument.GamePrerollArgument(gameItem)
         )
         // Unlike the other launches, this adds no NEW_TASK flag and takes no intent customizer.
         uiComponent.launchActivityForResult(intent)

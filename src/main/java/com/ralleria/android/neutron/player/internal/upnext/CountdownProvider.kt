@@ -18,6 +18,6 @@ class CountdownProvider @Inject constructor(
      */
     operator fun invoke(player: Player): UpNextCountdownProvider =
         appConfigurationHolder.get().upNextCountdownValue?.let {
-            UpNextCountdown(player, it)
+            UpNextCountdown(player, it.toLong())
         } ?: ItemEndCountdown(player)
 }

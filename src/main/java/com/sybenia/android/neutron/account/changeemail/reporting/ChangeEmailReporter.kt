@@ -47,7 +47,7 @@ class ChangeEmailReporter @Inject constructor(
         AccountChangeUserDetailsReport(pageConfig.pageName, pageConfig.pageType),
         AccountChangeUserDetailsPageInfo(pageConfig.pageName),
         pageConfig.pageName,
-        edenPageViewReport = EdenPageViewReport(edenPageData)
+        edenReport = EdenPageViewReport(edenPageData)
     )
 
     /**
@@ -66,28 +66,28 @@ class ChangeEmailReporter @Inject constructor(
         tracker.report(SubmitButtonClickedReport(pageName))
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(action = "update")
+            UiElement.NavigationItem(itemClicked = "update")
         )
     }
 
     fun onCancelPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(action = "cancel")
+            UiElement.NavigationItem(itemClicked = "cancel")
         )
     }
 
     fun onConfirmationDialogBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             confirmDialogEdenPageData,
-            UiElement.NavigationItem(action = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
     fun onConfirmationDialogYesPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             confirmDialogEdenPageData,
-            UiElement.NavigationItem(action = "yes")
+            UiElement.NavigationItem(itemClicked = "yes")
         )
     }
 
@@ -99,7 +99,7 @@ class ChangeEmailReporter @Inject constructor(
         navIdParamUpdater.setNavId(NavId.from(pageName, "Back Button"))
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(action = if (isNativeHeader) "back-native" else "back")
+            UiElement.NavigationItem(itemClicked = if (isNativeHeader) "back-native" else "back")
         )
     }
 
@@ -156,8 +156,8 @@ class ChangeEmailReporter @Inject constructor(
     fun onUnknownError() {
         reportAppTriggeredError("internalError")
         fireErrorPageView(
-            errorMessage = "Unknown Error",
-            edenPageView = errorDialogEdenPageData
+            errorType = "Unknown Error",
+            edenPageData = errorDialogEdenPageData
         )
     }
 
@@ -175,14 +175,14 @@ class ChangeEmailReporter @Inject constructor(
     fun onUnknownErrorDialogOkButtonPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             errorDialogEdenPageData,
-            UiElement.NavigationItem(action = "ok")
+            UiElement.NavigationItem(itemClicked = "ok")
         )
     }
 
     fun onUnknownErrorDialogDismissed() {
         navigationClickedReporter.fireNavigationClickedReport(
             errorDialogEdenPageData,
-            UiElement.NavigationItem(action = "dismiss")
+            UiElement.NavigationItem(itemClicked = "dismiss")
         )
     }
 

@@ -62,7 +62,7 @@ class ChangePasswordReporter @Inject constructor(
             countedPageType = pageConfig.pageType
         ),
         pageInfo = AccountChangeUserDetailsPageInfo(pageConfig.pageName),
-        pageName = pageConfig.pageName,
+        abScreenName = pageConfig.pageName,
         edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageViewReport)
     )
 
@@ -80,7 +80,7 @@ class ChangePasswordReporter @Inject constructor(
                         countedPageType = pageType
                     ),
                     pageInfo = AccountChangeUserDetailsPageInfo(pageName),
-                    pageName = pageName
+                    abScreenName = pageName
                 )
             )
         }
@@ -191,8 +191,8 @@ class ChangePasswordReporter @Inject constructor(
 
     private fun reportNavigationClicked(itemName: String, edenPageData: EdenPageData) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            navigationItem = UiElement.NavigationItem(itemClicked = itemName)
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = itemName)
         )
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 
 abstract class BaseProfileManagementViewModel(
     private val profileNameValidator: ProfileNameValidator,
-    internal val reporter: BaseProfileManagementReporter,
+    private val managementReporter: BaseProfileManagementReporter,
     errorDialogViewModelFactory: GenericErrorDialogViewModelFactory,
     featureFlagValueProvider: FeatureFlagValueProvider,
 ) : ViewModel() {
@@ -64,8 +64,8 @@ abstract class BaseProfileManagementViewModel(
             .distinctUntilChanged()
             .onEach {
                 when (it) {
-                    is ProfileNameValidator.ValidationResult.ForbiddenCharacter -> reporter.onIllegalCharacterValidationError()
-                    is ProfileNameValidator.ValidationResult.TooManyCharacters -> reporter.onTooLongValidationError()
+                    is ProfileNameValidator.ValidationResult.ForbiddenCharacter -> managementReporter.onIllegalCharacterValidationError()
+                    is ProfileNameValidator.ValidationResult.TooManyCharacters -> managementReporter.onTooLongValidationError()
                     else -> {}
                 }
             }
@@ -94,7 +94,7 @@ abstract class BaseProfileManagementViewModel(
     protected val disposables = CompositeDisposable()
 
     val errorDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(
-        reporter.edenPageData,
+        managementReporter.edenPageData,
         {
             // Clears the error first, then resubmits the last stored input. If no input was
             // stored, it only clears the error.
@@ -110,7 +110,7 @@ abstract class BaseProfileManagementViewModel(
         }, {
             submitProfileState.value = OperationState.Idle
         },
-        reporter::onErrorDialogShown
+        managementReporter::onDialogDismissed
     )
 
     /**
@@ -131,12 +131,12 @@ abstract class BaseProfileManagementViewModel(
 
     ): ProfileManagementUiState {
         return ProfileManagementUiState(
-            profileNameInputState = Text.of(validationResult.profileName),
-            validationError = getValidationResultMessage(validationResult),
+            profileName = Text.of(validationResult.profileName),
+            inputErrorMessage = getValidationResultMessage(validationResult),
             submitButtonText = getSubmitButtonText(isKidsProfileChecked),
-            isSubmitButtonEnabled = isSubmitButtonEnabled(validationResult),
-            showError = submitProfileState is OperationState.Error<*, *>,
-            showProgress = submitProfileState is OperationState.InProgress<*, *>,
+            submitButtonEnabled = isSubmitButtonEnabled(validationResult),
+            errorVisible = submitProfileState is OperationState.Error<*>,
+            progressIndicatorVisible = submitProfileState is OperationState.InProgress,
         )
     }
 

@@ -46,7 +46,7 @@ class CreateProfileViewModel @Inject constructor(
     /**
      * Creation always starts from an empty name.
      */
-    override val initialName: String?
+    override val initialName: String
         get() = ""
 
     private val _navState = MutableStateFlow<CreateProfileNavDirection?>(null)

@@ -89,7 +89,7 @@ class DeleteProfileViewModel @Inject constructor(
             {
                 deleteProfileState.value = OperationState.Idle
             },
-            reporter::onErrorDialogShown
+            reporter::onDialogDismissed
         )
     }
 
@@ -141,7 +141,7 @@ class DeleteProfileViewModel @Inject constructor(
                     // Success navigates away and error only reports. The error dialog is driven by
                     // the Error state in screenState.
                     state.doOnSuccess {
-                        reporter.onProfileSuccessfullyDeleted(profileId, getProfilesInfo().getAllProfiles().size)
+                        reporter.onProfileSuccessfullyDeleted(profileId, getProfilesInfo().allProfiles.size)
                         _navState.value = DeleteProfileNavDirection.PostDeleteProfileScreen
                     }
                     state.doOnError {

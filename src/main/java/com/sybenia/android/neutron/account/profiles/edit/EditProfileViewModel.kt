@@ -95,7 +95,7 @@ class EditProfileViewModel @Inject constructor(
                 )
             )
             submitProfile(profileInput)
-            setProfileInput(profileInput)
+            this.profileInput = profileInput
         }
     }
 
@@ -113,7 +113,7 @@ class EditProfileViewModel @Inject constructor(
             .subscribeBy { state ->
                 submitProfileState.value = state
                 state.doOnSuccess {
-                    reporter.onProfileSuccessfullyEdited(it.data, profilesInfo.getAllProfiles().size)
+                    reporter.onProfileSuccessfullyEdited(it.data, profilesInfo.allProfiles.size)
                     _navState.value = EditProfileNavDirection.PostProfileEditScreen
                 }
                 state.doOnError {

@@ -31,7 +31,7 @@ class SwitchProfileReporter @Inject constructor(
         // The latest Eden page report is paired with the fixed "switch-profiles" link name.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageReportTrackingManager.getLatestPageReport(),
-            UiElement.NavigationItem(linkname = "switch-profiles")
+            UiElement.NavigationItem(itemClicked = "switch-profiles")
         )
     }
 }

@@ -37,7 +37,7 @@ class AccountSettingsReporter @Inject constructor(
         )
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReportScreen,
-            UiElement.NavigationItem(name = "manage-plan"),
+            UiElement.NavigationItem(itemClicked = "manage-plan"),
         )
     }
 
@@ -50,7 +50,7 @@ class AccountSettingsReporter @Inject constructor(
         )
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReportScreen,
-            UiElement.NavigationItem(name = "manage-plan-interstitial"),
+            UiElement.NavigationItem(itemClicked = "manage-plan-interstitial"),
         )
 
         // Only the partner flow also sends a tracker report tagged "Settings".
@@ -63,7 +63,7 @@ class AccountSettingsReporter @Inject constructor(
     fun onCancelSubscriptionClicked() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReportScreen,
-            UiElement.NavigationItem(name = "cancel-subscription"),
+            UiElement.NavigationItem(itemClicked = "cancel-subscription"),
         )
     }
 

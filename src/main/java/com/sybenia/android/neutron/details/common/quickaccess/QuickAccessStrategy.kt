@@ -138,7 +138,7 @@ abstract class QuickAccessStrategy(
     }
 
     abstract val buttonIcon: LiveData<Int>
-    abstract fun getContentDescription(): LiveData<IText>
+    abstract val contentDescription: LiveData<out IText?>
     protected abstract fun loadData(): Observable<QuickAccessResult>
 
     interface Factory {

@@ -12,7 +12,7 @@ class DetailsEdenPageDataFactoryImpl @Inject constructor() : DetailsEdenPageData
      * category adds no query. FULL_SHOW is written as "fullshow".
      */
     override fun create(mgid: String, contentCategory: ContentCategory?) = EdenPageData(
-        url = "content/detail/$mgid" + when (contentCategory) {
+        viewPath = "content/detail/$mgid" + when (contentCategory) {
             null -> ""
             ContentCategory.EXTRAS -> "?content=extras"
             ContentCategory.VIDEOS -> "?content=videos"

@@ -267,7 +267,7 @@ class DetailsPageReporter @Inject constructor(
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
             pageViewReport = createPageViewReport(mgid, currentPage),
-            clickedElement = UiElement.NavigationItem(itemName = itemClicked),
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked),
             clickedMetadata = metadata
         )
     }
@@ -282,7 +282,7 @@ class DetailsPageReporter @Inject constructor(
         val clickedElement = toClickedUiElement(clickedPage) ?: return
         navigationClickedReporter.fireNavigationClickedReport(
             pageViewReport = createPageViewReport(mgid, currentPage),
-            clickedElement = UiElement.NavigationItem(itemName = clickedElement),
+            elementRef = UiElement.NavigationItem(itemClicked = clickedElement),
             clickedMetadata = metadata,
             targetPageViewReport = createPageViewReport(mgid, clickedPage)
         )

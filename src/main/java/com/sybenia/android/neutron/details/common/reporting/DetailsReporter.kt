@@ -40,7 +40,7 @@ class DetailsReporter @Inject constructor(
 
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport("content", getContainerDetailTargetEntityEden(universalItem), "detail"),
-            UiElement.NavigationItem(itemName = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
@@ -60,7 +60,7 @@ class DetailsReporter @Inject constructor(
         // Uses the most recent page report instead of building one from an mgid.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageReportTrackingManager.getLatestPageReport(),
-            UiElement.NavigationItem(itemName = if (action == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist"),
+            UiElement.NavigationItem(itemClicked = if (action == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist"),
             ContainerMetadata(mgid = item.mgid)
         )
     }
@@ -71,7 +71,7 @@ class DetailsReporter @Inject constructor(
     fun onContentRatingClicked(rating: String?, targetEntity: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport("content", targetEntity, "detail"),
-            UiElement.NavigationItem(itemName = "content-rating"),
+            UiElement.NavigationItem(itemClicked = "content-rating"),
             ContentRatingMetadata(rating)
         )
     }

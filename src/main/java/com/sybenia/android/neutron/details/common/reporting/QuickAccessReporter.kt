@@ -49,7 +49,7 @@ class QuickAccessReporter @Inject constructor(
         // The element name is always "hero-button1", whatever the button text.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageReportTrackingManager.getLatestPageReport(),
-            UiElement.NavigationItem(itemName = "hero-button1"),
+            UiElement.NavigationItem(itemClicked = "hero-button1"),
             ContainerMetadata(mgid = item.mgid),
             playerEdenPageDataFactory.create(item)
         )

@@ -3,6 +3,6 @@ package com.sybenia.android.neutron.ds20.ui.common
 /**
  * Receives the new focus state, true when focus is gained.
  */
-interface OnViewFocusChangeListener {
+fun interface OnViewFocusChangeListener {
     fun onChange(hasFocus: Boolean)
 }

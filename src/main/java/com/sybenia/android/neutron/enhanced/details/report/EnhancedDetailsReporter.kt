@@ -47,7 +47,7 @@ class EnhancedDetailsReporter @Inject constructor(
         val row = itemData.index / itemData.columnCount
         val column = itemData.index % itemData.columnCount
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationCarousel(
+            elementRef = UiElement.NavigationCarousel(
                 itemCoreModel.getMgid(),
                 model.getMgid(),
                 itemCoreModel.getParentPromo()?.mgid
@@ -64,7 +64,7 @@ class EnhancedDetailsReporter @Inject constructor(
 
     fun onTryAgainClicked() {
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationItem(
+            elementRef = UiElement.NavigationItem(
                 itemClicked = "try-again"
             )
         )
@@ -148,7 +148,7 @@ class EnhancedDetailsReporter @Inject constructor(
         contentClicked: ContainerMetadata? = null
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationItem(
+            elementRef = UiElement.NavigationItem(
                 itemClicked = itemClicked
             ),
             contentItem =  contentClicked,

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(EnhancedDetailsFragment::class)
 class MobileEnhancedDetailsFragment :
     Hilt_MobileEnhancedDetailsFragment(),
     ViewTreeObserver.OnGlobalLayoutListener,

@@ -95,8 +95,8 @@ class EnhancedSearchReporter @Inject constructor(
 
     private fun onItemClicked(model: UniversalItem, pageData: EdenPageData) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = pageData,
-            interactionUiElement = UiElement.NavigationItem(itemId = "${model.mgid}/tile"),
+            pageView = pageData,
+            interactionUiElement = UiElement.NavigationItem(itemClicked = "${model.mgid}/tile"),
             video = detailsEdenPageDataFactory.create(model)
         )
     }
@@ -114,8 +114,8 @@ class EnhancedSearchReporter @Inject constructor(
      */
     private fun reportClicked(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenSearchQueryPageData,
-            interactionUiElement = UiElement.NavigationItem(itemId = itemClicked)
+            pageView = edenSearchQueryPageData,
+            interactionUiElement = UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 }

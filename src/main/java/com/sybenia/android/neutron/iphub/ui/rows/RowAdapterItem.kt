@@ -55,7 +55,7 @@ sealed class RowAdapterItem : BindableAdapterItem {
             // The layout root must be a PaladinCarousel, or this cast throws.
             val carouselView = viewDataBinding.root as PaladinCarousel
             // The height is set before the state handler binds.
-            carouselView.contentHeight = moduleHeight
+            carouselView.setContentHeight(moduleHeight)
             carouselStateHandler.onBind(carouselView)
         }
 

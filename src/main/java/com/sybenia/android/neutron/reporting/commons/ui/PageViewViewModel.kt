@@ -46,11 +46,11 @@ abstract class PageViewViewModel(
     abstract val pageViewReport: Observable<PageViewReport>
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<ApplicationLifecycleObserver>.onStart(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<ApplicationLifecycleObserver>.onStop(owner)
     }
 
     override fun listenForPageView(activity: Activity, dependingOnChildren: Boolean) {

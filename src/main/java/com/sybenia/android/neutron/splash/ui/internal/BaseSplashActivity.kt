@@ -88,10 +88,10 @@ abstract class BaseSplashActivity : Hilt_BaseSplashActivity() {
 
         DataBindingUtil.bind<SplashVideoLoaderBinding>(viewStub.inflate())?.apply {
             splashVideo.setVideo(
-                videoRawRes = splashLayoutConfig.videoRawId,
-                videoAspectRatioMode = splashLayoutConfig.videoAspectRatioMode,
-                delegateOnVideoReady = { isVideoPrepared.value = true },
-                delegateOnVideoStarted = { progressBar.visibility = View.VISIBLE },
+                videoRawId = splashLayoutConfig.videoRawId,
+                aspectRatioMode = splashLayoutConfig.videoAspectRatioMode,
+                onVideoPrepared = { isVideoPrepared.value = true },
+                onVideoFinished = { progressBar.visibility = View.VISIBLE },
             )
 
             // Video and sound start together once both are ready
@@ -112,7 +112,7 @@ abstract class BaseSplashActivity : Hilt_BaseSplashActivity() {
      */
     private fun preloadSound(splashLayoutConfig: SplashLayoutConfig.VideoSplashConfig) {
         splashLayoutConfig.soundRawId?.let { soundRawId ->
-            audioPlayer.preload(SoundId.RawId(soundRawId)) { preloadedSoundId ->
+            audioPlayer.preload(arrayOf(SoundId.RawId(soundRawId))) { preloadedSoundId ->
                 if (preloadedSoundId == SoundId.RawId(soundRawId))
                     isAudioPrepared.value = true
             }

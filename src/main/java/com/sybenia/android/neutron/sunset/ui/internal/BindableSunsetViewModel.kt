@@ -34,9 +34,9 @@ internal class BindableSunsetViewModel @Inject constructor(
      * its single OK button.
      */
     val errorDialogConfig = DialogUiConfig(
-        dialogStyle = DialogStyle.Error,
+        style = DialogStyle.Error,
         message = Text.of(R.string.sunset_commons_error_message),
-        isCancelable = true,
+        cancelable = true,
         positiveButtonText = Text.of(R.string.ok_dialog_action_button)
     )
 

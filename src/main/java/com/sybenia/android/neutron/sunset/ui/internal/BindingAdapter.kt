@@ -30,7 +30,7 @@ internal fun ImageView.sunsetLogoLoader(url: String) {
     if (url.isBlank()) {
         setImageResource(R.drawable.sunset_brand_logo)
     } else {
-        _bindImageUrl(url = url)
+        _bindImageUrl(imageUrl = url)
     }
 }
 

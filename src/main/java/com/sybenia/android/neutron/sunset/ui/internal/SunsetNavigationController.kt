@@ -37,7 +37,7 @@ internal class SunsetNavigationController @Inject constructor(
                                         // A missing url becomes Uri.EMPTY, so the non-TV branch
                                         // finds no package name and falls back to viewing an empty
                                         // link.
-                                        navigateToPromo(url ?: Uri.EMPTY, isTv, viewModel::handleError)
+                                        navigateToPromo(url ?: Uri.EMPTY, isTv, viewModel::onErrorAppeared)
                                     }
 
                                 is SunsetNavDirection.NavigateToLearnMore -> {

@@ -30,10 +30,10 @@ internal class BindableUpSellViewModel @Inject constructor(
      * Back can dismiss this dialog. Only the primary button is set here.
      */
     val errorDialogConfig = DialogUiConfig(
-        text = Text.of(R.string.upsell_commons_error_message),
-        btnPrimary = Text.of(R.string.ok_dialog_action_button),
-        dialogStyle = DialogStyle.Error,
-        isDismissableWithBack = true
+        message = Text.of(R.string.upsell_commons_error_message),
+        positiveButtonText = Text.of(R.string.ok_dialog_action_button),
+        style = DialogStyle.Error,
+        cancelable = true
     )
 
     /**

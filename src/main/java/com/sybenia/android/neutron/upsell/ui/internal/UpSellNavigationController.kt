@@ -37,7 +37,7 @@ class UpSellNavigationController @Inject constructor(
                         is UpSellNavDirection.NavigateToPromo -> navigateToPromo(
                             promoUrl = navDirection.url ?: Uri.EMPTY,
                             isTv = navDirection.isTv,
-                            showErrorCallback = { viewModel.showErrorDialog() }
+                            showErrorCallback = { viewModel.onErrorAppeared() }
                         )
                         // Finishes the hosting activity, not just the fragment.
                         UpSellNavDirection.PreviousScreen -> close()
@@ -60,8 +60,8 @@ class UpSellNavigationController @Inject constructor(
             if (isTv) {
                 kochavaWrapper.openAppOrStore(
                     context = fragment.requireContext(),
-                    autoSwitch = true,
-                    uri = promoUrl
+                    standInForABrowserOnTV = true,
+                    link = promoUrl
                 )
             } else {
                 // The id query parameter names the app package to launch.

@@ -39,7 +39,7 @@ open class UpsellActivity : Hilt_UpsellActivity(), FlavorUiConfigurable {
      * The creator is given both orientation variants; this class serves as the portrait one.
      */
     companion object : OrientationActivityCreator<Unit>(
-        landscapeClass = LandscapeUpsellActivity::class,
-        portraitClass = UpsellActivity::class
+        landscapeActivityClass = LandscapeUpsellActivity::class,
+        portraitActivityClass = UpsellActivity::class
     )
 }

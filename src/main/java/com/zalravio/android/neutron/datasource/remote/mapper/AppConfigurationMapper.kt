@@ -201,7 +201,7 @@ class AppConfigurationMapper @Inject constructor(
             kidsCompliantSearchEnabled = kidsCompliantSearchEnabled,
             parentalPinEnabled = parentalPinEnabled,
             screenFlags = screenFlags,
-            masterPIN = masterPIN,
+            masterPin = masterPIN,
             adHolidayPeriodInSeconds = adHolidayPeriod,
             soundEffectsEnabled = apiItem?.soundEffectsEnabled ?: false,
             gamesPrerollEnabled = apiItem?.gamesPrerollEnabled ?: false,

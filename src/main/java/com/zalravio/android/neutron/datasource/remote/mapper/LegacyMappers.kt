@@ -59,7 +59,7 @@ internal fun map(contentRatings: List<ContentRatingAPI>?): ContentRating {
             else -> null
         },
         description = rating.description.orEmpty(),
-        note = rating.notes,
+        notes = rating.notes,
         imageUrl = image?.url,
         imageTitle = image?.title,
         imageWidth = image?.width ?: 0,

@@ -5,14 +5,14 @@ import com.quadafen.playplex.domain.configuration.model.PurchaseScreenFlags
 
 internal object PurchaseScreenFlagsMapper {
     /**
-     * Missing flags fall back to DEFAULT. The API's screenV2Enabled sets newPurchaseScreenEnabled.
+     * Missing flags fall back to DEFAULT. The API's screenV2Enabled is copied as is.
      */
     fun map(
         flags: PurchaseScreenFlagsAPI?
     ): PurchaseScreenFlags =
         if (flags != null) {
             PurchaseScreenFlags(
-                newPurchaseScreenEnabled = flags.screenV2Enabled,
+                screenV2Enabled = flags.screenV2Enabled,
             )
         } else {
             PurchaseScreenFlags.DEFAULT

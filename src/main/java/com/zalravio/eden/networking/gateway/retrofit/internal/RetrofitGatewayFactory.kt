@@ -3,6 +3,7 @@ package com.zalravio.eden.networking.gateway.retrofit.internal
 import com.zalravio.eden.networking.api.gateway.EventGateway
 import com.zalravio.eden.networking.api.gateway.GatewayFactory
 import com.zalravio.eden.networking.api.gateway.authorization.GatewayAuthorization
+import com.zalravio.eden.networking.gateway.retrofit.internal.interceptor.createAuthorizationInterceptor
 import com.zalravio.eden.util.Logger
 import com.zalravio.eden.util.logDebug
 import kotlin.properties.Delegates
@@ -18,7 +19,7 @@ internal class RetrofitGatewayFactory(
     sharedOkHttpClient: OkHttpClient?,
     private val logger: Logger?
 ) : GatewayFactory(authorization = authorization) {
-    private val authInterceptor by lazy { AuthInterceptor(authorization) }
+    private val authInterceptor by lazy { createAuthorizationInterceptor(authorization) }
     private val gatewayWrapper: EventGatewayWrapper by lazy { EventGatewayWrapper() }
     private var retrofitClient: Retrofit by Delegates.notNull()
     private var eventGateway: RetrofitEventGateway? = null

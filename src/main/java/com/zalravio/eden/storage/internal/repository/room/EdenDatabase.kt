@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Room database that handles offline storing of events
  * in order to post them later on.
  */
-@Database(entities = [ItemsRoomModel::class], version = 3, exportSchema = false)
+@Database(entities = [SavedItemEntity::class], version = 3, exportSchema = false)
 internal abstract class EdenDatabase : RoomDatabase() {
 
     companion object {

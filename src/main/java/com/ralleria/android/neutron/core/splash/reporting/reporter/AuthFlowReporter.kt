@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.core.splash.reporting.reporter
 
+import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.AuthCheckError
 import com.quadafen.playplex.reporting.reports.UserAuthCheckReport
@@ -19,7 +20,10 @@ class AuthFlowReporter @Inject constructor(
         tracker.report(UserAuthCheckReport(authDays ?: 0L, hasAuthExpired, previousPurchaseProvider))
     }
 
-    fun reportAuthCheckError(errorCode: String?) {
-        tracker.report(AuthCheckError(errorCode))
+    /**
+     * The backend's own spelling of the code is reported.
+     */
+    fun reportAuthCheckError(errorCode: AuthSuiteBackendError.Code?) {
+        tracker.report(AuthCheckError(errorCode?.backendValue))
     }
 }

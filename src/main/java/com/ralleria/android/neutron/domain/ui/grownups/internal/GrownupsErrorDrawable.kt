@@ -33,7 +33,7 @@ internal class GrownupsErrorDrawable : ErrorDrawable() {
             ContextCompat.getColor(context, R.color.domain_ui_grownups_background_error_color)
         iconDrawable =
             ContextCompat.getDrawable(context, R.drawable.domain_ui_grownups_background_error)!!
-        radius = context.getDimenCompat(R.dimen.domain_ui_grownups_error_background_radius)
+        radius = context.getDimenCompat(R.dimen.domain_ui_grownups_error_background_radius).toFloat()
     }
 
     override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {

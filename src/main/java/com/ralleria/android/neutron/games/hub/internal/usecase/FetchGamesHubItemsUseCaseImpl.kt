@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-class FetchGamesHubItemsUseCaseImpl @Inject constructor(
+internal class FetchGamesHubItemsUseCaseImpl @Inject constructor(
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val fetchGamesHubModuleItemsUseCase: FetchGamesHubModuleItemsUseCaseImpl
 ) {

@@ -5,13 +5,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.games.hub.internal.GamesHubViewModel
+import com.ralleria.android.neutron.games.hub.internal.items.GamesHubModuleDisplayType
 import com.ralleria.android.neutron.games.hub.internal.reporting.GamesHubReporter
 import com.ralleria.android.neutron.games.hub.internal.usecase.FetchGamesHubItemsUseCaseImpl
 import com.ralleria.android.neutron.games.hub.ui.R
 import com.ralleria.android.neutron.games.hub.ui.recyclerview.GamesHubItemDecoration
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-class BindableGamesHubViewModel @Inject constructor(
+@HiltViewModel
+internal class BindableGamesHubViewModel @Inject constructor(
     fetchGamesHubItemsUseCase: FetchGamesHubItemsUseCaseImpl,
     reporter: GamesHubReporter,
     resources: Resources
@@ -26,13 +29,13 @@ class BindableGamesHubViewModel @Inject constructor(
     val adapterItems: LiveData<List<GamesHubAdapterItem>> = moduleList.map { moduleList ->
         moduleList.flatMap { module ->
             buildList<GamesHubAdapterItem> {
-                module.title?.let { moduleTitle ->
+                module.moduleTitle?.let { moduleTitle ->
                     add(GamesHubAdapterItem.TitleItem(moduleTitle))
                 }
-                addAll(module.gameItems.map {
-                    // A null lineCount picks the featured layout for every game in that module.
-                    // Any non-null count, including 0, picks the regular layout.
-                    if (module.lineCount == null) {
+                addAll(module.itemViewModels.map {
+                    // A FEATURED module picks the featured layout for every game in it; any other
+                    // display type picks the regular layout.
+                    if (module.displayType == GamesHubModuleDisplayType.FEATURED) {
                         GamesHubAdapterItem.FeaturedGameItem(it)
                     } else {
                         GamesHubAdapterItem.RegularGameItem(it)

@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.games.hub.ui.R
  * Each subtype pairs a layout with the data-binding variable that gets bindableItem. The variable
  * must exist in that layout.
  */
-sealed class GamesHubAdapterItem : BindableAdapterItem {
+internal sealed class GamesHubAdapterItem : BindableAdapterItem {
     data class TitleItem(override val bindableItem: String) : GamesHubAdapterItem() {
         override val layoutId: Int = R.layout.games_hub_title_item
         /**

@@ -27,7 +27,7 @@ class GamesHubFragment : Hilt_GamesHubFragment(), ComponentForResult {
         navigationController.onActivityResult(it)
     }
     @Inject
-    lateinit var navigationController: GamesHubNavigationController
+    internal lateinit var navigationController: GamesHubNavigationController
 
     /**
      * Both view models are scoped to this fragment and outlive view re-creation.

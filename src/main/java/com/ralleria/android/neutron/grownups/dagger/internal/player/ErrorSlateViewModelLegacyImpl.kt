@@ -33,7 +33,7 @@ class ErrorSlateViewModelLegacyImpl(
      */
     override val isErrorSlateSecondaryVisible: LiveData<Boolean>
         get() = isButtonVisible
-    override val errorSlateSecondaryText: LiveData<IText>
+    override val errorSlateSecondaryText: LiveData<IText?>
         get() = buttonText
 
     override val errorCallToAction = MutableLiveData<ErrorCallToAction?>()

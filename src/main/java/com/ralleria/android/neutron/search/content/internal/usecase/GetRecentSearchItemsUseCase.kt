@@ -21,8 +21,8 @@ internal class GetRecentSearchItemsUseCase @Inject constructor(
         return recentSearchRepository
             .getRecentSearches()
             .map(::toRecentSearchStrings)
-            .map { it.toOperationSuccess() }
-            .onErrorReturn { it.toOperationError() }
+            .map { it.toOperationSuccess<List<String>, Throwable>() }
+            .onErrorReturn { it.toOperationError<List<String>, Throwable>() }
             .subscribeOn(Schedulers.io())
     }
 

@@ -27,11 +27,11 @@ internal class RemoteSearchUseCase @Inject constructor(
         pageSize: Int,
         pageNumber: Int = 1
     ): Single<UniversalItemsFeed> {
-        // remoteSearchUrlMapper is a template whose placeholders are filled in
+        // searchServiceUrl is a template whose placeholders are filled in
         // getSearchUrlWithParams.
         return getAppConfigurationUseCase
             .executeRx()
-            .map { it.remoteSearchUrlMapper }
+            .map { it.endpointUrls.searchServiceUrl }
             .map { baseSearchUrl -> getSearchUrlWithParams(baseSearchUrl, query, pageNumber, pageSize) }
             .flatMap { searchUrl -> repository.getNewUniversalItemsFeed(searchUrl) }
     }

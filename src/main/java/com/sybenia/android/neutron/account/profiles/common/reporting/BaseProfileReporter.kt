@@ -23,8 +23,8 @@ abstract class BaseProfileReporter(
     fun onUnknownError() {
         tracker.report(
             AppTriggeredErrorReport(
-                edenPageData = edenPageData,
-                appErrorCode = "internalError"
+                pageView = edenPageData,
+                errorType = "internalError"
             )
         )
     }
@@ -51,8 +51,8 @@ abstract class BaseProfileReporter(
     ) {
         // A null pageData falls back to this reporter's own edenPageData.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = pageData ?: edenPageData,
-            uiElement = UiElement.NavigationItem(itemName = item),
+            pageView = pageData ?: edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = item),
         )
     }
 

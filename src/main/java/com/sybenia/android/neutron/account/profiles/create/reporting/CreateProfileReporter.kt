@@ -19,21 +19,21 @@ class CreateProfileReporter @Inject constructor(
     pageVieReporter,
     tracker,
     navIdParamUpdater,
-    pageName = "Create Profile Screen",
-    bentoPageData = EdenPageData(pageId = "user-profiles/create-profile"),
-    navigationClickedReporter
+    bentoPageName = "Create Profile Screen",
+    edenPageData = EdenPageData(viewPath = "user-profiles/create-profile"),
+    navigationClickedReporter = navigationClickedReporter
 ) {
 
     fun onCancelClicked() {
         // The nav id is updated before the click is reported, and this order is kept in both
         // handlers.
         updateNavId("Cancel Button")
-        reportItemClicked(itemId = "cancel")
+        reportItemClicked(item = "cancel")
     }
 
     fun onCreateProfileClicked() {
         updateNavId("Create Profile Button")
-        reportItemClicked(itemId = "create-profile")
+        reportItemClicked(item = "create-profile")
     }
 
     fun onProfileSuccessfullyCreated(profileId: String, numberOfProfiles: Int) {

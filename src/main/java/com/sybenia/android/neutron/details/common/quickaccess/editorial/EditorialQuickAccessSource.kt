@@ -28,7 +28,7 @@ class EditorialQuickAccessSource(
                 }
                 .toSingle()
 
-            subscribeToFetchQuickAccess(single)
+            single.subscribeToFetchQuickAccess()
         }
     }
 }

@@ -25,7 +25,7 @@ class EpisodesQuickAccessSource(
                 }
                 .toSingle()
                 .let { observable ->
-                    subscribeToFetchQuickAccess(observable)
+                    observable.subscribeToFetchQuickAccess()
                 }
         }
     }

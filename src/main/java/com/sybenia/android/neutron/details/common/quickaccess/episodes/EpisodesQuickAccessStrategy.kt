@@ -69,11 +69,11 @@ open class EpisodesQuickAccessStrategy(
                     val episode = it.successData?.model
                     // On an error result every field here is null.
                     QuickAccessResult.Episode(
-                        index = episode?.episodeAiringOrder,
+                        episode = episode?.episodeAiringOrder,
                         season = episode?.seasonNumber,
-                        buttonContent = it.successData?.origin,
-                        title = episode?.title,
-                        description = episode?.description
+                        origin = it.successData?.origin,
+                        episodeTitle = episode?.title,
+                        episodeDescription = episode?.description
                     )
                 }
         } ?: Observable.empty()
@@ -100,7 +100,7 @@ open class EpisodesQuickAccessStrategy(
         data: QuickAccessItemData,
         shouldDisplayLock: Boolean
     ) {
-        setQuickAccessQuickAccessContent(QuickAccessContent.Video(data.model))
+        quickAccessQuickAccessContent = QuickAccessContent.Video(data.model)
         setQuickActionText(data.model) {
             getContentItemText(data)
         }

@@ -20,7 +20,7 @@ class EventQuickAccessSource(private val model: UniversalItem, private val getQu
                     }
                 }.toSingle()
 
-            subscribeToFetchQuickAccess(quickAccessSingle)
+            quickAccessSingle.subscribeToFetchQuickAccess()
         }
     }
 

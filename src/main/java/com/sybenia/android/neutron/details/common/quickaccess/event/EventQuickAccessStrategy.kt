@@ -31,11 +31,11 @@ open class EventQuickAccessStrategy(
     private val getEventQuickAccessItemUseCase: GetEventQuickAccessItemUseCase
 ) : QuickAccessStrategy(
     onButtonClick = onButtonClick,
-    quickAccessReporter = quickAccessReporter,
+    reporter = quickAccessReporter,
     playabilityProvider = playabilityProvider,
     featureFlagValueProvider = featureFlagValueProvider,
-    model = model,
-    hasButton = model.links?.longForm != null) {
+    parentModel = model,
+    buttonVisibleInitValue = model.links?.longForm != null) {
 
     override val buttonIcon: MutableLiveData<Int> = mutableLiveData(getQuickActionIconPlay())
     override val contentDescription = MutableLiveData<IText>()
@@ -75,7 +75,7 @@ open class EventQuickAccessStrategy(
     }
 
     private fun onVideoReceived(data: EventQuickAccessItemData, shouldDisplayLock: Boolean) {
-        setQuickAccessQuickAccessContent(QuickAccessContent.Video(data.model))
+        quickAccessQuickAccessContent = QuickAccessContent.Video(data.model)
         setQuickActionText(data.model) { getContentItemText(data.origin) }
         buttonIcon.value = getQuickActionIcon(data.model, shouldDisplayLock)
         // This uses the same text lambda as setQuickActionText, so the content description matches

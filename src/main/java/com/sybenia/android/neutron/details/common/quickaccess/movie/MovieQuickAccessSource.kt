@@ -19,6 +19,6 @@ class MovieQuickAccessSource(
                 mappedData.mapSuccess(quickAccessDataToStandardModel)
             }
 
-        subscribeToFetchQuickAccess(getMovieQuickAccess)
+        getMovieQuickAccess.subscribeToFetchQuickAccess()
     }
 }

@@ -63,7 +63,7 @@ open class MovieQuickAccessStrategy(
 
     init {
         // A button click always hands the movie as a video to onButtonClick.
-        setQuickAccessQuickAccessContent(QuickAccessContent.Video(movie))
+        quickAccessQuickAccessContent = QuickAccessContent.Video(movie)
     }
 
     override fun loadData(): Observable<QuickAccessResult> {

@@ -35,7 +35,7 @@ open class SpecialsQuickAccessStrategy(
     playabilityProvider,
     featureFlagValueProvider,
     model,
-    hasContent = model.links?.longForm != null
+    buttonVisibleInitValue = model.links?.longForm != null
 ) {
     /**
      * Shows the play icon until a video arrives and onVideoReceived swaps in the lock-aware icon.
@@ -102,7 +102,7 @@ open class SpecialsQuickAccessStrategy(
     }
 
     private fun onVideoReceived(data: SpecialsEventQuickAccessItemData, shouldDisplayLock: Boolean) {
-        setQuickAccessQuickAccessContent(QuickAccessContent.Video(data.model))
+        quickAccessQuickAccessContent = QuickAccessContent.Video(data.model)
         // The item text is built twice, once for the visible label and once for the accessibility
         // description, so getContentItemText should give the same result each time.
         setQuickActionText(data.model) { getContentItemText(data) }

@@ -44,9 +44,9 @@ class EnhancedBrowseReporter @Inject constructor(
         // The destination is rebuilt from viewPath and screenRef alone, so the next category's
         // customData is not sent.
         navigationClickedReporter.fireNavigationClickedReport(
-            fromUiElement = UiElement.NavigationItem(type = "category"),
-            fromPageData = fromCategoryPage,
-            toPageData = EdenPageData(
+            elementRef = UiElement.NavigationItem(itemClicked = "category"),
+            pageView = fromCategoryPage,
+            destinationPageView = EdenPageData(
                 viewPath = toCategoryPage.viewPath,
                 screenRef = toCategoryPage.screenRef
             )
@@ -65,8 +65,8 @@ class EnhancedBrowseReporter @Inject constructor(
         // carouselName carries the category mgid, not a title. carouselType is null for items
         // without a parent entity.
         navigationClickedReporter.fireNavigationClickedReport(
-            fromPageData = categoryPage,
-            fromUiElement = UiElement.NavigationCarousel(
+            pageView = categoryPage,
+            elementRef = UiElement.NavigationCarousel(
                 carouselId = item.mgid,
                 carouselName = category.mgid,
                 carouselType = item.parentEntity?.mgid
@@ -76,7 +76,7 @@ class EnhancedBrowseReporter @Inject constructor(
                 positionIndex = column,
                 selectedImageCriteria = imageMgid
             ),
-            toPageData = detailsEdenPageDataFactory.create(
+            destinationPageView = detailsEdenPageDataFactory.create(
                 mgid = item.mgid
             )
         )
@@ -93,12 +93,12 @@ class EnhancedBrowseReporter @Inject constructor(
         val subCategoryPage = enhancedBrowsePageDataFactory.create(category, subCategory, false)
         // An empty subcategory title is sent as a null displayName rather than an empty string.
         navigationClickedReporter.fireNavigationClickedReport(
-            fromPageData = categoryPage,
-            fromUiElement = UiElement.NavigationItem(type = "view-all"),
+            pageView = categoryPage,
+            elementRef = UiElement.NavigationItem(itemClicked = "view-all"),
             metadata = CarouselMetadata(
                 displayName = subCategory.title.ifEmpty { null }
             ),
-            toPageData = subCategoryPage
+            destinationPageView = subCategoryPage
         )
     }
 
@@ -108,8 +108,8 @@ class EnhancedBrowseReporter @Inject constructor(
         // page is reported.
         val type = if (isFromGesture) "back-native" else "back"
         navigationClickedReporter.fireNavigationClickedReport(
-            fromPageData = categoryPage,
-            fromUiElement = UiElement.NavigationItem(type = type)
+            pageView = categoryPage,
+            elementRef = UiElement.NavigationItem(itemClicked = type)
         )
     }
 }

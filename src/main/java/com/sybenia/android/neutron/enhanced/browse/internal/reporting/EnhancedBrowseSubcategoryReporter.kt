@@ -49,8 +49,8 @@ class EnhancedBrowseSubcategoryReporter @Inject constructor(
         // view-all destination built by EnhancedBrowseReporter.
         val subCategoryPage = enhancedBrowsePageDataFactory.create(category, subCategory)
         navigationClickedReporter.fireNavigationClickedReport(
-            fromPageData = subCategoryPage,
-            fromUiElement = UiElement.NavigationCarousel(
+            pageView = subCategoryPage,
+            elementRef = UiElement.NavigationCarousel(
                 carouselId = item.mgid,
                 carouselName = category.mgid,
                 carouselType = item.parentEntity?.mgid
@@ -60,7 +60,7 @@ class EnhancedBrowseSubcategoryReporter @Inject constructor(
                 positionIndex = column,
                 selectedImageCriteria = imageMgid
             ),
-            toPageData = detailsEdenPageDataFactory.create(item.mgid)
+            destinationPageView = detailsEdenPageDataFactory.create(item.mgid)
         )
     }
 
@@ -75,8 +75,8 @@ class EnhancedBrowseSubcategoryReporter @Inject constructor(
         // reported.
         val type = if (isFromGesture) "back-native" else "back"
         navigationClickedReporter.fireNavigationClickedReport(
-            fromPageData = subCategoryPage,
-            fromUiElement = UiElement.NavigationItem(type = type)
+            pageView = subCategoryPage,
+            elementRef = UiElement.NavigationItem(itemClicked = type)
         )
     }
 }

@@ -66,7 +66,7 @@ class EnhancedLiveTvReporter @Inject constructor(
         // The click report reuses this page's edenPageData. The player page data is built from the
         // clicked item's core model.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
+            pageView = edenPageData,
             element = element,
             carouselMetadata = carouselMetadata,
             playerEdenPageData = playerEdenPageDataFactory.create(itemData.itemCoreModel)

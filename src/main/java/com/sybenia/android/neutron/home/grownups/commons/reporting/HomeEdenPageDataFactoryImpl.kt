@@ -18,8 +18,8 @@ class HomeEdenPageDataFactoryImpl @Inject constructor(private val appConfigurati
         // null refId.
         val screenId = appConfiguration.screensConfiguration.screens.getScreen(ScreenType.HOME)?.id
         return EdenPageData(
-            pageName = "content/home/home",
-            refId = screenId
+            viewPath = "content/home/home",
+            screenRef = screenId
         )
     }
 }

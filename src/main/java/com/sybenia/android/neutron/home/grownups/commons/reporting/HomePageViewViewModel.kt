@@ -47,12 +47,12 @@ class HomePageViewViewModel @Inject constructor(
                     PageViewReport(
                         report = SimpleHomeViewEnteredReport(),
                         pageInfo = HomePageInfo(),
-                        sessionBasedTrackingLabel = SHOW_ID,
+                        abScreenName = SHOW_ID,
                         externalProcessData = externalProcessData(
                             abTest,
-                            appConfig.endpointUrls.abTestsNotifyUrl
+                            appConfig.endpointUrls.abTestsNotifyUrl.orEmpty()
                         ),
-                        edenPageViewReport = edenPageViewReport(appConfig.getHomeScreen()?.id),
+                        edenReport = edenPageViewReport(appConfig.getHomeScreen()?.id),
                     )
                 }
             }.toObservable()
@@ -74,10 +74,8 @@ class HomePageViewViewModel @Inject constructor(
         // the flag on, this report carries none.
         return if (!featureFlagValueProvider.isEnabled(FeatureFlag.HOME_SCREEN_SCROLL_MEASUREMENT_ENABLED)) {
             EdenPageViewReport(
-                pageType = "content",
-                pageSubType = "home",
-                pageName = "home",
-                refId = id
+                view = "content/home/home",
+                screenRef = id
             )
         } else null
     }

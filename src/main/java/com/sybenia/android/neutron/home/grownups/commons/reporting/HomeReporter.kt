@@ -112,16 +112,16 @@ class HomeReporter @Inject constructor(
 
         // moduleItemPosition is null because the click targets the whole module, not one item.
         val carouselMetadata = CarouselMetadata(
-            modulePosition = position,
-            moduleItemPosition = null,
+            row = position,
+            col = null,
             carouselType = toCarouselType(module.parameters.cellSize, module.templateType),
-            recommendationsModelId = getRecommendationServiceEndpointUrl(module.dataSource)
+            recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(module.dataSource)
         )
 
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            navigationElement = UiElement.NavigationItem(name = "see-all"),
-            carouselMetadata = carouselMetadata
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = "see-all"),
+            metadata = carouselMetadata
         )
     }
 
@@ -134,19 +134,19 @@ class HomeReporter @Inject constructor(
     ) {
         val navigationElement =
             UiElement.NavigationCarousel(
-                rowMgid = coreModel.mgid,
-                carouselMgid = module.mgid,
-                carouselTitle = coreModel.parentPromo?.mgid ?: ""
+                mgid = coreModel.mgid,
+                parentMgid = module.mgid,
+                grandParentMgid = coreModel.parentPromo?.mgid ?: ""
             )
 
         val carouselMetadata = CarouselMetadata(
-            moduleItemPosition = positionInfo.itemIndex,
-            modulePosition = positionInfo.moduleIndex,
-            imageAspectRatio = displayedImage?.aspectRatio?.reportingValue,
+            col = positionInfo.itemIndex,
+            row = positionInfo.moduleIndex,
+            carouselAspectRatio = displayedImage?.aspectRatio?.reportingValue,
             carouselType = toCarouselType(module.parameters.cellSize, module.templateType),
             carouselTitle = module.title.takeIf { it.isNotNullOrEmpty() },
-            mgid = displayedImage?.mgid,
-            recommendationsModelId = module.getRecommendationServiceEndpointUrl()
+            imageMGID = displayedImage?.mgid,
+            recommendationServiceEndpointUrl = module.getRecommendationServiceEndpointUrl()
         )
 
         val destination = navDirectionToDestinationMapper.toEdenDestination(navDirection)
@@ -188,12 +188,12 @@ class HomeReporter @Inject constructor(
         tracker.report(
             HomeItemSelectReport(
                 destination = navDirectionToDestinationMapper.toBentoDestination(navDirection),
-                rowAndCardPosition = rowAndCardPosition,
-                templateRawName = module.templateRawName ?: "NO_TEMPLATE",
-                entityTitle = StringUtils.orIfEmpty(seriesTitle, title),
-                moduleTitle = module.title,
-                moduleMgid = module.mgid,
-                entityRawName = (coreModel as? ItemWithEntityRawName)?.entityRawName ?: "",
+                position = rowAndCardPosition,
+                templateType = module.templateRawName ?: "NO_TEMPLATE",
+                actionName = StringUtils.orIfEmpty(seriesTitle, title),
+                carouselName = module.title,
+                carouselMgid = module.mgid,
+                itemType = (coreModel as? ItemWithEntityRawName)?.entityRawName ?: "",
                 cellSize = module.cellSize()
             )
         )

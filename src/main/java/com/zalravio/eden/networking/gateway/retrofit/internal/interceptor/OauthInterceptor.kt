@@ -20,7 +20,7 @@ internal class OauthInterceptor(private val authorization: OAuthAuthorization) :
 
         // A 401 triggers exactly one token refresh and one retry. A second 401 goes back to the
         // caller unchanged, so this never loops.
-        if (response.code() == HTTP_UNAUTHORIZED_CODE) {
+        if (response.code == HTTP_UNAUTHORIZED_CODE) {
             // if received unauthorized code, refresh the token (at this moment presumably expired),
             // and retry the request once again
             authorization.refreshToken()
@@ -39,7 +39,7 @@ internal class OauthInterceptor(private val authorization: OAuthAuthorization) :
     private fun addAuthToken(request: Request): Request {
         // The header is read again on every call, so the retry after refreshToken carries the
         // refreshed value, not the one that was rejected.
-        val (headerName, headerValue) = authorization.authorizationHeader
+        val (headerName, headerValue) = authorization.getAuthorizationHeader()
 
         return request.newBuilder().addHeader(headerName, headerValue).build()
     }

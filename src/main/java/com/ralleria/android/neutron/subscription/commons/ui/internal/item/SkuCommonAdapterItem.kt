@@ -10,5 +10,5 @@ interface SkuCommonAdapterItem : BindableAdapterItem {
 
     override val bindingId: Int
 
-    val bindableItem: SkuCommonItemViewModel
+    override val bindableItem: SkuCommonItemViewModel
 }

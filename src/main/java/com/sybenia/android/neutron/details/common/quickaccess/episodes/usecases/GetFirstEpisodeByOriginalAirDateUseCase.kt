@@ -34,13 +34,13 @@ class GetFirstEpisodeByOriginalAirDateUseCase @Inject constructor(
     private fun buildUrl(seriesLongformUrl: String): String {
         val urlWithFilters = UrlFormatter.appendRequiredParam(
             url = seriesLongformUrl,
-            key = "orderBy",
+            name = "orderBy",
             value = "originalAirDate"
         )
 
         return UrlFormatter.appendRequiredParam(
             url = urlWithFilters,
-            key = "pageSize",
+            name = "pageSize",
             value = 1
         )
     }

@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.exceptions.MgidMissingException
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.playplex.domain.model.ContinueWatchingType
+import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.session.VideoSessionFilterRules
 import com.quadafen.playplex.session.VideoSessionRepository
@@ -64,6 +65,11 @@ class GetLocalEpisodeQuickAccessItemUseCase @Inject constructor(
             .flatMap { getNextUnwatchedItemData(it, session.isWatched) }
     }
 
+    /**
+     * Only an episode can be resumed or followed by its up-next episode.
+     */
+    private fun isEpisodeEligible(item: UniversalItem): Boolean = item.entityType == EntityType.Episode
+
     private fun buildContentPropertyFeedUrl(mgid: String): Single<String> {
         // A blank mgid fails before the configuration is fetched.
         return mgid.takeUnless { it.isBlank() }?.let {
@@ -86,8 +92,8 @@ class GetLocalEpisodeQuickAccessItemUseCase @Inject constructor(
             getUpNextItemData(episode)
         } else {
             QuickAccessItemData(
-                continueWatchingType = ContinueWatchingType.RESUME,
-                universalItem = episode,
+                origin = ContinueWatchingType.RESUME,
+                model = episode,
             )
         }
 
@@ -100,8 +106,8 @@ class GetLocalEpisodeQuickAccessItemUseCase @Inject constructor(
     private fun getUpNextItemData(episode: UniversalItem): QuickAccessItemData? {
         return episode.upNext?.firstOrNull()?.let { upNext ->
             QuickAccessItemData(
-                continueWatchingType = ContinueWatchingType.NEXT_EPISODE,
-                universalItem = upNext,
+                origin = ContinueWatchingType.NEXT_EPISODE,
+                model = upNext,
             )
         }
     }
@@ -109,8 +115,8 @@ class GetLocalEpisodeQuickAccessItemUseCase @Inject constructor(
     private fun getFirstEpisodeByOriginalAirDate(seriesLongformUrl: String): Maybe<QuickAccessItemData> {
         return getFirstEpisodeByOriginalAirDateUseCase.execute(seriesLongformUrl).map { episode ->
             QuickAccessItemData(
-                continueWatchingType = ContinueWatchingType.FIRST_EPISODE,
-                universalItem = episode,
+                origin = ContinueWatchingType.FIRST_EPISODE,
+                model = episode,
             )
         }
     }

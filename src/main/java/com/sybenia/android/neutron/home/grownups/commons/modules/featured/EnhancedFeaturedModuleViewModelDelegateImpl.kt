@@ -108,7 +108,7 @@ class EnhancedFeaturedModuleViewModelDelegateImpl(
                         // Picks the link for the current platform. With no match, url and imageUrl
                         // become empty, hiding the sponsorship. A null successData leaves the
                         // previous value in place.
-                        val platform = platformTypeProvider.getPlatformType()
+                        val platform = platformTypeProvider.platformType
                         val link = it.getLinkByType(platform)
                         sponsorship.value = Sponsorship(
                             url = link?.url.orEmpty(),

@@ -61,15 +61,15 @@ class SpotlightMultipleReporter @Inject constructor(
         )
         // Uses the module mgid as carousel name and the fixed element name "view-more".
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            uiElement = UiElement.NavigationItem(name = "view-more"),
-            metaData = CarouselMetadata(
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = "view-more"),
+            metadata = CarouselMetadata(
                 null,
                 null,
-                carouselFullTitle = module.title,
-                carouselName = module.mgid
+                carouselTitle = module.title,
+                carouselRef = module.mgid
             ),
-            navigationDestination = navDirectionToDestinationMapper.toEdenDestination(navDirection)
+            destinationPageView = navDirectionToDestinationMapper.toEdenDestination(navDirection)
         )
     }
 }

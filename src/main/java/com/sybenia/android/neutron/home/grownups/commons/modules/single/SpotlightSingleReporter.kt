@@ -37,13 +37,13 @@ class SpotlightSingleReporter @Inject constructor(
         // only action is the primary button.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(name = "primary-button"),
+            UiElement.NavigationItem(itemClicked = "primary-button"),
             CarouselMetadata(
                 null,
                 null,
-                moduleCaption = action.buttonText,
-                cellMgid = module.mgid,
-                cellEntityMgid = action.coreModel.toUniversalItem().mgid,
+                buttonText = action.buttonText,
+                carouselRef = module.mgid,
+                contentRef = action.coreModel.toUniversalItem().mgid,
             ),
             navDirectionToDestinationMapper.toEdenDestination(navDirection),
         )

@@ -63,14 +63,14 @@ class MultichannelSelectorReporterImpl @Inject constructor(
     override fun onBrowseChannelsPressed(currentlyPlayingItem: VideoItem) {
         sendNavigationClickedEvent(
             videoItem = currentlyPlayingItem,
-            itemClicked = UiElement.NavigationItem(itemName = "browse-channels")
+            itemClicked = UiElement.NavigationItem(itemClicked = "browse-channels")
         )
     }
 
     override fun onHideChannelsPressed(currentlyPlayingItem: VideoItem) {
         sendNavigationClickedEvent(
             videoItem = currentlyPlayingItem,
-            itemClicked = UiElement.NavigationItem(itemName = "hide-channels")
+            itemClicked = UiElement.NavigationItem(itemClicked = "hide-channels")
         )
     }
 

@@ -78,7 +78,7 @@ class UpSellEndCardReporterImpl @Inject constructor(
             PageViewReport(
                 edenPageData = pageDataFactory.create(videoItem, OverlayType.Upsell)
             ),
-            UiElement.NavigationItem(title = itemClicked)
+            UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 }

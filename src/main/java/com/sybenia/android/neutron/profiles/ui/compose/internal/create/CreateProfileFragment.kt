@@ -68,7 +68,7 @@ internal class CreateProfileFragment : Hilt_CreateProfileFragment() {
                 // restarts on start. The view lifecycle scope ends it for good when the view is
                 // destroyed.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.errorDialogViewModel.handleErrorDialogVisibility(viewModel.profileManagementState.map { it.errorVisible })
+                    handleErrorDialogVisibility(viewModel.errorDialogViewModel, viewModel.profileManagementState.map { it.errorVisible })
                 }
             }
         }
@@ -89,7 +89,7 @@ internal class CreateProfileFragment : Hilt_CreateProfileFragment() {
     private fun handleBackPressed() {
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
             this,
-            sideEffect = viewModel::onBackPressed,
+            onBackPressed = viewModel::onBackPressed,
         )
     }
 }

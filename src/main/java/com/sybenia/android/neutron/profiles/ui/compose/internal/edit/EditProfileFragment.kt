@@ -59,8 +59,8 @@ internal class EditProfileFragment : Hilt_EditProfileFragment() {
                 // and restarted on the next start, and ends for good with the view lifecycle.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     handleErrorDialogVisibility(
-                        errorDialogViewModel = viewModel.errorDialogViewModel,
-                        errorVisible = viewModel.profileManagementState.map { it.errorVisible }
+                        dialogViewModel = viewModel.errorDialogViewModel,
+                        errorDialogVisible = viewModel.profileManagementState.map { it.errorVisible }
                     )
                 }
             }
@@ -82,7 +82,7 @@ internal class EditProfileFragment : Hilt_EditProfileFragment() {
         // The owner is the fragment itself, not viewLifecycleOwner.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
             owner = this,
-            action = viewModel::onBackPressed,
+            onBackPressed = viewModel::onBackPressed,
         )
     }
 

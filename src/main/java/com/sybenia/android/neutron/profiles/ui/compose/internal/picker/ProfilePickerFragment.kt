@@ -56,7 +56,8 @@ internal class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
             lifecycleScope.launch {
                 // Collection stops below STARTED and restarts on each return to STARTED.
                 repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-                    viewModel.errorDialogViewModel.handleErrorDialogVisibility(
+                    handleErrorDialogVisibility(
+                        viewModel.errorDialogViewModel,
                         viewModel.screenState.map { it.errorVisible },
                     )
                 }

@@ -51,7 +51,7 @@ class ProfilePickerNavigationController @Inject constructor(
                                 contentNavigationController.navigateToContent(
                                     deepLinkData = argument.deepLinkData,
                                     successfulSignIn = argument.successfulSignIn,
-                                    navigateToContentAfterSuccessfulSignIn = true
+                                    fromProfiles = true
                                 )
                             }
                             else -> {}

@@ -47,7 +47,7 @@ class BrowseReporter @Inject constructor(
         tracker.report(CategoryGridHubItemSelectReport(bentoPageName, getBentoItemName(screenType)))
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(itemId = getEdenItemName(screenType)),
+            UiElement.NavigationItem(itemClicked = getEdenItemName(screenType)),
             ScreenRefMetadata(edenPageData.screenRef),
             gridHubEdenPageDataFactory.create(screenType)
         )

@@ -54,7 +54,7 @@ open class GridHubReporter(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationItem(
-                itemId = if (isNative) "back-native" else "back"
+                itemClicked = if (isNative) "back-native" else "back"
             )
         )
     }

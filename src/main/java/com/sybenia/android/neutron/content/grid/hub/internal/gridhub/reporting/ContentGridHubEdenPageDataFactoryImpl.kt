@@ -31,7 +31,7 @@ class ContentGridHubEdenPageDataFactoryImpl @Inject constructor(
 
         return EdenPageData(
             viewPath = getViewPath(screenType),
-            viewId = screen?.id
+            screenRef = screen?.id
         )
     }
 }

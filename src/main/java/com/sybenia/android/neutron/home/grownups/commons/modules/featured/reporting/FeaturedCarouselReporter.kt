@@ -43,12 +43,12 @@ class FeaturedCarouselReporter @Inject constructor(
     fun onWatchlistAction(module: Module, cardAction: FeaturedCardAction.FeaturedWatchlistAction) {
         // Any state other than ADD is reported as in-watchlist.
         val elementId = if (cardAction.currentState == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist"
-        val uiElement = UiElement.NavigationItem(elementId = elementId)
+        val uiElement = UiElement.NavigationItem(itemClicked = elementId)
         val metadata = FeaturedWatchlistMetadata(
-            itemIndex = cardAction.positionInfo.itemIndex,
-            itemMgid = cardAction.cardCoreModel.getMgid(),
-            parentMgid = cardAction.cardCoreModel.getParentEntity()?.mgid ?: cardAction.cardCoreModel.getMgid(),
-            moduleMgid = module.mgid
+            index = cardAction.positionInfo.itemIndex,
+            contentRef = cardAction.cardCoreModel.getMgid(),
+            buttonContentRef = cardAction.cardCoreModel.getParentEntity()?.mgid ?: cardAction.cardCoreModel.getMgid(),
+            carouselRef = module.mgid
         )
         navigationClickedReporter.fireNavigationClickedReport(edenPageData, uiElement, metadata)
     }
@@ -70,13 +70,13 @@ class FeaturedCarouselReporter @Inject constructor(
     ) {
         // Paging forward reports "next", backward reports "prev".
         val elementId = if (isCarouselPagingForward) "next" else "prev"
-        val uiElement  = UiElement.FeaturedItem(elementId = elementId)
+        val uiElement  = UiElement.FeaturedItem(elementRef = elementId)
         val metadata = CarouselMetadata(
             null,
             null,
             index = position,
-            itemMgid = coreModel.toUniversalItem().mgid,
-            moduleMgid = module.mgid
+            contentRef = coreModel.toUniversalItem().mgid,
+            carouselRef = module.mgid
         )
         navigationClickedReporter.fireNavigationClickedReport(edenPageData, uiElement, metadata)
     }
@@ -97,11 +97,11 @@ class FeaturedCarouselReporter @Inject constructor(
             HomeItemSelectReport(
                 destination = navDirectionToDestinationMapper.toBentoDestination(navDirection),
                 position = ReportingValues.formatPositionInfo(action.positionInfo),
-                rowType = module.templateRawName ?: "NO_TEMPLATE",
+                templateType = module.templateRawName ?: "NO_TEMPLATE",
                 actionName = buttonName,
-                rowTitle = "featured",
-                rowMgid = module.mgid,
-                itemSubtype = EntityType.parentEntityType(action.cardCoreModel.getEntityType()).toString(),
+                carouselName = "featured",
+                carouselMgid = module.mgid,
+                itemType = EntityType.parentEntityType(action.cardCoreModel.getEntityType()).toString(),
                 cellSize = module.cellSize()
             )
         tracker.report(actionItem)
@@ -118,18 +118,18 @@ class FeaturedCarouselReporter @Inject constructor(
     private fun sendEdenReport(module: Module, action: FeaturedCardAction, navDirection: HomeNavDirection) {
         val buttonName = generateButtonName(action)
         val uiElement = UiElement.FeaturedItem(
-            elementId = generateButtonType(action)
+            elementRef = generateButtonType(action)
         )
         val metadata = CarouselMetadata(
             null,
             null,
             index = action.positionInfo.itemIndex,
             recommendationServiceEndpointUrl = module.getRecommendationServiceEndpointUrl(),
-            recommendationExperimentId = buttonName
+            buttonText = buttonName
                 .takeIf { it.isNotNullOrEmpty() }
                 ?.toString(),
-            moduleMgid = module.mgid,
-            itemMgid = action.cardCoreModel.toUniversalItem().mgid
+            carouselRef = module.mgid,
+            contentRef = action.cardCoreModel.toUniversalItem().mgid
         )
         // Eden uses its own destination mapping, separate from the Bento one used above.
         val destination = navDirectionToDestinationMapper.toEdenDestination(navDirection)

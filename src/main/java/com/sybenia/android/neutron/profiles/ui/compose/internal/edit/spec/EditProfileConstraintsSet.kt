@@ -40,8 +40,8 @@ private fun Preview(
     PaladinTheme {
         EditProfileScreenContent(
             uiState,
-            tabletLandscapeColumnsGridEnabled = true,
-            showLogoutButton = false,
+            mainProfileInfoVisible = false,
+            deleteButtonVisible = true,
         )
     }
 }

@@ -60,9 +60,9 @@ private fun Preview(
 ) {
     PaladinTheme {
         EditProfileScreenContent(
-            uiState = state,
-            closeButtonVisible = true,
-            progressIndicatorVisible = false,
+            state = state,
+            mainProfileInfoVisible = false,
+            deleteButtonVisible = true,
         )
     }
 }

@@ -256,8 +256,8 @@ private fun ProfilePickerAvatar(
                 }
             }
             .testTag("profile_${item.id}"),
-        avatarTitle = item.name,
-        isEditOptionVisible = item.editOptionVisible,
+        name = item.name,
+        editOptionVisible = item.editOptionVisible,
         onClick = {
             onProfileClicked(item.id)
         }
@@ -283,7 +283,7 @@ private fun ProfilePickerAddProfile(
                 }
             }
             .testTag("profile_add"),
-        avatarTitle = label,
+        label = label,
         onClick = onClick
     )
 }

@@ -3,7 +3,6 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import com.sybenia.android.neutron.account.profiles.picker.ProfileItem
 import com.sybenia.android.neutron.account.profiles.picker.ProfilePickerUiState
 import com.sybenia.shared.android.ui.compose.text.stringify
@@ -15,7 +14,6 @@ import kotlinx.collections.immutable.toImmutableList
  * @return the outcome of mapping the [ProfilePickerUiState].
  */
 @Composable
-@ReadOnlyComposable
 fun ProfilePickerUiState.toStable(): StableProfilePickerUiState = StableProfilePickerUiState(
     title = this.title.stringify(),
     profileItems = this.profileItems.map { it.toStable() }.toImmutableList(),
@@ -27,11 +25,9 @@ fun ProfilePickerUiState.toStable(): StableProfilePickerUiState = StableProfileP
 )
 
 /**
- * Read-only composable so the public toStable can call it. Only name and clickActionLabel go
- * through stringify; id and editOptionVisible are copied as they are.
+ * Only name and clickActionLabel go through stringify; id and editOptionVisible are copied as they are.
  */
 @Composable
-@ReadOnlyComposable
 private fun ProfileItem.toStable(): StableProfileItem = StableProfileItem(
     id = this.id,
     name = this.name.stringify(),

@@ -30,6 +30,6 @@ private fun Preview(
     @PreviewParameter(ProfilesPickerScreenPreviewDataProvider::class) state: StableProfilePickerUiState
 ) = PaladinTheme {
     ProfilePickerScreenContent(
-        uiState = state
+        state = state
     )
 }

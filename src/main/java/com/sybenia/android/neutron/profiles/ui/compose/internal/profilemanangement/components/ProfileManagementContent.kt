@@ -16,6 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
@@ -116,10 +117,10 @@ internal fun ProfileManagementContent(
 
         PlatformWrapper {
             PaladinTextInput(
-                style = TextInputColorStyle.UI_01,
+                textInputColorStyle = TextInputColorStyle.UI_01,
                 text = profileNameValue,
-                label = SharedText.of(R.string.profiles_input_name_hint).stringify("Name"),
-                infoMessage = inputErrorMessage,
+                hint = SharedText.of(R.string.profiles_input_name_hint).stringify("Name"),
+                message = inputErrorMessage,
                 onValueChange = { newName ->
                     profileNameValue = newName
                     onNameChanged(newName)
@@ -173,7 +174,7 @@ internal fun ProfileManagementContent(
             PaladinButton(
                 text = positiveButtonText,
                 sizeStyle = profileManagementSizeSpec.positiveButtonSizeStyle,
-                isEnabled = positiveButtonEnabled,
+                enabled = positiveButtonEnabled,
                 colorStyle = profileManagementColorSpec.positiveButtonColorStyle,
                 onClick = {
                     keyboardController?.hide()

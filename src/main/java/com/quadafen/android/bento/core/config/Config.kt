@@ -1,0 +1,12 @@
+package com.quadafen.android.bento.core.config
+
+/**
+ * Bento's configuration: which reporting is on and how the player is named.
+ */
+data class Config(
+    val omnitureEnabled: Boolean = true,
+    val heartbeatEnabled: Boolean = true,
+    val megabeaconEnabled: Boolean = true,
+    val coppaCompliant: Boolean = false,
+    val playerName: String = "Android Player"
+)

@@ -1,0 +1,3 @@
+package com.quadafen.android.bento.core.config
+
+data class CoppaChangeEvent(val isCoppaCompliant: Boolean)

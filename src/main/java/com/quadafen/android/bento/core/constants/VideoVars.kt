@@ -1,0 +1,11 @@
+package com.quadafen.android.bento.core.constants
+
+object VideoVars {
+    enum class ContentType {
+        FULL_EPISODE,
+        CLIP,
+        PLAYLIST,
+        MONOLITHIC,
+        LIVE
+    }
+}

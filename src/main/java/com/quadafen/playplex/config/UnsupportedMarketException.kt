@@ -1,0 +1,6 @@
+package com.quadafen.playplex.config
+
+/**
+ * No configuration is served for the user's country.
+ */
+class UnsupportedMarketException(message: String, val countryCode: String) : Exception(message)

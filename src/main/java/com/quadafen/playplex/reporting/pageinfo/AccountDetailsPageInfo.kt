@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class AccountDetailsPageInfo : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.ACCOUNT_DETAILS
+}

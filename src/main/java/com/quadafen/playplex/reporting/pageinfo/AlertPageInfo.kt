@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class AlertPageInfo : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.ALERT
+}

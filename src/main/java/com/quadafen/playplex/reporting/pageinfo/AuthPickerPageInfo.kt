@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class AuthPickerPageInfo : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.AUTH_PICKER
+}

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class AuthRoadBlockPageInfo : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.AUTH_ROADBLOCK
+}

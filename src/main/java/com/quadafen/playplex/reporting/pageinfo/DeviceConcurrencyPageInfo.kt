@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class DeviceConcurrencyPageInfo : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.DEVICE_CONCURRENCY
+}

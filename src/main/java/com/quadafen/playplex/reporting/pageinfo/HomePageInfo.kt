@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class HomePageInfo : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.HOME
+}

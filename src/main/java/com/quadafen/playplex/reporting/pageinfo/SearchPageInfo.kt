@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class SearchPageInfo : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.SEARCH
+}

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class SettingsPageInfo : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.SETTINGS
+}

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class WebPageInfo(val pageName: String) : PageInfo {
+    override val type: TypePageInfo = TypePageInfo.LINK
+}

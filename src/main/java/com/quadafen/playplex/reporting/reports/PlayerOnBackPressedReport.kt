@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class PlayerOnBackPressedReport(
+    val contentId: String?,
+    val currentPositionSeconds: Int
+) : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class ToggleFullScreenReport(
+    val pageViewReport: PageViewReport,
+    val fullScreen: Boolean
+) : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

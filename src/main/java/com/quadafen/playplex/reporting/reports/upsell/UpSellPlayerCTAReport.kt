@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports.upsell
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class UpSellPlayerCTAReport(
+    val url: String?,
+    val actPageName: String
+) : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}
