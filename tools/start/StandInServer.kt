@@ -1,0 +1,37 @@
+package com.ralleria.android.neutron.start
+
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Starts the server stand-ins (stubs/server) on this machine for the tests that need them, unless they already run. */
+object StandInServer {
+    const val PORT = 8092
+    private var process: Process? = null
+
+    @Synchronized
+    fun ensureStarted() {
+        if (answers()) return
+        val script = File("stubs/server/server.py").absoluteFile
+        process = ProcessBuilder("python3", script.path, "--port", "$PORT", "--quiet")
+            .redirectErrorStream(true)
+            .redirectOutput(File("target/stand-in-server.log"))
+            .start()
+        Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
+        val end = System.currentTimeMillis() + 15_000
+        while (!answers()) {
+            check(System.currentTimeMillis() < end) { "server stand-ins did not start: see target/stand-in-server.log" }
+            Thread.sleep(100)
+        }
+    }
+
+    private fun answers(): Boolean = try {
+        (URL("http://127.0.0.1:$PORT/api/country").openConnection() as HttpURLConnection).run {
+            connectTimeout = 300
+            readTimeout = 1_000
+            responseCode == 200
+        }
+    } catch (e: java.io.IOException) {
+        false
+    }
+}
