@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class Properties implements PropertyProvider {
 
-    public static final Properties EMPTY = (Properties) PropertyProvider.EMPTY;
+    public static final Properties EMPTY = new Properties();
 
     private final Map<Key<?>, Object> values = new LinkedHashMap<>();
 

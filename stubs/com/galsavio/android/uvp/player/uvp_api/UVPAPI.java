@@ -55,6 +55,7 @@ public class UVPAPI {
     private final Set<ExternalComponentType> startedComponents = new HashSet<>();
     private List<String> trackerNames = new ArrayList<>();
     private Map<String, Object> trackerParameters = new HashMap<>();
+    private final Map<String, Map<String, Object>> playerTrackerParameters = new ConcurrentHashMap<>();
     private Context trackerContext;
 
     private static final class ApplicationSubscription {
@@ -120,7 +121,10 @@ public class UVPAPI {
             List<Integer> subscriptions = tracker.getEventSubscriptions();
             if (subscriptions == null || subscriptions.contains(event.getType())) {
                 try {
-                    tracker.send(event, new HashMap<>(trackerParameters));
+                    Map<String, Object> parameters = new HashMap<>(trackerParameters);
+                    Map<String, Object> own = playerTrackerParameters.get(session.getPlayerId());
+                    if (own != null) parameters.putAll(own);
+                    tracker.send(event, parameters);
                 } catch (RuntimeException e) {
                     AviaLog.Loggers.e("tracker failed on " + event + ": " + e);
                 }
@@ -163,6 +167,7 @@ public class UVPAPI {
     public void destroy(String playerId) {
         PlayerSession session = players.remove(playerId);
         if (session != null) session.destroy();
+        playerTrackerParameters.remove(playerId);
         List<TrackerInterface> playerTrackers = trackers.remove(playerId);
         if (playerTrackers != null) {
             for (TrackerInterface tracker : playerTrackers) {
@@ -362,7 +367,7 @@ public class UVPAPI {
     public void initializeTrackers(String configurationKey, Context context, Map<String, Object> parameters,
                                    String... names) {
         trackerContext = context;
-        trackerParameters = parameters == null ? new HashMap<>() : new HashMap<>(parameters);
+        if (parameters != null) trackerParameters = new HashMap<>(parameters);
         trackerNames = names == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names));
         for (String playerId : players.keySet()) createTrackers(playerId);
     }
@@ -386,8 +391,29 @@ public class UVPAPI {
         }
     }
 
+    /**
+     * Parameters one player's trackers get on top of those given to initializeTrackers.
+     */
+    public void updateTrackerParameters(String playerId, Map<String, Object> parameters) {
+        playerTrackerParameters.put(playerId, parameters == null ? new HashMap<>() : new HashMap<>(parameters));
+    }
+
     public void loadTrackingConfiguration(String configurationKey, String configuration, Context context,
                                           boolean isTealium, String tealiumRegEx) {
+        if (configuration != null && configuration.matches("(?i)https?://.*")) {
+            // A profile address: read it off the calling thread, then load what it holds.
+            new Thread(() -> {
+                try (java.io.InputStream in = new java.net.URL(configuration).openStream()) {
+                    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    loadTrackingConfiguration(configurationKey, out.toString("UTF-8"), context, isTealium, tealiumRegEx);
+                } catch (java.io.IOException e) {
+                    AviaLog.Loggers.e("tracking profile " + configuration + " not read: " + e);
+                }
+            }, "uvp-tracking-profile").start();
+            return;
+        }
         try {
             trackingConfigurations.put(configurationKey, new JSONObject(configuration));
         } catch (JSONException | NullPointerException e) {

@@ -43,7 +43,7 @@ fun AppContextData.toAdobeContextData(isPageView: Boolean): Map<String, String> 
     return mutableMapOf(
         NAV_ID to if (isPageView) navId else null,
         AUTH_SUITE_ID to deviceId,
-        ACCOUNT_ID to accountId.toStringReportingWithoutBlank(defaultValue = "Not Applicable"),
+        ACCOUNT_ID to accountId.toStringReportingWithoutBlank(default = "Not Applicable"),
         PROFILE_ID to profileId.toStringReportingWithoutBlank("No Profile ID"),
         PROFILE_ID_STATE to profileIdState.toStringReportingWithoutBlank("Information not available"),
         AGE_SUBPROFILE_ID to ageSubprofileId.toStringReportingWithoutBlank("Not Applicable"),

@@ -5,7 +5,7 @@ import com.sybenia.playplex.paging.PagedList
 import com.quadafen.playplex.domain.model.PaginatedData
 import io.reactivex.Maybe
 
-abstract class SimpleDataSource<InT, OutT>(
+abstract class SimpleDataSource<InT, OutT : Any>(
     private val onErrorReturnEmptyList: Boolean = false,
     private val paginationEnabled: Boolean = true,
     private val ignoreEmptyResults:Boolean = true,

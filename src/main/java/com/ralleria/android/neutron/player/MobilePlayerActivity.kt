@@ -201,7 +201,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
     lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<CastButtonEventsViewModel>
 
-    private val castButtonEventsViewModel: CastButtonEventsViewModel by lazy {
+    internal val castButtonEventsViewModel: CastButtonEventsViewModel by lazy {
         castButtonExternalViewModelProvider.provide() as CastButtonEventsViewModel
     }
 
@@ -634,7 +634,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         mediaRouteButtonStub?.run {
             val buttonInitializer = castButtonInitializer.get()
             lifecycleScope.launch {
-                buttonInitializer.initCastButton(this@run, this@MobilePlayerActivity)
+                initCastCoroutine(buttonInitializer, this@run, this@MobilePlayerActivity)
             }
         }
     }

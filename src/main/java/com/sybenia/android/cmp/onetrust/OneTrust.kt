@@ -75,13 +75,13 @@ class OneTrust(
      * Read from the "IABUSPrivacy_String" preference. It is empty when the entry has never been
      * written.
      */
-    private val ccpaOption: String by SharedPreferenceStringDelegate(
+    private val storedCcpaOption: String by SharedPreferenceStringDelegate(
         sharedPreferences,
         "IABUSPrivacy_String",
         ""
     )
 
-    override fun getCcpaOption(): String = ccpaOption
+    override fun getCcpaOption(): String = storedCcpaOption
 
     override fun getDomainInfo(): JSONObject? = otPublishersHeadlessSDK.domainInfo
 

@@ -33,7 +33,7 @@ internal class VideoStartAction : AdobeHeartbeatAction {
             // The processor's video context data, converted to string values, plus the activity
             // name.
             val contextData: HashMap<String, String?> =
-                HashMapUtil.objectToStringHashmap(ReportDataProcessor().getVideoContextDataHashMap(data))
+                (HashMapUtil.objectToStringHashmap(ReportDataProcessor().getVideoContextDataHashMap(data)) ?: HashMap())
                     .apply {
                         put("v.activity", retrieveActivityName(data))
                     }

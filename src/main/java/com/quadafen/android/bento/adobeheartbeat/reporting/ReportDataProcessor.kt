@@ -72,7 +72,7 @@ internal class ReportDataProcessor {
         contextData["v.seasonN"] = value
         value = clipData.episodeN
         contextData["v.episodeN"] = value
-        value = clipData.linearPubDate.toStringReportingWithoutBlank(defaultValue = "NO_LINEAR_PUBLISH_DATE")
+        value = clipData.linearPubDate.toStringReportingWithoutBlank(default = "NO_LINEAR_PUBLISH_DATE")
         contextData["v.linearPubDate"] = value
         value = contentItemData.streamType
         contextData["v.vidStreamType"] = value
@@ -163,9 +163,9 @@ internal class ReportDataProcessor {
     private fun addKidsContentComplianceDataIfNeeded(contextData: HashMap<String, Any?>) {
         if (BentoCache.isAppContainsAdultAndKidsContent()) {
             contextData["v.isKidsContent"] =
-                BentoCache.getAppContentContextHolder().context.isOnKidsContent()
+                BentoCache.getAppContentContextHolder().context.isOnKidsContent
             contextData["v.kidsFlag"] =
-                BentoCache.getAppContentContextHolder().context.isOrPreviouslyWasOnKidsContext()
+                BentoCache.getAppContentContextHolder().context.isOrPreviouslyWasOnKidsContext
         }
     }
 
@@ -204,7 +204,7 @@ internal class ReportDataProcessor {
         context["a.media.season"] = getDefaultValue("NO_SEASONN", clipData?.seasonN)
         context["a.media.episode"] = getDefaultValue("NO_EPISODEN", clipData?.episodeN)
         context["a.media.network"] = getDefaultValue("OWNER_UNSET", clipData?.owner)
-        context["a.media.airDate"] = clipData?.airDate.toStringReportingWithoutBlank(defaultValue = "NO_AIR_DATE")
+        context["a.media.airDate"] = clipData?.airDate.toStringReportingWithoutBlank(default = "NO_AIR_DATE")
         context["a.media.type"] = getDefaultValue("NO_CONTENT_TYPE", clipData?.contentType)
 
         return context

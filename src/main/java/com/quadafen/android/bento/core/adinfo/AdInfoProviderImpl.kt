@@ -46,7 +46,7 @@ class AdInfoProviderImpl : EmptyActivityLifecycleCallbacks(), AdInfoProvider {
     }
 
     private fun updateAdId() {
-        if (HardwareConfig.isRunningOnAmazonDevice()) {
+        if (HardwareConfig.isRunningOnAmazonDevice) {
             updateAmazonAdId()
         } else {
             updateGoogleAdId()

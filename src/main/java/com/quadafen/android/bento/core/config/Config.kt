@@ -8,5 +8,5 @@ data class Config(
     val heartbeatEnabled: Boolean = true,
     val megabeaconEnabled: Boolean = true,
     val coppaCompliant: Boolean = false,
-    val playerName: String = "Android Player"
+    @JvmField val playerName: String = "Android Player"
 )

@@ -11,7 +11,7 @@ fun AppContextData.toMegabeaconContextData(): Map<String, String?> {
     return sequenceOf(
             "authSessionId" to deviceId,
             "deviceId" to deviceId,
-            "v.profileID" to toStringReportingWithoutBlank(profileId, "No Profile ID"),
+            "v.profileID" to profileId.toStringReportingWithoutBlank("No Profile ID"),
             "v.subscriberState" to subscriberState,
             "v.subscriptionID" to subscriptionId,
             "v.subscriptionSKU" to subscriptionSku,
@@ -19,10 +19,10 @@ fun AppContextData.toMegabeaconContextData(): Map<String, String?> {
             "platform" to platform,
             "brand" to brand,
             "region" to region,
-            "v.profileIDstate" to toStringReportingWithoutBlank(profileIdState, "Information not available"),
-            "v.ageSubprofileID" to toStringReportingWithoutBlank(ageSubprofileId, "Not Applicable"),
+            "v.profileIDstate" to profileIdState.toStringReportingWithoutBlank("Information not available"),
+            "v.ageSubprofileID" to ageSubprofileId.toStringReportingWithoutBlank("Not Applicable"),
             "v.regstatus" to regStatus,
-            "v.accountID" to toStringReportingWithoutBlank(accountId, "Not Applicable"),
+            "v.accountID" to accountId.toStringReportingWithoutBlank("Not Applicable"),
             "v.authsuiteID" to deviceId
     )
             .filter { it.second != null }.toMap()

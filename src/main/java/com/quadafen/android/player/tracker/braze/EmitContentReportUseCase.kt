@@ -44,7 +44,7 @@ class EmitContentReportUseCase @Inject constructor() {
             is ContentEvent.Start, is ContentEvent.Resume -> {
                 // Resetting on Resume means the threshold counts only playback since the latest
                 // start or resume.
-                initialPlaybackPosition = contentEvent.playbackPosition
+                initialPlaybackPosition = contentEvent.playbackPosition.value
             }
             is ContentEvent.End -> {
                 when {
@@ -52,7 +52,7 @@ class EmitContentReportUseCase @Inject constructor() {
                     event.contentData is Episode -> {
                         collector.emit(
                             FullWatchedEpisodeBrazeReport(
-                                contentTitle = episodeTitle,
+                                episodeTitle = episodeTitle,
                                 seriesTitle = parentTitle
                             )
                         )
@@ -75,7 +75,7 @@ class EmitContentReportUseCase @Inject constructor() {
                         if (isEpisodeWatchedTillMinThreshold(contentEvent)) {
                             collector.emit(
                                 IncompleteEpisodeBrazeReport(
-                                    contentTitle = episodeTitle,
+                                    episodeTitle = episodeTitle,
                                     seriesTitle = parentTitle
                                 )
                             )
@@ -95,16 +95,16 @@ class EmitContentReportUseCase @Inject constructor() {
 
     private fun isEpisodeWatchedTillMinThreshold(
         event: ContentEvent.Interrupted<out ContentData>
-    ): Boolean = (event.playbackPosition - initialPlaybackPosition) >=
+    ): Boolean = (event.playbackPosition.value - initialPlaybackPosition) >=
         EPISODE_WATCHED_THRESHOLD_IN_MILLIS
 
     private fun getTitleByContentType(contentData: ContentData): String? {
         return when (contentData) {
             is Episode -> {
-                contentData.episodeTitle
+                contentData.episodeTitle?.value
             }
             else -> {
-                contentData.title
+                contentData.title?.value
             }
         }
     }
@@ -112,7 +112,7 @@ class EmitContentReportUseCase @Inject constructor() {
     private fun getSeriesTitleByContentType(contentData: ContentData): String? {
         return when (contentData) {
             is Episode -> {
-                contentData.parentTitle
+                contentData.parentTitle?.value
             }
             else -> {
                 ""
@@ -124,7 +124,7 @@ class EmitContentReportUseCase @Inject constructor() {
      * The match ignores case, so "Trailer" counts. A null descriptor or a non-clip never matches.
      */
     private fun isTrailer(contentData: ContentData): Boolean =
-        contentData is Clip && contentData.videoDescriptor?.lowercase(Locale.ROOT) == TRAILER_VIDEO_DESCRIPTOR
+        contentData is Clip && contentData.videoDescriptor?.value?.lowercase(Locale.ROOT) == TRAILER_VIDEO_DESCRIPTOR
 
     @Deprecated("Move to shared Braze instance")
     private companion object {

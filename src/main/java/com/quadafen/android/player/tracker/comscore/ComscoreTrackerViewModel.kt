@@ -48,11 +48,11 @@ internal class ComscoreTrackerViewModel @Inject constructor(
         // Each use case emits into this flow's collector, so one event's reports come out in call
         // order.
         player.events.collect { event ->
-            emitAdReportUseCase(event)
-            emitContentReportUseCase(event)
-            emitLifecycleReportUseCase(event)
-            emitErrorReportUseCase(event)
-            emitAdPodReportUseCase(event)
+            emitAdReportUseCase(this, event)
+            emitContentReportUseCase(this, event)
+            emitLifecycleReportUseCase(this, event)
+            emitErrorReportUseCase(this, event)
+            with(emitAdPodReportUseCase) { this@flow(event) }
         }
     }.shareIn(viewModelScope, SharingStarted.Lazily)
 

@@ -24,9 +24,9 @@ internal class EmitAdPodReportUseCase @Inject constructor(
                 /*no-op*/
                 return
             is AdPodEvent.End ->
-                generateAdPodEndReport(event).let { emit(it) }
+                event.generateAdPodEndReport().let { emit(it) }
             is AdPodEvent.Interrupted ->
-                generateAdPodInterruptedReport(event).let { emit(it) }
+                event.generateAdPodInterruptedReport().let { emit(it) }
         }
     }
 }

@@ -49,7 +49,7 @@ class EmitAdReportUseCase @Inject constructor() {
         collector: FlowCollector<PlayerComscoreReport>,
         event: Event<out ContentData>
     ) {
-        if (event !is AdEvent<*>) {
+        if (event !is AdEvent) {
             return
         }
         when (event) {
@@ -93,9 +93,9 @@ class EmitAdReportUseCase @Inject constructor() {
      */
     private fun generateAdStartReport(event: AdEvent<out ContentData>): PlayerComscoreReport {
         return AdStartComscoreReport(
-            mediaId = event.adData.id,
-            isLiveContent = (event.contentData is PlutoTv || event.contentData is LiveSimulcast),
-            durationOfAdInMs = event.adData.duration,
+            id = event.adData.id.value,
+            isLive = (event.contentData is PlutoTv || event.contentData is LiveSimulcast),
+            durationInMillis = event.adData.duration.value,
             adType = toReportAdPodType(event.adPodData.type)
         )
     }

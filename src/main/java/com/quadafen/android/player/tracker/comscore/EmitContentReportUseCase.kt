@@ -63,15 +63,15 @@ class EmitContentReportUseCase @Inject constructor() {
         // LoadingEnded reads when it reports the seek as done.
         when (event) {
             is ContentActionEvent.SeekStart -> {
-                seekedWhilePlaying.set(event.seekedWhilePlaying)
+                seekedWhilePlaying.set(event.seekedWhilePlaying.value)
                 // Mark that we are seeking, so the next loading end reports the seek as done.
                 seekPending.set(true)
                 collector.emit(ContentSeekStartedComscoreReport)
             }
-            is ContentActionEvent.SeekDone -> seekedWhilePlaying.set(event.seekedWhilePlaying)
+            is ContentActionEvent.SeekDone -> seekedWhilePlaying.set(event.seekedWhilePlaying.value)
             is ContentActionEvent.Play -> collector.emit(
                 ContentPlayComscoreReport(
-                    event.playbackPosition
+                    event.playbackPosition.value
                 )
             )
             is ContentActionEvent.Pause -> collector.emit(
@@ -90,7 +90,7 @@ class EmitContentReportUseCase @Inject constructor() {
         when (event) {
             is ContentEvent.Start -> collector.emit(
                 ContentStartComscoreReport(
-                    event.playbackPosition
+                    event.playbackPosition.value
                 )
             )
             is ContentEvent.End -> {
@@ -104,13 +104,13 @@ class EmitContentReportUseCase @Inject constructor() {
             }
             is ContentEvent.Resume -> collector.emit(
                 ContentPlayComscoreReport(
-                    event.playbackPosition
+                    event.playbackPosition.value
                 )
             )
             is ContentEvent.Progress -> {
                 // The first Progress enables LoadingStarted and LoadingEnded reports.
                 progressStarted.set(true)
-                collector.emit(ContentProgressComscoreReport(event.playbackPosition))
+                collector.emit(ContentProgressComscoreReport(event.playbackPosition.value))
             }
             is ContentEvent.Interrupted -> {
                 // Interruption also resets the flag, so buffering is not reported again until
@@ -123,7 +123,7 @@ class EmitContentReportUseCase @Inject constructor() {
                 if (progressStarted.get()) {
                     collector.emit(
                         ContentLoadingEndedComscoreReport(
-                            event.playbackPosition
+                            event.playbackPosition.value
                         )
                     )
                 }
@@ -133,7 +133,7 @@ class EmitContentReportUseCase @Inject constructor() {
                 if (seekPending.getAndSet(false)) {
                     collector.emit(
                         ContentSeekDoneComscoreReport(
-                            event.playbackPosition,
+                            event.playbackPosition.value,
                             seekedWhilePlaying.get()
                         )
                     )
@@ -145,7 +145,7 @@ class EmitContentReportUseCase @Inject constructor() {
                 if (progressStarted.get()) {
                     collector.emit(
                         ContentLoadingStartedComscoreReport(
-                            event.playbackPosition
+                            event.playbackPosition.value
                         )
                     )
                 }

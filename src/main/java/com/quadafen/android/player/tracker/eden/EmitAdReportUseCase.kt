@@ -13,7 +13,6 @@ import com.quadafen.android.player.tracker.eden.mapper.generateNavigationClicked
 import com.quadafen.android.player.tracker.eden.util.Clock
 import com.quadafen.android.player.tracker.eden.util.toSeconds
 import com.quadafen.playplex.reporting.Report
-import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
 
 import java.util.concurrent.atomic.AtomicLong
 
@@ -59,23 +58,23 @@ class EmitAdReportUseCase @Inject constructor(
                 // Resetting first delays the first heartbeat by a full interval after start. The
                 // start report is emitted before the play report.
                 heartbeatLastFiredMillis.set(clock.currentTimeInMillis())
-                collector.emit(generateAdStartReport(event))
-                collector.emit(generateAdPlayReport(event))
+                collector.emit(event.generateAdStartReport())
+                collector.emit(event.generateAdPlayReport())
             }
-            is AdEvent.End -> collector.emit(generateAdStopReport(event))
+            is AdEvent.End -> collector.emit(event.generateAdStopReport())
             is AdEvent.Progress -> Unit
-            is AdEvent.LearnMoreClicked -> collector.emit(generateNavigationClickedReport(event))
+            is AdEvent.LearnMoreClicked -> collector.emit(event.generateNavigationClickedReport())
             is AdEvent.LoadingStarted -> Unit
             is AdEvent.LoadingEnded -> Unit
             is AdEvent.Resume -> {
                 // Resume is reported the same way as Start, emitting a start and a play report.
                 heartbeatLastFiredMillis.set(clock.currentTimeInMillis())
-                collector.emit(generateAdStartReport(event))
-                collector.emit(generateAdPlayReport(event))
+                collector.emit(event.generateAdStartReport())
+                collector.emit(event.generateAdPlayReport())
             }
             is AdEvent.Interrupted -> Unit
             is AdEvent.Skipped -> Unit
-            is AdEvent.Tick -> handleTickEvent(collector, event, config.adHeartbeatIntervalMs)
+            is AdEvent.Tick -> handleTickEvent(collector, event, config.adHeartbeatIntervalMs.value)
             else -> Unit
         }
     }
@@ -86,28 +85,28 @@ class EmitAdReportUseCase @Inject constructor(
         heartbeatInterval: Int,
     ) {
         // No heartbeat while the position converts to 0 seconds.
-        if (event.playbackPosition.toSeconds() == 0L) {
+        if (event.playbackPosition.toSeconds() == 0) {
             return
         }
         // Skip until the heartbeat interval has elapsed since the last heartbeat
-        if (event.systemTimeStamp - heartbeatLastFiredMillis.get() < heartbeatInterval) {
+        if (event.systemTimeStamp.value - heartbeatLastFiredMillis.get() < heartbeatInterval) {
             return
         }
-        collector.emit(generateAdHeartbeatEdenReport(event))
+        collector.emit(event.generateAdHeartbeatEdenReport())
         // Uses the tick's own timestamp, so spacing follows tick times rather than the clock.
-        heartbeatLastFiredMillis.set(event.systemTimeStamp)
+        heartbeatLastFiredMillis.set(event.systemTimeStamp.value)
     }
 
     private suspend fun emitAdActionReport(
-        collector: FlowCollector<PlayerEdenReport>,
+        collector: FlowCollector<Report>,
         event: Event<ContentData>
     ) {
         if (event !is AdActionEvent) {
             return
         }
         when (event) {
-            is AdActionEvent.Play -> collector.emit(generateAdPlayReport(event))
-            is AdActionEvent.Pause -> collector.emit(generateAdPauseReport(event))
+            is AdActionEvent.Play -> collector.emit(event.generateAdPlayReport())
+            is AdActionEvent.Pause -> collector.emit(event.generateAdPauseReport())
             else -> Unit
         }
     }

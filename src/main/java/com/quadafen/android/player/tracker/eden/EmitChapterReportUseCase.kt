@@ -24,9 +24,9 @@ class EmitChapterReportUseCase @Inject constructor() {
 
         // Only Start and End produce reports. Resume and both interruption kinds emit nothing.
         when (event) {
-            is ChapterEvent.Start -> collector.emit(generateContentChapterStartEdenReport(event))
+            is ChapterEvent.Start -> collector.emit(event.generateContentChapterStartEdenReport())
             is ChapterEvent.Resume -> Unit
-            is ChapterEvent.End -> collector.emit(generateContentChapterEndEdenReport(event))
+            is ChapterEvent.End -> collector.emit(event.generateContentChapterEndEdenReport())
             is ChapterEvent.InterruptedBySeek -> Unit
             is ChapterEvent.Interrupted -> Unit
         }

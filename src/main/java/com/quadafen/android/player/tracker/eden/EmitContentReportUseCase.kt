@@ -46,7 +46,7 @@ class EmitContentReportUseCase @Inject constructor(
             is AdPodEvent.End -> {
                 // After an ad pod, markers count from the content position where playback
                 // continues.
-                progressMarkerLastFiredMillis.set(event.contentPlaybackPosition)
+                progressMarkerLastFiredMillis.set(event.contentPlaybackPosition.value)
                 // Rebasing here stops the time spent in the ad break from firing a heartbeat on
                 // the next Tick.
                 heartbeatLastFiredMillis.set(clock.currentTimeInMillis())
@@ -86,16 +86,16 @@ class EmitContentReportUseCase @Inject constructor(
                 }
                 is Resume -> {
                     // Resume emits nothing; it only rebases both timers.
-                    progressMarkerLastFiredMillis.set(event.playbackPosition)
+                    progressMarkerLastFiredMillis.set(event.playbackPosition.value)
                     heartbeatLastFiredMillis.set(clock.currentTimeInMillis())
                 }
                 is Progress -> {
                     handleProgressEvent(
                         event = event,
-                        progressMarkerTimeInterval = config.progressMarkerTimeIntervalMs
+                        progressMarkerTimeInterval = config.progressMarkerTimeIntervalMs.value
                     )
                 }
-                is Tick -> handleTickEvent(event, config.videoHeartbeatIntervalMs)
+                is Tick -> handleTickEvent(event, config.videoHeartbeatIntervalMs.value)
                 is ContentEvent.End -> {
                     emit(event.toEdenReport())
                 }
@@ -119,13 +119,13 @@ class EmitContentReportUseCase @Inject constructor(
         // Example: interval 10000, last marker 20000; position 29999 skips, 30000 fires. After a
         // backward seek the difference is negative, so nothing fires until the position passes the
         // old marker plus the interval.
-        val isProgressMarkerNeedToBeFired = (event.playbackPosition - progressMarkerLastFiredMillis.get()
+        val isProgressMarkerNeedToBeFired = (event.playbackPosition.value - progressMarkerLastFiredMillis.get()
                 >= progressMarkerTimeInterval)
         if (isProgressMarkerNeedToBeFired) {
             emit(event.toEdenReport())
             // Advanced only after emit returns, so if emit throws, the next Progress is checked
             // against the old marker.
-            progressMarkerLastFiredMillis.set(event.playbackPosition)
+            progressMarkerLastFiredMillis.set(event.playbackPosition.value)
         }
     }
 
@@ -136,10 +136,10 @@ class EmitContentReportUseCase @Inject constructor(
         // PlutoTv content never gets heartbeat reports.
         val isPlutoTv = event.contentData is PlutoTv
         if (!isPlutoTv &&
-            event.systemTimeStamp - heartbeatLastFiredMillis.get() >= videoHeartbeatInterval
+            event.systemTimeStamp.value - heartbeatLastFiredMillis.get() >= videoHeartbeatInterval
         ) {
             emit(event.toEdenReport())
-            heartbeatLastFiredMillis.set(event.systemTimeStamp)
+            heartbeatLastFiredMillis.set(event.systemTimeStamp.value)
         }
     }
 }

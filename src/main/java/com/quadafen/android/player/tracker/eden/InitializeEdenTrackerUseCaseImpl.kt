@@ -28,7 +28,7 @@ internal class InitializeEdenTrackerUseCaseImpl @Inject constructor(
             .get(EdenTrackerViewModel::class.java)
             .initializeEdenTracker(
                 player = player,
-                playerConfig = getAppConfigurationUseCase.executeBlocking().eventCollectorConfig.toPlayerConfig()
+                config = getAppConfigurationUseCase.executeBlocking().eventCollectorConfig.toPlayerConfig()
             )
     }
 }

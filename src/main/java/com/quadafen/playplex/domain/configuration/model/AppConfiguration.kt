@@ -42,6 +42,8 @@ data class AppConfiguration(
     val principalEnabled: Boolean = false,
     val dopplerEnable: Boolean = false,
     val isOverlayFromNeutron: Boolean = false,
+    val containsAdultAndKidsContent: Boolean = false,
+    val watchlistScreenEnabled: Boolean = false,
     val uvpPlayerEnabled: Boolean = false,
     val pauseAdsEnabled: Boolean = false,
     val innovidAdsEnabled: Boolean = false,

@@ -8,5 +8,8 @@ data class EventCollectorConfig(
     val mainUrl: String = "",
     val appHeartbeatInterval: Long = 0,
     val firstAppHeartbeatDelay: Long = 0,
-    val deletePathsFromEvent: List<String> = emptyList()
+    val deletePathsFromEvent: List<String> = emptyList(),
+    val videoHeartbeatInterval: Long = 10,
+    val adHeartbeatInterval: Long = 1,
+    val progressMarkerTimeInterval: Int? = null
 )

@@ -5,9 +5,12 @@ import com.sybenia.shared.android.device.screen.ScreenStateReceiver
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class ScreenStateModule {
 
     /**

@@ -28,7 +28,7 @@ class CastButtonEventsViewModelImpl @Inject constructor(
      * are sent on the io scheduler, and subscriptions last until onCleared.
      */
     override fun subscribeToClickEvents() {
-        disposables += castButtonInitializer.clickEventsObservable
+        disposables += castButtonInitializer.getClickEventsObservable()
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = { sendNavClickReport() })

@@ -46,6 +46,6 @@ fun View._setOnClickSounds(
     isClickable = onClickListener != null
 }
 
-private fun preload(soundId: SoundId?) = soundId?.let(AudioPlayerHolder::preload)
+private fun preload(soundId: SoundId?) = soundId?.let { AudioPlayerHolder.preload(it) }
 
 private fun play(soundId: SoundId?) = soundId?.let(AudioPlayerHolder::play)

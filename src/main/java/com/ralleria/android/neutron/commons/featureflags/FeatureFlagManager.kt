@@ -27,7 +27,7 @@ class FeatureFlagManager @Inject constructor(
         val remoteValue = getStrategy(featureFlag).value()
         // Overrides apply only in debug builds; otherwise a null remote value reads as false. The
         // remote value is fetched either way.
-        return if (appLocalConfig.isDebug() && value != null) value else remoteValue ?: false
+        return if (appLocalConfig.isDebug && value != null) value else remoteValue ?: false
     }
 
     /**

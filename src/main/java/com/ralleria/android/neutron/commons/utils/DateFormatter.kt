@@ -19,5 +19,5 @@ interface DateFormatter {
 
     fun format(date: Instant, pattern: String): String
 
-    fun format(dateModel: DateModel, format: String): String
+    fun format(dateModel: DateModel?, format: String): String
 }

@@ -87,8 +87,8 @@ class LegalTextBuilder @Inject constructor(
         ClickableTextStyle(
             typeface = ResourcesCompat.getFont(context, font),
             isUnderlined = isUnderlined,
-            textColor = ContextCompat.getColor(context, color),
-            textSize = context.resources.getDimension(size),
+            color = ContextCompat.getColor(context, color),
+            size = context.resources.getDimension(size),
         )
 }
 

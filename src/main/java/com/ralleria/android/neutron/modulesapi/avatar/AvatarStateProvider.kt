@@ -4,5 +4,5 @@ interface AvatarStateProvider {
     /**
      * Implementations answer from the avatar URL alone, as no other state is passed in.
      */
-    fun isAvatarPremade(avatarUrl: String): Boolean
+    fun isAvatarPremade(avatarUrl: String?): Boolean
 }

@@ -9,6 +9,7 @@ import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.model.toMilliSeconds
 import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.isMovie
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionType
 import javax.inject.Inject
@@ -39,8 +40,8 @@ internal class SessionCreator @Inject constructor(
      */
     private fun create(clip: Clip, playhead: Playhead): SessionModel = SessionModel(
         mgid = clip.toMgId()!!,
-        parentMgId = clip.parentEntity.id,
-        lastUpdateTime = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
+        seriesID = clip.parentEntity.id,
+        date = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
         playheadPosition = playhead.toMilliSeconds(),
         videoLength = clip.duration,
         type = SessionType.CLIP
@@ -48,8 +49,8 @@ internal class SessionCreator @Inject constructor(
 
     private fun create(episode: Episode, playhead: Playhead): SessionModel = SessionModel(
         mgid = episode.toMgId()!!,
-        parentMgId = episode.parentEntity.id,
-        lastUpdateTime = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
+        seriesID = episode.parentEntity.id,
+        date = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
         playheadPosition = playhead.toMilliSeconds(),
         videoLength = episode.duration,
         type = SessionType.EPISODE
@@ -61,8 +62,8 @@ internal class SessionCreator @Inject constructor(
      */
     private fun create(seriesItem: SeriesItem, playhead: Playhead): SessionModel = SessionModel(
         mgid = seriesItem.toMgId()!!,
-        parentMgId = seriesItem.id,
-        lastUpdateTime = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
+        seriesID = seriesItem.id,
+        date = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
         playheadPosition = playhead.toMilliSeconds(),
         videoLength = seriesItem.duration,
         type = SessionType.EPISODE

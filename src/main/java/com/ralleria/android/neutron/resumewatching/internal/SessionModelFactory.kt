@@ -26,13 +26,11 @@ internal class SessionModelFactory @Inject constructor(
             videoDurationMsec = sessionModel.videoLength.toInt()
         )
 
-        // Mgid, parent, type and length keep their stored values. lastSyncTime is cleared on every
-        // playhead update.
+        // Mgid, parent, type and length keep their stored values.
         return sessionModel.copy(
-            lastUpdateTime = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
+            date = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
             playheadPosition = playhead.toMilliSeconds(),
-            qualifiesAsWatched = qualifiesAsWatched,
-            lastSyncTime = null
+            isWatched = qualifiesAsWatched
         )
     }
 }

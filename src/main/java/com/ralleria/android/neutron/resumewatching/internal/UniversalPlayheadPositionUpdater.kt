@@ -80,7 +80,7 @@ class UniversalPlayheadPositionUpdater @Inject constructor(
         // Sessions store milliseconds; conversion truncates, e.g. 90500 ms becomes 90 s.
         return item.copy(
             playhead = Playhead(
-                position = TimeUnit.MILLISECONDS.toSeconds(sessionModel.playheadPosition),
+                seconds = TimeUnit.MILLISECONDS.toSeconds(sessionModel.playheadPosition),
                 lastUpdate = UniversalDate(sessionModel.date)
             )
         )

@@ -51,7 +51,7 @@ class UniversalSessionCreator @Inject constructor(
             playhead != null && timestamp != null && videoLength != null
         ) {
             SessionModel(
-                showId = episodeId,
+                seriesID = episodeId,
                 mgid = mgid,
                 type = SessionType.EPISODE,
                 date = timestamp,
@@ -75,7 +75,7 @@ class UniversalSessionCreator @Inject constructor(
             // Movies use their own mgid as showId, since no parent id is read, and are stored with
             // the EPISODE session type.
             SessionModel(
-                showId = mgid,
+                seriesID = mgid,
                 mgid = mgid,
                 type = SessionType.EPISODE,
                 date = timestamp,
@@ -99,7 +99,7 @@ class UniversalSessionCreator @Inject constructor(
         ) {
             // Clips are stored as CLIP, with the parent entity id as showId.
             SessionModel(
-                showId = showId,
+                seriesID = showId,
                 mgid = mgid,
                 type = SessionType.CLIP,
                 date = timestamp,

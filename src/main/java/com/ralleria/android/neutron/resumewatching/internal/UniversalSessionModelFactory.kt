@@ -26,16 +26,15 @@ class UniversalSessionModelFactory @Inject constructor(
 
         return if (milliSeconds != null && timestamp != null) {
 
-            // Each update recomputes isPlayedToEnd and clears additionalData.
+            // Each update recomputes isWatched.
             sessionModel.copy(
                 playheadPosition = milliSeconds,
                 date = timestamp,
-                isPlayedToEnd = videoSessionTimeValidator.qualifiesAsWatched(
+                isWatched = videoSessionTimeValidator.qualifiesAsWatched(
                     sessionModel.type,
                     milliSeconds.toInt(),
                     sessionModel.videoLength.toInt()
-                ),
-                additionalData = null
+                )
             )
         } else {
             sessionModel

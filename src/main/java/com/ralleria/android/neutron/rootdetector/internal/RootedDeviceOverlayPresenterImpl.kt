@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.rootdetector.internal
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
 import androidx.fragment.app.FragmentActivity
 import com.sybenia.shared.android.util.EmptyComponentCallbacks2
 import com.sybenia.shared.android.util.activity.EmptyActivityLifecycleCallbacks
@@ -19,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
  * Checks on the first resume and again after the app has been backgrounded, then shows the dialog
  * on each later resume while root is detected.
  */
-class RootedDeviceOverlayPresenterImpl(
+internal class RootedDeviceOverlayPresenterImpl(
     private val application: Application,
     private val rootChecker: RootChecker,
     private val dialogNavigator: RootedDeviceDialogNavigator

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.rootdetector.RootDetectorConfig
 import com.ralleria.android.neutron.rootdetector.internal.dialog.RootedDeviceDialogNavigator
 import javax.inject.Inject
 
-class RootedDeviceOverlayPresenterProvider @Inject constructor(
+internal class RootedDeviceOverlayPresenterProvider @Inject constructor(
     private val application: Application,
     private val rootDetectorConfig: RootDetectorConfig,
     private val rootChecker: RootChecker,

@@ -12,7 +12,7 @@ import com.quadafen.android.player.events.data.session.SessionData
 /**
  * Pause and play events during an ad; session and content data come from Event.
  */
-interface AdActionEvent<ContentType : ContentData> : Event<ContentType> {
+sealed interface AdActionEvent<ContentType : ContentData> : Event<ContentType> {
 
     val type: ActionType
     /**

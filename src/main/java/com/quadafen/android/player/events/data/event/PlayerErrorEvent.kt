@@ -7,7 +7,7 @@ import com.quadafen.android.player.events.data.content.ContentPlaybackPositionIn
 /**
  * Error event carrying the playback position where failure occurred plus its error details.
  */
-interface PlayerErrorEvent<out ContentType : ContentData> : Event<ContentType> {
+sealed interface PlayerErrorEvent<out ContentType : ContentData> : Event<ContentType> {
     val playbackPosition: ContentPlaybackPositionInMillis
     val errorData: ErrorData
 }

@@ -31,7 +31,7 @@ private fun Clip.generateContentMap(): Map<String, Any?> {
     return mapOf(
         AviaParamKey.MEDIA_ID.key to mgid.value,
         AviaParamKey.IS_EPISODE.key to false,
-        AviaParamKey.MEDIA_DURATION.key to duration.valueInSeconds(),
+        AviaParamKey.MEDIA_DURATION.key to duration.value.valueInSeconds(),
         AviaParamKey.VIDEO_EPISODE_TITLE.key to title?.value
     )
 }
@@ -41,7 +41,7 @@ private fun Episode.generateContentMap(): Map<String, Any?> {
     return mapOf(
         AviaParamKey.MEDIA_ID.key to mgid.value,
         AviaParamKey.IS_EPISODE.key to true,
-        AviaParamKey.MEDIA_DURATION.key to duration.valueInSeconds(),
+        AviaParamKey.MEDIA_DURATION.key to duration.value.valueInSeconds(),
         AviaParamKey.SERIES_TITLE.key to seriesTitle?.value,
         AviaParamKey.VIDEO_EPISODE_TITLE.key to episodeTitle?.value.toString(),
     )
@@ -51,7 +51,7 @@ private fun Movie.generateContentMap(): Map<String, Any?> {
     return mapOf(
         AviaParamKey.MEDIA_ID.key to mgid.value,
         AviaParamKey.IS_EPISODE.key to false,
-        AviaParamKey.MEDIA_DURATION.key to duration.valueInSeconds(),
+        AviaParamKey.MEDIA_DURATION.key to duration.value.valueInSeconds(),
         AviaParamKey.VIDEO_EPISODE_TITLE.key to title?.value
     )
 }
@@ -69,7 +69,7 @@ private fun GamePreroll.generateContentMap(): Map<String, Any?> {
     return mapOf(
         AviaParamKey.MEDIA_ID.key to mgid.value,
         AviaParamKey.IS_EPISODE.key to false,
-        AviaParamKey.MEDIA_DURATION.key to duration.valueInSeconds(),
+        AviaParamKey.MEDIA_DURATION.key to duration.value.valueInSeconds(),
         AviaParamKey.VIDEO_EPISODE_TITLE.key to title?.value
     )
 }
@@ -78,7 +78,7 @@ private fun Other.generateContentMap(): Map<String, Any?> {
     return mapOf(
         AviaParamKey.MEDIA_ID.key to mgid.value,
         AviaParamKey.IS_EPISODE.key to false,
-        AviaParamKey.MEDIA_DURATION.key to duration.valueInSeconds(),
+        AviaParamKey.MEDIA_DURATION.key to duration.value.valueInSeconds(),
         AviaParamKey.VIDEO_EPISODE_TITLE.key to title?.value
     )
 }

@@ -8,7 +8,7 @@ class GenerateAviaDeviceInfoUseCase @Inject constructor(
     private val deviceParameters: DeviceParameters
 ) {
 
-    fun invoke(): String {
+    operator fun invoke(): String {
         val paramMap = mapOf(
             "osName" to deviceParameters.osName,
             "osVersion" to deviceParameters.osVersion,

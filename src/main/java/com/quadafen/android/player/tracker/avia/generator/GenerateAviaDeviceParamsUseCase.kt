@@ -12,7 +12,7 @@ class GenerateAviaDeviceParamsUseCase @Inject constructor(
     /**
      * Device info is rebuilt on every call rather than cached.
      */
-    fun invoke(): Map<String, Any?> {
+    operator fun invoke(): Map<String, Any?> {
         return mapOf(
             AviaParamKey.APP_VERSION.key to deviceParameters.appVersion,
             AviaParamKey.CONNECTION_TYPE.key to deviceParameters.connectionType,

@@ -9,7 +9,7 @@ class GenerateAviaSessionParamsUseCase @Inject constructor(
     private val aviaTrackerConfigHolder: AviaTrackerConfigHolder
 ) {
 
-    fun invoke(sessionData: SessionData): Map<String, Any?> {
+    operator fun invoke(sessionData: SessionData): Map<String, Any?> {
         return mapOf(
             AviaParamKey.APP_NAME.key to "${sessionData.brandName.value} Android",
             AviaParamKey.BRAND_NAME.key to sessionData.brandName.value,

@@ -30,7 +30,7 @@ class GetAviaTrackerListForGdprUseCase @Inject constructor(
         return aviaTrackerListForGDPR.filter {
             // The config is read again for each entry. With GDPR on, consent for each category
             // decides. With it off, every tracker except those marked None passes.
-            aviaTrackerConfigHolder.getConfig().isGdprEnabled.let { isGdprEnabled ->
+            aviaTrackerConfigHolder.config.isGdprEnabled.let { isGdprEnabled ->
                 if (isGdprEnabled) gdprTrackerState.isTrackerCategoryEnabled(it.second)
                 else it.second != TrackerCategory.None
             }

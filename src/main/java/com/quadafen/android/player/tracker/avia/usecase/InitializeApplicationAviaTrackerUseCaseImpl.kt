@@ -16,9 +16,9 @@ class InitializeApplicationAviaTrackerUseCaseImpl @Inject constructor(
         // this config.
         aviaTrackerConfigHolder.initialize(aviaTrackerConfig)
         aviaApplicationTracker.loadTrackingConfiguration(
-            config = aviaTrackerConfig.trackingAVIAProfileUrl,
-            enabled = true,
-            mediaSelector = null,
+            configuration = aviaTrackerConfig.trackingAVIAProfileUrl,
+            isTealiumFlag = true,
+            tealiumRegEx = null,
         )
         // Youbora is set up only when the config enables it. The profile load above runs every
         // time.

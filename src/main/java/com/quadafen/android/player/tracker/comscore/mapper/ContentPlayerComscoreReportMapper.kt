@@ -41,11 +41,11 @@ internal fun LifecycleEvent.SessionCreated<out ContentData>.toComscoreReport(
     val isEpisode = contentData is Episode
 
     return UpdateContentMetadataComscoreReport(
-        mgid = mgid,
+        mgid = mgid.value,
         programTitle = programTitle,
-        contentDuration = duration,
-        contentType = contentType,
-        genres = genres,
+        length = duration,
+        comscoreContentType = contentType,
+        comscoreGenre = genres,
         airingDate = airingDate,
         publishDate = publishDate,
         episodeTitle = episodeTitle,
@@ -60,9 +60,9 @@ internal fun LifecycleEvent.SessionCreated<out ContentData>.toComscoreReport(
  */
 private fun getDuration(contentData: ContentData): Long {
     return when (contentData) {
-        is Episode -> contentData.duration
-        is Clip -> contentData.duration
-        is Movie -> contentData.duration
+        is Episode -> contentData.duration.value
+        is Clip -> contentData.duration.value
+        is Movie -> contentData.duration.value
         else -> 0L
     }
 }
@@ -89,9 +89,9 @@ private fun getGenres(contentData: ContentData): String {
  */
 private fun getProgramTitle(contentData: ContentData): String {
     val programTitle = when (contentData) {
-        is Episode -> contentData.parentTitle
-        is Clip -> contentData.parentTitle
-        else -> contentData.title
+        is Episode -> contentData.parentTitle?.value
+        is Clip -> contentData.parentTitle?.value
+        else -> contentData.title?.value
     }
     return programTitle ?: COMSCORE_NULL
 }
@@ -101,9 +101,9 @@ private fun getProgramTitle(contentData: ContentData): String {
  * its own branch.
  */
 private fun getContentType(contentData: ContentData) = when (contentData) {
-    is Episode -> contentData.duration.toContentType()
-    is Clip -> contentData.duration.toContentType()
-    is Movie -> contentData.duration.toContentType()
+    is Episode -> contentData.duration.value.toContentType()
+    is Clip -> contentData.duration.value.toContentType()
+    is Movie -> contentData.duration.value.toContentType()
     is LiveSimulcast -> ComscoreContentType.LIVE
     is PlutoTv -> ComscoreContentType.LIVE
     is GamePreroll -> ComscoreContentType.OTHER
@@ -143,8 +143,8 @@ private fun getPublishDate(contentData: ContentData, currentTimeInMillis: Long) 
  */
 internal fun getEpisodeTitle(contentData: ContentData): String? {
     return when (contentData) {
-        is Episode -> contentData.episodeTitle
-        is Clip -> contentData.title
+        is Episode -> contentData.episodeTitle?.value
+        is Clip -> contentData.title?.value
         else -> null
     }
 }

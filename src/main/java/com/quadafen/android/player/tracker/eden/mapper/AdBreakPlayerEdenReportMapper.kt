@@ -15,10 +15,10 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
  */
 internal fun AdPodEvent.Start<out ContentData>.generateAdBreakStartReport(): PlayerEdenReport =
     AdBreakStartEdenReport(
-        mgid = contentData.mgid,
-        playheadPositionInSeconds = contentPlaybackPosition.toSeconds().toLong(),
-        adMetadata = generateAdMetadataOrNull(sessionData, contentData, chapterData),
-        type = adPodData.type.toReportAdPodType()
+        mgid = contentData.mgid.value,
+        adPlayhead = contentPlaybackPosition.toSeconds().toLong(),
+        metadata = generateAdMetadataOrNull(sessionData, contentData, chapterData),
+        adType = adPodData.type.toReportAdPodType()
     )
 
 /**
@@ -26,6 +26,6 @@ internal fun AdPodEvent.Start<out ContentData>.generateAdBreakStartReport(): Pla
  */
 internal fun AdPodEvent.End<out ContentData>.generateAdBreakEndReport(): PlayerEdenReport =
     AdBreakEndEdenReport(
-        mgid = contentData.mgid,
-        adMetadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
+        mgid = contentData.mgid.value,
+        metadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
     )

@@ -12,7 +12,6 @@ import com.quadafen.playplex.reporting.eden.ContentMetadata
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
-import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdHeartbeatEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdPauseEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdPlayEdenReport
@@ -26,15 +25,15 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
  */
 internal fun AdEvent<out ContentData>.generateAdStartReport(): PlayerEdenReport =
     AdStartEdenReport(
-        id = adData.id,
-        durationInSeconds = adData.duration.toSeconds(),
+        id = adData.id.value,
+        duration = adData.duration.toSeconds(),
         // Ads on Pluto TV and live simulcast content are flagged separately
-        isInterstitial = contentData is PlutoTv || contentData is LiveSimulcast,
-        mediaMgid = contentData.mgid,
-        creativeId = adData.creativeId,
-        type = adPodData.type.toReportAdPodType(),
-        playheadPositionInSeconds = playbackPosition.toSeconds(),
-        adMetadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
+        isLive = contentData is PlutoTv || contentData is LiveSimulcast,
+        contentId = contentData.mgid.value,
+        creativeId = adData.creativeId.value,
+        adType = adPodData.type.toReportAdPodType(),
+        adPlayhead = playbackPosition.toSeconds().toLong(),
+        metadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
     )
 
 /**
@@ -43,39 +42,37 @@ internal fun AdEvent<out ContentData>.generateAdStartReport(): PlayerEdenReport 
  */
 internal fun AdEvent<out ContentData>.generateAdPlayReport(): PlayerEdenReport =
     AdPlayEdenReport(
-        id = adData.id,
-        mgid = contentData.mgid,
-        playheadPositionInSeconds = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = playbackPosition.toSeconds().toLong(),
+        creativeRef = adData.creativeId.value
     )
 
 internal fun AdEvent.End<out ContentData>.generateAdStopReport(): PlayerEdenReport =
     AdStopEdenReport(
-        id = adData.id,
-        mgid = contentData.mgid,
-        playheadPositionInSeconds = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId,
-        adMetadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = playbackPosition.toSeconds().toLong(),
+        creativeRef = adData.creativeId.value,
+        metadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
     )
 
 /**
- * Returns a NavigationClickedReport rather than a PlayerEdenReport. Both the view path and cid use
+ * Returns a NavigationClickedReport rather than a PlayerEdenReport. Both the view path and content ref use
  * the content mgid, so mgid "abc" gives path "content/player/abc".
  */
 internal fun AdEvent.LearnMoreClicked<out ContentData>.generateNavigationClickedReport(): NavigationClickedReport =
     NavigationClickedReport(
-        PageViewReport(
-            pageData = EdenPageData(
-                viewPath = viewPath(contentData.mgid),
-                cid = contentData.mgid
-            )
+        EdenPageData(
+            viewPath = viewPath(contentData.mgid.value),
+            contentRef = contentData.mgid.value
         ),
         UiElement.NavigationItem(
-            text = null,
-            identifier = "video-ad"
+            targetEntity = null,
+            itemClicked = "video-ad"
         ),
         ContentMetadata(
-            id = adData.id
+            adRef = adData.id.value
         )
     )
 
@@ -84,26 +81,26 @@ internal fun AdEvent.LearnMoreClicked<out ContentData>.generateNavigationClicked
  */
 internal fun AdEvent.Tick<out ContentData>.generateAdHeartbeatEdenReport(): PlayerEdenReport =
     AdHeartbeatEdenReport(
-        mgid = contentData.mgid,
-        adId = adData.id,
-        creativeId = adData.creativeId,
-        playheadPositionInSeconds = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        adRef = adData.id.value,
+        creativeRef = adData.creativeId.value,
+        adPlayhead = playbackPosition.toSeconds().toLong()
     )
 
 internal fun AdActionEvent.Play<out ContentData>.generateAdPlayReport(): PlayerEdenReport =
     AdPlayEdenReport(
-        id = adData.id,
-        mgid = contentData.mgid,
-        playheadPositionInSeconds = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = playbackPosition.toSeconds().toLong(),
+        creativeRef = adData.creativeId.value
     )
 
 internal fun AdActionEvent.Pause<out ContentData>.generateAdPauseReport(): PlayerEdenReport =
     AdPauseEdenReport(
-        id = adData.id,
-        mgid = contentData.mgid,
-        playheadPositionInSeconds = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = playbackPosition.toSeconds().toLong(),
+        creativeRef = adData.creativeId.value
     )
 
 /**

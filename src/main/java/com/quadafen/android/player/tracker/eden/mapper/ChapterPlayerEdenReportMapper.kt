@@ -12,9 +12,9 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
  */
 internal fun ChapterEvent.Start<out ContentData>.generateContentChapterStartEdenReport(): PlayerEdenReport =
     ContentChapterStartEdenReport(
-        chapterMgid = chapterData.mgid,
-        mediaMgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        chapterMgid = chapterData.mgid.value,
+        streamMgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 
 /**
@@ -22,7 +22,7 @@ internal fun ChapterEvent.Start<out ContentData>.generateContentChapterStartEden
  */
 internal fun ChapterEvent.End<out ContentData>.generateContentChapterEndEdenReport(): PlayerEdenReport =
     ContentChapterEndEdenReport(
-        chapterMgid = chapterData.mgid,
-        mediaMgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        chapterMgid = chapterData.mgid.value,
+        streamMgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )

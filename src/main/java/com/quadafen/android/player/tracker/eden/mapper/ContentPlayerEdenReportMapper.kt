@@ -2,6 +2,7 @@ package com.quadafen.android.player.tracker.eden.mapper
 
 import com.quadafen.android.player.events.data.content.ChapterData
 import com.quadafen.android.player.events.data.content.ContentData
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.content.PlutoTv
 import com.quadafen.android.player.events.data.event.ContentActionEvent
 import com.quadafen.android.player.events.data.event.ContentEvent
@@ -27,26 +28,26 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
  */
 internal fun ContentEvent.Start<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentStartEdenReport(
-        mgid = contentData.mgid,
-        contentMetadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
+        mgid = contentData.mgid.value,
+        metadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
     )
 
 internal fun ContentEvent.End<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentEndEdenReport(
-        mgid = contentData.mgid,
-        contentMetadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
+        mgid = contentData.mgid.value,
+        metadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
     )
 
 internal fun ContentActionEvent.Play<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentPlayEdenReport(
-        mgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 
 internal fun ContentActionEvent.Pause<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentPauseEdenReport(
-        mgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 
 /**
@@ -54,15 +55,15 @@ internal fun ContentActionEvent.Pause<out ContentData>.toEdenReport(): PlayerEde
  */
 internal fun ContentActionEvent.SeekStart<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentSeekEdenReport(
-        mgid = contentData.mgid,
-        playbackPosition = newPlaybackPosition.toSeconds(),
-        seekedWhilePlaying = seekedWhilePlaying
+        mgid = contentData.mgid.value,
+        playheadInSeconds = ContentPlaybackPositionInMillis(newPlaybackPosition.value).toSeconds(),
+        isVideoPlaying = seekedWhilePlaying.value
     )
 
 internal fun ContentEvent.Progress<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentProgressMarkerEdenReport(
-        mgid = contentData.mgid,
-        contentMetadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
+        mgid = contentData.mgid.value,
+        metadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
     )
 
 /**
@@ -70,8 +71,8 @@ internal fun ContentEvent.Progress<out ContentData>.toEdenReport(): PlayerEdenRe
  */
 internal fun ContentEvent.Tick<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentHeartbeatEdenReport(
-        mgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 
 /**
@@ -79,9 +80,9 @@ internal fun ContentEvent.Tick<out ContentData>.toEdenReport(): PlayerEdenReport
  */
 internal fun ContentEvent.LoadingStarted<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentBufferingStartedEdenReport(
-        mgid = contentData.mgid,
-        chapterMgid = chapterData?.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        streamMgid = contentData.mgid.value,
+        chapterMgid = chapterData?.mgid?.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 
 /**
@@ -89,10 +90,10 @@ internal fun ContentEvent.LoadingStarted<out ContentData>.toEdenReport(): Player
  */
 internal fun ContentEvent.LoadingEnded<out ContentData>.toEdenReport(): PlayerEdenReport =
     ContentBufferingEndedEdenReport(
-        mgid = contentData.mgid,
-        chapterMgid = chapterData?.mgid,
-        playbackPosition = playbackPosition.toSeconds(),
-        videoResolution = "${videoQualityData.height}p"
+        streamMgid = contentData.mgid.value,
+        chapterMgid = chapterData?.mgid?.value,
+        playheadInSeconds = playbackPosition.toSeconds(),
+        currentQuality = "${videoQualityData.height}p"
     )
 
 // Content metadata is only attached for Pluto TV content
@@ -101,7 +102,7 @@ private fun generateContentMetadataOrNull(
     contentData: ContentData,
     chapterData: ChapterData?
 ): ContentMetadata? {
-    // For non-Pluto content the caller's report receives a null contentMetadata field.
+    // For non-Pluto content the caller's report receives a null metadata field.
     return if (contentData is PlutoTv) {
         generateContentMetadata(sessionData, contentData, chapterData)
     } else {
@@ -119,7 +120,7 @@ private fun generateContentMetadata(
     chapterData: ChapterData?
 ): ContentMetadata =
     ContentMetadata(
-        episodeId = contentData.getEpisodeId(),
-        clipId = contentData.getClipId(chapterData),
-        clientId = sessionData.clientId
+        episodeID = getEpisodeId(contentData),
+        clipID = getClipId(contentData, chapterData),
+        clientID = sessionData.clientId.value
     )

@@ -7,12 +7,12 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerErrorEdenReport
 
 /**
- * errorCode is the code's name string, so renaming that constant changes the reported value.
+ * code is the error code's name string, so renaming that constant changes the reported value.
  */
 internal fun PlayerErrorEvent<out ContentData>.toEdenReport(): PlayerEdenReport =
     PlayerErrorEdenReport(
-        mgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds(),
-        errorCode = errorData.code.name,
-        errorMessage = errorData.message
+        mgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds(),
+        code = errorData.code.name.value,
+        message = errorData.message.value
     )

@@ -1,6 +1,7 @@
 package com.quadafen.android.player.tracker.eden.mapper
 
 import com.quadafen.android.player.events.data.content.ContentData
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.content.Episode
 import com.quadafen.android.player.events.data.content.PlutoTv
 import com.quadafen.android.player.events.data.event.LifecycleEvent
@@ -25,7 +26,7 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerStreamSessionIn
  */
 internal fun LifecycleEvent.PlayerCreated<out ContentData>.generateNavigationViewOrientationChangedEdenReport(): PlayerEdenReport =
     NavigationViewOrientationChangedEdenReport(
-        streamRef = this.sessionData.streamReference,
+        mgid = this.contentData.mgid.value,
         orientation = OrientationType.Landscape.orientation
     )
 
@@ -35,47 +36,47 @@ internal fun LifecycleEvent.PlayerCreated<out ContentData>.generateNavigationVie
  */
 internal fun LifecycleEvent.PlayerDestroyed<out ContentData>.generateNavigationViewOrientationChangedEdenReport(): PlayerEdenReport =
     NavigationViewOrientationChangedEdenReport(
-        streamRef = this.sessionData.streamReference,
+        mgid = this.contentData.mgid.value,
         orientation = OrientationType.Portrait.orientation
     )
 
 internal fun LifecycleEvent.PlayerCreated<out ContentData>.generateNavigationFullScreenEdenReport(): PlayerEdenReport =
-    NavigationFullScreenToggledEdenReport(streamRef = this.sessionData.streamReference)
+    NavigationFullScreenToggledEdenReport(mgid = this.contentData.mgid.value)
 
 /**
  * The caller supplies viewLoadUuid; this report only carries it beside the stream reference.
  */
 internal fun LifecycleEvent.SessionCreated<out ContentData>.generateNavigationOpenEdenReport(viewLoadUuid: String): PlayerEdenReport =
     NavigationOpenEdenReport(
-        streamRef = this.sessionData.streamReference,
+        mgid = this.contentData.mgid.value,
         viewLoadUuid = viewLoadUuid
     )
 
 internal fun LifecycleEvent.SessionCreated<out ContentData>.generatePlayerInfoEdenReport(): PlayerEdenReport =
     PlayerInfoEdenReport(
-        streamRef = this.sessionData.streamReference,
-        playerVersion = this.playerVersion
+        mgid = this.contentData.mgid.value,
+        playerVersion = this.playerVersion.value
     )
 
 /**
- * autoPlay is true only for Episode content. When trackData is null, both subtitle and audio track
+ * isEpisode is true only for Episode content. When currentTrackData is null, both subtitle and audio track
  * metadata are null. The playback position is converted with toSeconds before reporting.
  */
 internal fun generatePlayerStreamInfoEdenReport(
     sessionData: SessionData,
     contentData: ContentData,
-    trackData: TrackData?,
-    playbackPosition: Long
+    currentTrackData: TrackData?,
+    contentPlaybackPosition: ContentPlaybackPositionInMillis
 ): PlayerEdenReport =
     PlayerStreamInfoEdenReport(
-        streamRef = sessionData.streamReference,
-        startOfPlayback = playbackPosition.toSeconds(),
-        autoPlay = contentData is Episode,
-        adsInStream = sessionData.serverSideAds,
-        thumbnailPreview = sessionData.thumbnailPreview,
-        cdnVendor = sessionData.cdnVendor,
-        subtitleTrack = trackData?.toTextTrackMetadata(),
-        audioTrack = trackData?.toAudioTrackMetadata()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = contentPlaybackPosition.toSeconds(),
+        isEpisode = contentData is Episode,
+        serverSideAd = sessionData.serverSideAds.value,
+        thumbnailPreview = sessionData.thumbnailPreview.value,
+        cdnVendor = sessionData.cdnVendor?.value,
+        textTrack = currentTrackData?.toTextTrackMetadata(),
+        audioTrack = currentTrackData?.toAudioTrackMetadata()
     )
 
 /**
@@ -85,12 +86,12 @@ internal fun generatePlayerStreamInfoEdenReport(
 internal fun generatePlayerStreamSessionInfoEdenReport(contentData: PlutoTv, sessionData: SessionData): PlayerEdenReport {
     val sessionMetaData: Metadata =
         SessionMetaData(
-            channelID = contentData.channelId,
-            clientID = sessionData.clientId,
-            environment = sessionData.environment,
-            sessionID = sessionData.sessionId,
-            episodeID = contentData.episodeId,
-            VODID = contentData.clipId
+            channelId = contentData.channelId.value,
+            clientId = sessionData.clientId.value,
+            environment = sessionData.environment.value,
+            sessionId = sessionData.sessionId.value,
+            episodeId = contentData.episodeId.value,
+            clipId = contentData.clipId.value
         )
     return PlayerStreamSessionInfoEdenReport(sessionMetaData)
 }
@@ -100,17 +101,17 @@ internal fun generatePlayerStreamSessionInfoEdenReport(contentData: PlutoTv, ses
  */
 internal fun LifecycleEvent.SessionCreated<out ContentData>.generateContentPlayEdenReport(): PlayerEdenReport =
     ContentPlayEdenReport(
-        mediaId = this.contentData.mgid,
-        startOfPlayback = this.playbackPosition.toSeconds()
+        mgid = this.contentData.mgid.value,
+        playheadInSeconds = this.playbackPosition.toSeconds()
     )
 
 /**
- * autoPlay follows the same rule as the stream info report: true only when the content is an
+ * isEpisode follows the same rule as the stream info report: true only when the content is an
  * Episode.
  */
 internal fun LifecycleEvent.SessionClosed<out ContentData>.generatePlayerClosedEdenReport(): PlayerEdenReport =
     PlayerClosedEdenReport(
-        mediaId = this.contentData.mgid,
-        startOfPlayback = this.playbackPosition.toSeconds(),
-        autoPlay = this.contentData is Episode
+        mgid = this.contentData.mgid.value,
+        playheadInSeconds = this.playbackPosition.toSeconds(),
+        isEpisode = this.contentData is Episode
     )

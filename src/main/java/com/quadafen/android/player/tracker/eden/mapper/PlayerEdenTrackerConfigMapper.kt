@@ -15,15 +15,15 @@ public fun EventCollectorConfig?.toPlayerConfig(): PlayerEdenTrackerConfig {
         // Intervals arrive in seconds and are stored in milliseconds, e.g. 30 becomes 30_000. A
         // missing progress marker interval falls back to 20_000 ms.
         PlayerEdenTrackerConfig(
-            edenHeartbeatIntervalMs = EdenHeartbeatIntervalMs(
+            videoHeartbeatIntervalMs = EdenHeartbeatIntervalMs(
                 TimeUnit.SECONDS.toMillis(videoHeartbeatInterval).toInt()
             ),
-            edenAdsHeartbeatIntervalMs = EdenAdsHeartbeatIntervalMs(
+            adHeartbeatIntervalMs = EdenAdsHeartbeatIntervalMs(
                 TimeUnit.SECONDS.toMillis(adHeartbeatInterval).toInt()
             ),
-            edenProgressMarkerIntervalMs = EdenProgressMarkerIntervalMs(
+            progressMarkerTimeIntervalMs = EdenProgressMarkerIntervalMs(
                 (progressMarkerTimeInterval?.let { TimeUnit.SECONDS.toMillis(it.toLong()) }
-                    ?: 20_000).toInt()
+                    ?: 20_000L).toInt()
             )
         )
     } else {

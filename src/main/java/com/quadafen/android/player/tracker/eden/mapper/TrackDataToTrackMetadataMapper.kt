@@ -9,7 +9,7 @@ import com.quadafen.playplex.reporting.eden.TextTrackMetadata
 
 /**
  * Returns null when no subtitle is selected or the OFF_TRACK sentinel is selected. An empty
- * language becomes null, and any returned track is marked visible.
+ * language becomes null, and any returned track is marked enabled.
  */
 internal fun TrackData.toTextTrackMetadata(): TextTrackMetadata? {
     val subtitleTrack = selectedSubtitleTrack
@@ -18,20 +18,20 @@ internal fun TrackData.toTextTrackMetadata(): TextTrackMetadata? {
         subtitleTrack == null -> null
         subtitleTrack == SubtitleTrackData.OFF_TRACK -> null
         else -> TextTrackMetadata(
-            language = subtitleTrack.language.takeIf(String::isNotEmpty),
-            type = subtitleTrack.role.toMetadataString(),
-            visible = true
+            language = subtitleTrack.language?.value?.takeIf(String::isNotEmpty),
+            trackType = subtitleTrack.role.toMetadataString(),
+            enabled = true
         )
     }
 }
 
 /**
- * Returns null when no audio track is selected. descriptive is true only for the DESCRIPTION role.
+ * Returns null when no audio track is selected. audioDescription is true only for the DESCRIPTION role.
  */
 internal fun TrackData.toAudioTrackMetadata(): AudioTrackMetadata? = selectedAudioTrack?.let { audioTrack ->
     AudioTrackMetadata(
-        language = audioTrack.language.takeIf { it.isNotEmpty() },
-        descriptive = audioTrack.role == TrackRole.DESCRIPTION
+        language = audioTrack.language?.value?.takeIf { it.isNotEmpty() },
+        audioDescription = audioTrack.role == TrackRole.DESCRIPTION
     )
 }
 

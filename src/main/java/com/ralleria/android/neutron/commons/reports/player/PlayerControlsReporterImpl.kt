@@ -46,8 +46,8 @@ class PlayerControlsReporterImpl @Inject constructor(private val tracker: Tracke
     @Deprecated("Remove it and place its logic into UpNextReporter")
     override fun onUpNextOverlayDisplayed(upNextDisplayTrigger: UpNextDisplayTrigger, params: Map<String, String>) {
         val data = params.populateUpNextData()
-        // The trigger is reported by its reportingValue rather than the enum itself.
-        tracker.report(UpNextOverlayDisplayedReport(upNextDisplayTrigger.reportingValue, data))
+        // The trigger is reported by its value rather than the object itself.
+        tracker.report(UpNextOverlayDisplayedReport(upNextDisplayTrigger.value, data))
     }
 
     @Deprecated("Remove it and place its logic into UpNextReporter")

@@ -17,7 +17,7 @@ fun TextView._text_in_minutes(minutes: Long?) {
 @BindingAdapter("goneIfTextIsEmpty")
 fun TextView._goneIfTextIsEmpty(text: IText?) {
     // Visibility is left untouched when no text is bound
-    text?.let { setVisibleOrGone(it.get(resources).isNotNullOrEmpty) }
+    text?.let { setVisibleOrGone(it.get(resources).isNotNullOrEmpty()) }
 }
 
 /**
@@ -25,5 +25,5 @@ fun TextView._goneIfTextIsEmpty(text: IText?) {
  */
 @BindingAdapter("goneIfTextIsNullOrEmpty")
 fun TextView._goneIfTextIsNullOrEmpty(text: IText?) {
-    setVisibleOrGone(text?.get(resources).isNotNullOrEmpty)
+    setVisibleOrGone(text?.get(resources).isNotNullOrEmpty())
 }

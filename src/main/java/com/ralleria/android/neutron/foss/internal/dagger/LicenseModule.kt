@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class LicenseModule {
+internal abstract class LicenseModule {
 
     @Binds
     abstract fun bindLicenseRepository(licenseRepository: LicenseRepositoryImpl): LicenseRepository

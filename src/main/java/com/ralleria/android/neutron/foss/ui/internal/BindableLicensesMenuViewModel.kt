@@ -10,7 +10,7 @@ import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class BindableLicensesMenuViewModel @Inject constructor(
+internal class BindableLicensesMenuViewModel @Inject constructor(
     getLicensesInfoUseCase: GetLicensesInfoUseCase
 ) : LicensesMenuViewModel(getLicensesInfoUseCase) {
     val binder = BindingRecyclerViewBinder<LicenseInfoAdapterItem>(SingleViewTypeHandler())

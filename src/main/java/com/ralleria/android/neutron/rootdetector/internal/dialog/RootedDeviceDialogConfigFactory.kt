@@ -11,16 +11,16 @@ import javax.inject.Inject
 internal class RootedDeviceDialogConfigFactory @Inject constructor() {
 
     fun create(): DialogConfig {
-        // isCancelable is false, so this error dialog is not meant to be dismissed by cancelling.
+        // cancelable is false, so this error dialog is not meant to be dismissed by cancelling.
         val uiConfig = DialogUiConfig(
             DialogStyle.Error,
             Text.of(R.string.rootdetector_error_dialog_title),
-            isCancelable = false
+            cancelable = false
         )
 
-        // Every config from this factory carries the same fixed queue id.
+        // Every config from this factory carries the same fixed tag.
         return DialogConfig(
-            queueId = "rootedDeviceDialogTag",
+            tag = "rootedDeviceDialogTag",
             uiConfig = uiConfig
         )
     }

@@ -20,8 +20,8 @@ internal class IntegrityResponseParser @Inject constructor(
         // Runs only on subscription; missing keys, a null token or a decode failure reach the
         // subscriber as an error.
         return Single.fromCallable {
-            val decryptionKey = checkNotNull(integrityCheckConfig.getDecryptionKey()) { "Integrity check decryptionKey not configured" }
-            val verificationKey = checkNotNull(integrityCheckConfig.getVerificationKey()) { "Integrity check verificationKey not configured" }
+            val decryptionKey = checkNotNull(integrityCheckConfig.decryptionKey) { "Integrity check decryptionKey not configured" }
+            val verificationKey = checkNotNull(integrityCheckConfig.verificationKey) { "Integrity check verificationKey not configured" }
             // token() is asserted non-null; the JSON decoded with both keys becomes
             // IntegrityCheckResult.
             val integrityVerdict = decoder.decode(response.token()!!, decryptionKey, verificationKey)

@@ -40,7 +40,7 @@ internal class IntegrityRootCheckUseCase @Inject constructor(
     private fun fetchIntegrityToken(): Single<IntegrityTokenResponse> =
         Single.create<IntegrityTokenResponse> { emitter ->
             if (playServicesWrapper.isGooglePlayServicesAvailable()) {
-                val integrityManager = playServicesWrapper.integrityManager
+                val integrityManager = playServicesWrapper.getIntegrityManager()
                 val nonce = nonceGenerator.generate()
                 val integrityTokenRequest = IntegrityTokenRequest.builder()
                     .setNonce(nonce)

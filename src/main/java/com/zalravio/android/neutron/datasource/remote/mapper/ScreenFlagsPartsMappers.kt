@@ -41,6 +41,9 @@ object EventCollectorMapper {
         mainUrl = eventCollector.mainUrl.orEmpty(),
         appHeartbeatInterval = eventCollector.appHeartbeatInterval ?: 0,
         firstAppHeartbeatDelay = eventCollector.firstAppHeartbeatDelay ?: 0,
-        deletePathsFromEvent = eventCollector.deletePathsFromEvent.orEmpty()
+        deletePathsFromEvent = eventCollector.deletePathsFromEvent.orEmpty(),
+        videoHeartbeatInterval = eventCollector.videoHeartbeatInterval ?: 10,
+        adHeartbeatInterval = eventCollector.adHeartbeatInterval ?: 1,
+        progressMarkerTimeInterval = eventCollector.progressMarkerTimeInterval
     )
 }

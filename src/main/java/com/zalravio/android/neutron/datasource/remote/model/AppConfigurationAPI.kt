@@ -109,6 +109,9 @@ data class AppConfigurationAPI(
         val mainUrl: String? = null,
         val appHeartbeatInterval: Long? = null,
         val firstAppHeartbeatDelay: Long? = null,
-        val deletePathsFromEvent: List<String>? = null
+        val deletePathsFromEvent: List<String>? = null,
+        val videoHeartbeatInterval: Long? = null,
+        val adHeartbeatInterval: Long? = null,
+        val progressMarkerTimeInterval: Int? = null
     )
 }
