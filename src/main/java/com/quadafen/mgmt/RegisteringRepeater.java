@@ -6,11 +6,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Repeats each call made on {@link #get()} to every registered delegate of type T, in the order
- * they were registered. A delegate that throws does not stop the others: its exception goes to the
+ * they were registered (on the given executor, or at once on the calling thread). A delegate that throws does not stop the others: its exception goes to the
  * error handler. Calls return the default value of their return type.
  */
 public class RegisteringRepeater<T> implements Delegator<T>, SafeCloseable {
@@ -19,15 +20,23 @@ public class RegisteringRepeater<T> implements Delegator<T>, SafeCloseable {
     private final Consumer<RuntimeException> errorHandler;
     private final T proxy;
 
-    @SuppressWarnings("unchecked")
     public RegisteringRepeater(Class<T> type, Consumer<RuntimeException> errorHandler) {
+        this(type, Runnable::run, errorHandler);
+    }
+
+    /**
+     * The calls reach the delegates on executor (for example the main thread); the caller does
+     * not wait for them.
+     */
+    @SuppressWarnings("unchecked")
+    public RegisteringRepeater(Class<T> type, Executor executor, Consumer<RuntimeException> errorHandler) {
         this.errorHandler = errorHandler;
         this.proxy = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
                 (target, method, args) -> {
                     if (method.getDeclaringClass() == Object.class) {
                         return objectMethod(target, method, args);
                     }
-                    repeat(method, args);
+                    executor.execute(() -> repeat(method, args));
                     return defaultValue(method.getReturnType());
                 });
     }

@@ -7,4 +7,4 @@ import com.google.android.material.snackbar.Snackbar
  * Returns content text view of a [Snackbar]
  */
 fun Snackbar.getContentTextView(): TextView = view
-    .findViewById(com.google.android.material.R.id.snackbar_text)
+    .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!

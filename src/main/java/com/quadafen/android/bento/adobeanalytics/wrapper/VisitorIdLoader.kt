@@ -13,7 +13,7 @@ class VisitorIdLoader(
         val INSTANCE = VisitorIdLoader()
     }
 
-    // Replays the latest id to new subscribers. getCachedId emits nothing until some loadId
+    // Replays the latest id to new subscribers. cachedId emits nothing until some loadId
     // subscription has produced one.
     private val marketingIdSubject = BehaviorSubject.create<MarketingCloudId>()
 
@@ -27,7 +27,7 @@ class VisitorIdLoader(
             .doOnNext { marketingIdSubject.onNext(it) }
     }
 
-    fun getCachedId(): Observable<MarketingCloudId> = marketingIdSubject
+    val cachedId: Observable<MarketingCloudId> get() = marketingIdSubject
 
     @JvmInline
     value class MarketingCloudId(val value: String?)

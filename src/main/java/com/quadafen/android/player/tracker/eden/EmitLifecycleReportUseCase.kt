@@ -91,7 +91,7 @@ class EmitLifecycleReportUseCase @Inject constructor(
         // Reports go out in a fixed order: navigation open, player info, stream info, PlutoTv
         // session info when it applies, then content play.
         collector.emit(
-            created.generateNavigationOpenEdenReport(appContentContextHolder.getContext().guid)
+            created.generateNavigationOpenEdenReport(appContentContextHolder.context.guid)
         )
         collector.emit(created.generatePlayerInfoEdenReport())
         // currentTrackData is still null here if no tracks have loaded yet.

@@ -8,7 +8,6 @@ import com.quadafen.android.player.events.data.tracks.TrackData
 import com.quadafen.playplex.reporting.eden.ContentMetadata
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
-import com.quadafen.playplex.reporting.reports.PageViewReport
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -62,15 +61,13 @@ class TrackReporter @Inject constructor(
         // Reports are sent on the IO dispatcher, whichever thread the caller uses.
         withContext(Dispatchers.IO) {
             navigationClickedReporter.fireNavigationClickedReport(
-                pageData = PageViewReport(
-                    EdenPageData(
-                        pageName = "content/player/${mgid ?: ""}",
-                        mgid = mgid,
-                    ),
+                pageView = EdenPageData(
+                    viewPath = "content/player/${mgid ?: ""}",
+                    contentRef = mgid,
                 ),
-                uiElement = UiElement.NavigationItem(
-                    navigationTargetEntity = navigationTargetEntity,
-                    uiElementName = itemClicked,
+                elementRef = UiElement.NavigationItem(
+                    targetEntity = navigationTargetEntity,
+                    itemClicked = itemClicked,
                 ),
                 metadata = language?.let { ContentMetadata(null, it) },
             )

@@ -10,22 +10,19 @@ import com.ralleria.android.neutron.commons.reporting.SignInReportingValuesConfi
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfigHolder
+import kotlinx.parcelize.parcelableCreator
 
 data class PremiumSignInArgument(
     override val premiumAuthTrigger: PremiumAuthTrigger,
-    override val signInConfig: SignInConfig = SignInConfig(
-        showForgotPasswordField = true,
-        addKeepMeLoggedInField = false,
-        addResetPasswordField = false
-    ),
+    override val signInConfig: SignInConfig = SignInConfig(),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        openScreenName = "Account Sign In Screen",
-        section = "Sign In",
-        openScreenSection = "Account Sign In Success"
+        pageName = "Account Sign In Screen",
+        pageType = "Sign In",
+        successPageName = "Account Sign In Success"
     ),
     override val signInReportingValuesConfig: SignInReportingValuesConfig = SignInReportingValuesConfig(
-        forgotPasswordComponent = "Forgot Password Button",
-        signInComponentName = "Submit Button"
+        forgotPasswordButtonId = "Forgot Password Button",
+        submitButtonId = "Submit Button"
     ),
     val openedFromSignUp: Boolean = false
 ) :
@@ -63,7 +60,7 @@ data class PremiumSignInArgument(
                 premiumAuthTrigger = readParcelable(PremiumSignInArgument::class.java.classLoader)!!,
                 signInConfig = SignInConfig.CREATOR.createFromParcel(parcel),
                 reportingPageConfig = readParcelable(PremiumSignInArgument::class.java.classLoader)!!,
-                signInReportingValuesConfig = SignInReportingValuesConfig.CREATOR.createFromParcel(
+                signInReportingValuesConfig = parcelableCreator<SignInReportingValuesConfig>().createFromParcel(
                     parcel
                 ),
                 openedFromSignUp = readInt() != 0

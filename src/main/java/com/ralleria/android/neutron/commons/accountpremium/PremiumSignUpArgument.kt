@@ -12,12 +12,12 @@ import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfi
 data class PremiumSignUpArgument(
     override val premiumAuthTrigger: PremiumAuthTrigger,
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        openScreenName = "Account Create Screen",
-        section = "Subscription Funnel",
-        openScreenSection = "Account Create Success"
+        pageName = "Account Create Screen",
+        pageType = "Subscription Funnel",
+        successPageName = "Account Create Success"
     ),
     override val signUpReportingValuesConfig: SignUpReportingValuesConfig = SignUpReportingValuesConfig(
-        signUpComponentName = "Register Button"
+        submitButtonId = "Register Button"
     ),
     val openedFromSignIn : Boolean = false
 ) : ReportingPageConfigHolder, SignUpReportingValuesConfigHolder, Parcelable, PremiumAccountTriggerHolder {

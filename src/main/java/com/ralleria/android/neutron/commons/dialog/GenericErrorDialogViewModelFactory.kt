@@ -29,8 +29,7 @@ class GenericErrorDialogViewModelFactory @Inject constructor(
                         viewPath = "${hostScreenEdenPageData.viewPath}/error"
                     ),
                     bentoDialogPageViewReport = AlertReport(
-                        title = "Generic Error Alert",
-                        category = "Account Management"
+                        pageName = "Generic Error Alert"
                     )
                 )
             ),

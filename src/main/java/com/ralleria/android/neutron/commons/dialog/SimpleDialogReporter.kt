@@ -40,9 +40,9 @@ class SimpleDialogReporter(
         ) {
             pageViewReporter.firePageView(
                 com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
-                    bentoPageViewReport = dialogReportingConfig.bentoDialogPageViewReport,
-                    bentoPageInfo = AlertPageInfo().takeIf { dialogReportingConfig.bentoDialogPageViewReport != null },
-                    edenPageViewReport = dialogReportingConfig.edenDialogPageData?.let {
+                    report = dialogReportingConfig.bentoDialogPageViewReport,
+                    pageInfo = AlertPageInfo().takeIf { dialogReportingConfig.bentoDialogPageViewReport != null },
+                    edenReport = dialogReportingConfig.edenDialogPageData?.let {
                         PageViewReport(
                             edenPageData = it
                         )
@@ -59,7 +59,7 @@ class SimpleDialogReporter(
         dialogReportingConfig.edenDialogPageData?.let {
             navigationClickedReporter.fireNavigationClickedReport(
                 it,
-                UiElement.NavigationItem(itemName = item)
+                UiElement.NavigationItem(itemClicked = item)
             )
         }
     }

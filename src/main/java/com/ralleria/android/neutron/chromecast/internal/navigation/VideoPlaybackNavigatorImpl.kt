@@ -38,6 +38,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.toOldCoreModel
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.getMgid
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 
 import io.reactivex.disposables.CompositeDisposable
@@ -124,10 +125,10 @@ class VideoPlaybackNavigatorImpl(
         videoIntentCustomizer: (Intent) -> Unit
     ) {
         // Added without clearing first, so earlier PIN subscriptions stay active until a premium
-        // flow clears them or onDestroy. Every emitted event is handled, not just the first.
+        // flow clears them or onDestroy.
         compositeDisposable += parentalPinFlowControllerWrapper.startParentalPinFlow(item.toUniversalItem())
             .subscribeBy(
-                onNext = { event ->
+                onSuccess = { event ->
                     handleParentalPinResult(
                         event,
                         fromDeepLink,
@@ -278,7 +279,7 @@ class VideoPlaybackNavigatorImpl(
                 // item type, or any CoreModel other than Episode, Clip or SeriesItem, throws
                 // IllegalArgumentException.
                 when {
-                    item.isMovie() || item.isSeries() || item.isEditorial() || item.isEvent() ->
+                    item.isMovie || item.isSeries || item.isEditorial || item.isEvent ->
                         showFirstEpisodeFromSeriesItem(
                             seriesItem = item,
                             fromDeepLink = fromDeeplink,
@@ -322,7 +323,7 @@ class VideoPlaybackNavigatorImpl(
         } else {
             playerNavigator.showVideo(
                 videoItem = videoItem,
-                fromDeepLink = fromDeepLink,
+                fromDeeplink = fromDeepLink,
                 forcePlaybackFromBeginning = forcePlaybackFromBeginning,
                 playheadPosition = playheadPosition,
                 successfulSignIn = successfulSignIn,
@@ -346,7 +347,7 @@ class VideoPlaybackNavigatorImpl(
         } else {
             playerNavigator.showFirstEpisodeFromSeriesItem(
                 seriesItem = seriesItem.toUniversalItem(),
-                fromDeepLink = fromDeepLink,
+                fromDeeplink = fromDeepLink,
                 forcePlaybackFromBeginning = forcePlaybackFromBeginning,
                 playheadPosition = playheadPosition,
                 successfulSignIn = successfulSignIn,

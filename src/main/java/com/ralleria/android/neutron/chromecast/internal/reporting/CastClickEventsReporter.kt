@@ -14,7 +14,7 @@ class CastClickEventsReporter @Inject constructor(
         // item's text.
         navigationClickedReporter.fireNavigationClickedReport(
             pageViewReport,
-            navigationElement = UiElement.NavigationItem(navigationText = "chromecast")
+            elementRef = UiElement.NavigationItem(itemClicked = "chromecast")
         )
     }
 }

@@ -34,7 +34,7 @@ class CastConnectionEventsReporter @Inject constructor(
     }
 
     fun reportConnectError() {
-        tracker.report(ChromecastConnectErrorReport)
+        tracker.report(ChromecastConnectErrorReport())
     }
 
     /**
@@ -48,9 +48,9 @@ class CastConnectionEventsReporter @Inject constructor(
             // This click uses its own fixed page ("chromecast", "select-device"), not the caller's
             // page.
             navigationClickedReporter.fireNavigationClickedReport(
-                pageViewReport = PageViewReport("chromecast", "select-device"),
-                navigationElement = UiElement.NavigationItem(navigationText = "chromecast-device"),
-                castMetadata = CastMetadata(senderName = deviceName)
+                pageView = PageViewReport("chromecast", "select-device"),
+                elementRef = UiElement.NavigationItem(itemClicked = "chromecast-device"),
+                metadata = CastMetadata(senderName = deviceName)
             )
         }
     }

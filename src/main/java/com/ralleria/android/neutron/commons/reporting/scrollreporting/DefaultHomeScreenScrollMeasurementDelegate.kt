@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlin.ranges.IntRange
 import timber.log.Timber
 
-class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
+class DefaultHomeScreenScrollMeasurementDelegate @Inject internal constructor(
     private val dataHolder: ScrollDataHolder,
     private val reporter: HomeScreenScrollReporter,
     private val reportFactory: ScrollMeasurementReportFactory,
@@ -32,7 +32,7 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
         // indices passed to the cleanup are old positions.
         val removedModules = removedDiffCalculator.execute(dataHolder.modules, newModules)
         removedModules.forEach { cleanAfterRemovedModule(it.first, it.second) }
-        initModules(dataHolder, newModules)
+        dataHolder.initModules(newModules)
     }
 
     /**
@@ -174,7 +174,7 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
     private fun cleaningAfterHorizontalScroll(visibleModuleItems: VisibleModuleItemsData) {
         // The items visible at the end are stored for the next horizontal scroll before its state
         // is cleared.
-        updateVisibleItemsForNextScrolling(dataHolder, visibleModuleItems)
+        dataHolder.updateVisibleItemsForNextScrolling(visibleModuleItems)
         dataHolder.currentScrollVisitedItems = setOf()
         switchOffHorizontalScrolling()
     }
@@ -191,7 +191,7 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
     private fun isHorizontalScrollingOn() = dataHolder.isHorizontalScrolling
 
     private fun switchOnHorizontalScrolling(visibleModulesDesc: VisibleModuleItemsData) {
-        storeVisibleItemsBeforeScrollingStarted(dataHolder, visibleModulesDesc)
+        dataHolder.storeVisibleItemsBeforeScrollingStarted(visibleModulesDesc)
         dataHolder.isHorizontalScrolling = true
     }
 

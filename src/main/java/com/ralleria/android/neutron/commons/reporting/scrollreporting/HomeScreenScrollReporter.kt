@@ -21,8 +21,8 @@ class HomeScreenScrollReporter @Inject constructor(
      * the current screenRef.
      */
     fun onViewOpened(modules: List<ModuleReport>) {
-        edenPageReportTrackingManager.setPageReport(PageViewReport(HOME_SCREEN_VIEW,
-                actionLocation = homeScreenRefProvider.screenRef))
+        edenPageReportTrackingManager.setPageReport(PageViewReport(view = HOME_SCREEN_VIEW,
+                screenRef = homeScreenRefProvider.screenRef))
         tracker.report(createHomePageViewReport(modules, HomeEventType.OPEN_VIEW))
     }
 
@@ -46,8 +46,8 @@ class HomeScreenScrollReporter @Inject constructor(
      */
     private fun createHomePageViewReport(modules: List<ModuleReport>, homeEventType: HomeEventType): HomePageViewReport {
         return HomePageViewReport(
-                pageName = HOME_SCREEN_VIEW,
-                actionLocation = homeScreenRefProvider.screenRef,
+                view = HOME_SCREEN_VIEW,
+                screenRef = homeScreenRefProvider.screenRef,
                 modules = modules,
                 homeEventType = homeEventType
         )

@@ -19,7 +19,7 @@ class NonTrackingHomeScreenScrollMeasurementDelegate @Inject constructor() : Hom
     /**
      * The visible-items lookup is never called here, so its cost is never paid.
      */
-    override fun onViewPopulated(visibleItemsRange: IntRange, getVisibleItemsForModules: (Int) -> IntRange?) {
+    override fun onViewPopulated(visibleItemsRange: IntRange, getVisibleItemsForModules: (Int) -> IntRange) {
     }
 
     override fun onModulesUpdate(modules: List<Module>) {
@@ -33,7 +33,7 @@ class NonTrackingHomeScreenScrollMeasurementDelegate @Inject constructor() : Hom
 
     override fun onVerticalScrollEvent(direction: ScrollDirection,
                                        visibleModulesRange: IntRange,
-                                       getVisibleItemsForModule: (Int) -> IntRange?) {
+                                       getVisibleItemsForModule: (Int) -> IntRange) {
     }
 
     override fun onHorizontalScrollEvent(direction: ScrollDirection, visibleItemsData: VisibleModuleItemsData) {

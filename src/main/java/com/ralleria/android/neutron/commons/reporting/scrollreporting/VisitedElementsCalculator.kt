@@ -16,7 +16,7 @@ internal class VisitedElementsCalculator(
         // both are empty, first() throws.
         val listOfVisitedItems = (determinePreviouslyVisited() + visibleElementsRange).sorted()
 
-        return IntRange(first = listOfVisitedItems.first(), last = listOfVisitedItems.last())
+        return IntRange(start = listOfVisitedItems.first(), endInclusive = listOfVisitedItems.last())
     }
 
     // On the first update, items seen before scrolling that are now off screen are not counted again

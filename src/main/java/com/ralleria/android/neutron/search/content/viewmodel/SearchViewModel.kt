@@ -37,7 +37,7 @@ import io.reactivex.subjects.SingleSubject
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class SearchViewModel @Inject constructor(
+open class SearchViewModel @Inject constructor(
     private val fetchSearchItemsUseCase: FetchSearchItemsUseCase,
     private val searchViewModelDelegate: SearchViewModelDelegate,
     private val navIdParamUpdater: NavIdParamUpdater,

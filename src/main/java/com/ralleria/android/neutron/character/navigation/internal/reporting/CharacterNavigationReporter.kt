@@ -37,9 +37,9 @@ class CharacterNavigationReporter @Inject constructor(
         // Each click fires two reports: this navigation event first, then the item click report
         // below.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            uiElement = navbarEdenUiElement,
-            destinationEdenPageData = detailsEdenPageDataFactory.create(coreModel.toUniversalItem())
+            pageView = edenPageData,
+            elementRef = navbarEdenUiElement,
+            destinationPageView = detailsEdenPageDataFactory.create(coreModel.toUniversalItem())
         )
 
         // With no module, the click is credited to the fixed top navigation name.

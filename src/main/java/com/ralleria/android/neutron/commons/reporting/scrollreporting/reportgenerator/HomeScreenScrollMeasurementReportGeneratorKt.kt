@@ -17,13 +17,13 @@ internal fun createModuleReport(
     title = module.title.ifEmpty { "Empty" },
     dataSource = module.dataSource,
     id = module.mgidForTracking,
-    modulePosition = index,
-    moduleProperties = createModuleProperties(module),
-    items = reportModuleItems.ifEmpty { null }
+    index = index,
+    properties = createModuleProperties(module),
+    contentRefs = reportModuleItems.ifEmpty { null }
 )
 
 private fun createModuleProperties(module: ExtendedModule) =
     ModuleReportParameter(
         cellSize = module.parameters.cellSize,
-        container = module.templateType.toString()
+        templateType = module.templateType.toString()
     )

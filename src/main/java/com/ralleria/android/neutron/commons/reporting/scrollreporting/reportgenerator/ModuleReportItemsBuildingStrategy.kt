@@ -30,7 +30,7 @@ internal abstract class ModuleReportItemsBuildingStrategy(
                 ModuleReportItem(
                     mgid = universalItem.mgid,
                     index = itemIndex,
-                    visible = itemVisibility(moduleIndex, itemIndex)
+                    isVisible = itemVisibility(moduleIndex, itemIndex)
                 )
             } ?: reportEmptyModuleItem(itemIndex, moduleItems)
         }.filter {
@@ -55,7 +55,7 @@ internal abstract class ModuleReportItemsBuildingStrategy(
         private val EmptyModuleItem = ModuleReportItem(
             mgid = "",
             index = -1,
-            visible = false
+            isVisible = false
         )
     }
 }

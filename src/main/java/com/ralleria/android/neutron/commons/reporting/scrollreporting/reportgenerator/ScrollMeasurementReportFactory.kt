@@ -37,16 +37,16 @@ internal class ScrollMeasurementReportFactory @Inject constructor() {
         scrollDataHolder: ScrollDataHolder,
         visibleModuleItemsData: VisibleModuleItemsData
     ) = HomeScreenScrollMeasurementReportGenerator(
-        modulesFetchingStrategy = FetchModulesFromStoredDataStrategy(scrollDataHolder),
-        moduleReportItemsBuildingStrategy = BuildItemsAfterHorizontalScrollingStrategy(
-            scrollDataHolder = scrollDataHolder,
-            visibleModuleItems = visibleModuleItemsData,
-            usualItemsBuildingStrategy = BuildItemsFromCurrentScrollingStrategy(
-                scrollDataHolder = scrollDataHolder,
-                visibleModuleItems = visibleModuleItemsData
+        provideModulesStrategy = FetchModulesFromStoredDataStrategy(scrollDataHolder),
+        buildReportItemsStrategy = BuildItemsAfterHorizontalScrollingStrategy(
+            dataHolder = scrollDataHolder,
+            currentVisibleItems = visibleModuleItemsData,
+            buildCurrentItemsStrategy = BuildItemsFromCurrentScrollingStrategy(
+                dataHolder = scrollDataHolder,
+                currentVisibleItems = visibleModuleItemsData
             ),
-            allVisitedItemsFallBackStrategy = BuildItemsFromStoredDataStrategy(
-                scrollDataHolder = scrollDataHolder
+            buildStoredItemsStrategy = BuildItemsFromStoredDataStrategy(
+                dataHolder = scrollDataHolder
             )
         )
     )
@@ -60,8 +60,8 @@ internal class ScrollMeasurementReportFactory @Inject constructor() {
         scrollDataHolder: ScrollDataHolder,
         visibleModuleItems: IntRange
     ) = HomeScreenScrollMeasurementReportGenerator(
-        modulesFetchingStrategy = FetchModulesFromCurrentScrollVisitedStrategy(scrollDataHolder),
-        moduleReportItemsBuildingStrategy = BuildItemsFromStoredDataStrategy(scrollDataHolder) { moduleIndex, _ ->
+        provideModulesStrategy = FetchModulesFromCurrentScrollVisitedStrategy(scrollDataHolder),
+        buildReportItemsStrategy = BuildItemsFromStoredDataStrategy(scrollDataHolder) { moduleIndex, _ ->
             moduleIndex <= visibleModuleItems.last && visibleModuleItems.first <= moduleIndex
         }
     )
@@ -74,13 +74,13 @@ internal class ScrollMeasurementReportFactory @Inject constructor() {
         scrollDataHolder: ScrollDataHolder,
         visibleModuleItems: IntRange? = null
     ) = HomeScreenScrollMeasurementReportGenerator(
-        modulesFetchingStrategy = when {
+        provideModulesStrategy = when {
             visibleModuleItems != null -> FetchModulesFromVisibleRangeStrategy(
                 scrollDataHolder = scrollDataHolder,
                 visibleItemRange = visibleModuleItems
             )
             else -> FetchModulesFromStoredDataStrategy(scrollDataHolder)
         },
-        moduleReportItemsBuildingStrategy = BuildItemsFromStoredDataStrategy(scrollDataHolder)
+        buildReportItemsStrategy = BuildItemsFromStoredDataStrategy(scrollDataHolder)
     )
 }

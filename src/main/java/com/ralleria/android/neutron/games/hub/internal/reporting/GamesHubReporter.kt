@@ -38,7 +38,7 @@ class GamesHubReporter @Inject constructor(
     override val pageViewReport: PageViewReport = PageViewReport(
         ContentGridHubEnteredReport(pageName, PAGE_REFERRER),
         ContentGridHubPageInfo(TypePageInfo.GAMES_HUB.name),
-        pageViewReport = ReReportPageViewReport(edenPageData)
+        edenReport = ReReportPageViewReport(edenPageData)
     )
 
     /**
@@ -52,22 +52,22 @@ class GamesHubReporter @Inject constructor(
         tracker.report(
             ContentGridHubItemSelectReport(
                 pageName = pageName,
-                pageType = game.title.orEmpty(),
-                gridName = "row_${position.row}-item_${position.column}",
-                title = game.title.orEmpty(),
-                contentType = game.entityTypeRawName?.lowercase(Locale.getDefault()).orEmpty(),
-                topic = module.title
+                destination = game.title.orEmpty(),
+                position = "row_${position.row}-item_${position.column}",
+                itemName = game.title.orEmpty(),
+                itemType = game.entityTypeRawName?.lowercase(Locale.getDefault()).orEmpty(),
+                carouselName = module.title
             )
         )
 
         // Reuses the hub's cached page data as the source. The destination page data is created
         // fresh for this game.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            uiElement = UiElement.NavigationCarousel(
-                contentId = game.mgid,
-                moduleId = module.mgid,
-                adId = game.parentPromo?.mgid
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationCarousel(
+                mgid = game.mgid,
+                parentMgid = module.mgid,
+                grandParentMgid = game.parentPromo?.mgid
             ),
             metadata = GridHubClickMetadata(
                 row = position.row,
@@ -75,7 +75,7 @@ class GamesHubReporter @Inject constructor(
                 moduleName = module.title,
                 imageId = game.images.getTileImage()?.mgid
             ),
-            destinationPageEdenData = playerPageDataFactory.create(game)
+            destinationPageView = playerPageDataFactory.create(game)
         )
     }
 
