@@ -24,6 +24,14 @@ sealed class OperationState<out DataT, out ErrorT> {
 
     val successData: DataT? get() = (this as? Success)?.data
 
+    fun <OutDataT> mapSuccess(mapper: (DataT) -> OutDataT): OperationState<OutDataT, ErrorT> =
+        when (this) {
+            is Success -> Success(mapper(data))
+            is Error -> this
+            Idle -> Idle
+            InProgress -> InProgress
+        }
+
     fun doOnSuccess(action: (Success<DataT>) -> Unit): OperationState<DataT, ErrorT> =
         apply { if (this is Success) action(this) }
 

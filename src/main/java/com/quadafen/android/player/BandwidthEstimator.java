@@ -5,5 +5,5 @@ package com.quadafen.android.player;
  */
 public interface BandwidthEstimator {
     /** Bits per second; 0 before anything was measured. */
-    long getBitrateEstimate();
+    long getCurrentBandwidthEstimate();
 }

@@ -72,11 +72,12 @@ public class ContentLoader {
         proxyServices.preparedProxyDetection().get();
         final AuthInfo auth = authBridge.getAuthInfo(session.isAuthRequired());
         final String token = auth.getAuthToken().asString();
-        final PlayerConfigService.Configuration configuration = PlayerConfigServiceImpl.configurationFrom(
-                playerConfigService.getPlayerConfig(mgid, "", properties).get());
+        final String playerConfig = playerConfigService.getPlayerConfig(mgid, "", properties).get();
+        final PlayerConfigService.Configuration configuration = PlayerConfigServiceImpl.configurationFrom(playerConfig);
 
         final VMNContentItem.Builder builder = new VMNContentItem.Builder(mgid)
                 .appName(session.getAppName())
+                .playerConfig(playerConfig)
                 .authRequired(session.isAuthRequired());
         describe(builder, session.getVideoItem());
         configuration.injectContentMetadata(builder);

@@ -47,7 +47,8 @@ public class SpinnerController implements SafeCloseable {
         signal();
     }
 
-    public void discard(Node node) {
+    /** Returns whether the node was there to discard. */
+    public boolean discard(Node node) {
         final boolean removed;
         synchronized (nodes) {
             removed = nodes.remove(node);
@@ -55,6 +56,7 @@ public class SpinnerController implements SafeCloseable {
         if (removed) {
             signal();
         }
+        return removed;
     }
 
     /** The node that decides now, or null. */

@@ -26,4 +26,7 @@ object StringUtils {
 
     @JvmStatic
     fun toUrlEncoded(value: String): String = value.toUrlEncoded()
+
+    @JvmStatic
+    fun takeNotBlank(value: String): String? = value.takeNotBlank()
 }

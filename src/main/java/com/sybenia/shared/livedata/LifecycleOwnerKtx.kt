@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 /**
  * Null values are skipped silently, so body never sees null.
  */
-fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, body: (T) -> Unit) {
+fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, body: (T & Any) -> Unit) {
     liveData.observe(
         this,
         Observer {

@@ -58,7 +58,7 @@ abstract class PlayerUVPActivityRetainedModule {
             @ApplicationContext context: Context,
         ): PlayerSecurityConfig {
             // Unscoped, so the asset file is read again each time a config is requested.
-            return loadPlayerConfigFromAssetFile(context, topazDebugSettings)
+            return context.loadPlayerConfigFromAssetFile(topazDebugSettings)
         }
 
         @Provides
@@ -68,7 +68,7 @@ abstract class PlayerUVPActivityRetainedModule {
         ): HttpClientWrapper {
             // The HTTP client is built from the security config above, so changes to that config
             // also apply to the client.
-            return createHttpClientFromConfig(HttpClientFactory(), playerSecurityConfig, context)
+            return HttpClientFactory().createHttpClientFromConfig(playerSecurityConfig, context)
         }
 
         @Provides

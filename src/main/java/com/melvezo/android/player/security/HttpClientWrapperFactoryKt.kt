@@ -29,8 +29,8 @@ private fun HttpClientFactory.createHttpClientWithPkcs12HandshakeCertificate(
     val inputStream = context.assets.open(pemEncryptedFile.fileName)
     val httpsClient = inputStream.use {
         createWithHandshakeCertificate(
-            inputStream = it,
-            pemPassword = pemEncryptedFile.filePassword.toCharArray()
+            pkcs12 = it,
+            password = pemEncryptedFile.filePassword.toCharArray()
         )
     }
     return httpsClient

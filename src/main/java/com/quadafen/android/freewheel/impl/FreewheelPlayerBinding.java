@@ -350,7 +350,7 @@ public class FreewheelPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBind
         // as 630 s. Without an item or stream, or for a non-playlist, the time is used as is.
         if(null != contentItem && null != currentStream && contentItem.isPlaylist()){
 
-            TimePosition totalDuration = TimePosition.secondsBetween(TimePosition.ZERO, time);
+            float totalDuration = TimePosition.secondsBetween(TimePosition.ZERO, time);
 
             return TimePosition.add(contentItem.boundsFor(currentStream).start, totalDuration);
         }

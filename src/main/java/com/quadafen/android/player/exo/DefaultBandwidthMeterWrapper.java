@@ -18,7 +18,7 @@ public class DefaultBandwidthMeterWrapper implements BandwidthEstimator {
     }
 
     @Override
-    public long getBitrateEstimate() {
+    public long getCurrentBandwidthEstimate() {
         return bandwidthMeter.getBitrateEstimate();
     }
 }

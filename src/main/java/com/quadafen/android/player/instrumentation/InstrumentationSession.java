@@ -7,6 +7,7 @@ import com.quadafen.util.Properties;
 import com.quadafen.util.PropertyProvider;
 
 import java.io.Serializable;
+import java.net.URI;
 import java.util.List;
 
 /**
@@ -58,7 +59,7 @@ public interface InstrumentationSession extends SafeCloseable {
     MilestoneType AdPodTerminated = new MilestoneType("AdPodTerminated");
     MilestoneType ClipEnded = new MilestoneType("ClipEnded");
 
-    PropertyProvider.Key<String> AdServiceUrlKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdServiceUrl");
+    PropertyProvider.Key<URI> AdServiceUrlKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdServiceUrl");
     PropertyProvider.Key<String> AdUserProfileKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdUserProfile");
     PropertyProvider.Key<String> AdNetworkIdKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdNetworkId");
     @SuppressWarnings("rawtypes")

@@ -23,7 +23,7 @@ public final class Ad {
     }
 
     private final String id;
-    private final String creativeId;
+    public final String creativeId;
     private final String creativeRenditionId;
     private final int renditionCount;
     private final String clickthroughUrl;
@@ -31,6 +31,9 @@ public final class Ad {
     /** Where the ad plays; read directly by the MICA ad pod parser. */
     public final TimeInterval interval;
     private final boolean amazonVideoBiddingEnabled;
+    private final boolean vast;
+    private final boolean vpaid;
+    private final int desiredBitrateKbps;
     private final Map<EventType, Set<URI>> beacons;
     private final List<?> verifications;
     /** Extensions of the ad's creative by name; read directly by the Moat tracker. */
@@ -45,6 +48,9 @@ public final class Ad {
         unit = builder.unit;
         interval = builder.interval;
         amazonVideoBiddingEnabled = builder.amazonVideoBiddingEnabled;
+        vast = builder.vast;
+        vpaid = builder.vpaid;
+        desiredBitrateKbps = builder.desiredBitrateKbps;
         beacons = builder.beacons;
         verifications = builder.verifications;
         creativeExtensions = builder.creativeExtensions;
@@ -65,11 +71,19 @@ public final class Ad {
     /** True for ads that came through Amazon's video bidding. */
     public boolean isAmazonVideoBiddingEnabled() { return amazonVideoBiddingEnabled; }
 
+    public boolean isVast() { return vast; }
+
+    public boolean isVpaid() { return vpaid; }
+
+    /** The bitrate the ad was asked for, in kbps; 0 when unknown. */
+    public int getDesiredBitrateKbps() { return desiredBitrateKbps; }
+
     /** A builder holding this ad's values. */
     public Builder copy() {
         return new Builder().id(id).creativeId(creativeId).creativeRenditionId(creativeRenditionId)
                 .renditionCount(renditionCount).clickthroughUrl(clickthroughUrl).unit(unit).interval(interval)
-                .isAmazonVideoBiddingEnabled(amazonVideoBiddingEnabled).beacons(beacons)
+                .isAmazonVideoBiddingEnabled(amazonVideoBiddingEnabled).isVast(vast).isVpaid(vpaid)
+                .desiredBitrateKbps(desiredBitrateKbps).beacons(beacons)
                 .verifications(verifications).creativeExtensions(creativeExtensions);
     }
 
@@ -109,6 +123,9 @@ public final class Ad {
         private String unit;
         public TimeInterval interval = TimeInterval.make(TimePosition.ZERO, TimePosition.ZERO);
         private boolean amazonVideoBiddingEnabled;
+        private boolean vast;
+        private boolean vpaid;
+        private int desiredBitrateKbps;
         private Map<EventType, Set<URI>> beacons = Collections.emptyMap();
         private List<?> verifications = Collections.emptyList();
         private Map<String, Map<String, String>> creativeExtensions = Collections.emptyMap();
@@ -128,6 +145,12 @@ public final class Ad {
         public Builder interval(TimeInterval interval) { this.interval = interval; return this; }
 
         public Builder isAmazonVideoBiddingEnabled(boolean enabled) { this.amazonVideoBiddingEnabled = enabled; return this; }
+
+        public Builder isVast(boolean vast) { this.vast = vast; return this; }
+
+        public Builder isVpaid(boolean vpaid) { this.vpaid = vpaid; return this; }
+
+        public Builder desiredBitrateKbps(int desiredBitrateKbps) { this.desiredBitrateKbps = desiredBitrateKbps; return this; }
 
         public Builder beacons(Map<EventType, Set<URI>> beacons) { this.beacons = beacons; return this; }
 

@@ -42,6 +42,7 @@ public interface VMNContentItem extends ContentDescriptor {
         Type type = Type.SINGLE_CLIP;
         String title;
         String appName = "";
+        String playerConfig = "{}";
         String cdn = "";
         boolean authRequired;
         boolean movie;
@@ -70,6 +71,7 @@ public interface VMNContentItem extends ContentDescriptor {
         public Builder type(Type type) { this.type = type; return this; }
         public Builder title(String title) { this.title = title; return this; }
         public Builder appName(String appName) { this.appName = appName; return this; }
+        public Builder playerConfig(String playerConfig) { this.playerConfig = playerConfig; return this; }
         public Builder cdn(String cdn) { this.cdn = cdn; return this; }
         public Builder authRequired(boolean authRequired) { this.authRequired = authRequired; return this; }
         public Builder movie(boolean movie) { this.movie = movie; return this; }
@@ -106,6 +108,9 @@ public interface VMNContentItem extends ContentDescriptor {
     int getChaptersCount();
 
     String getAppName();
+
+    /** The player configuration document the item was loaded with (JSON); empty for items built without one. */
+    default String getPlayerConfig() { return "{}"; }
 
     boolean isPlaylist();
 

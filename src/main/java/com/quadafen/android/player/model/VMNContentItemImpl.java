@@ -40,6 +40,7 @@ final class VMNContentItemImpl implements VMNContentItem {
     @Override public Chapter getChapter(int index) { return chapters.get(index); }
     @Override public int getChaptersCount() { return chapters.size(); }
     @Override public String getAppName() { return b.appName; }
+    @Override public String getPlayerConfig() { return b.playerConfig; }
     @Override public boolean isPlaylist() { return b.type == Type.PLAYLIST; }
     @Override public boolean isFullEpisode() { return b.fullEpisode; }
     @Override public String getCdn() { return b.cdn; }

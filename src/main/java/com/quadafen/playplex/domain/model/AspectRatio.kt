@@ -9,6 +9,9 @@ enum class AspectRatio(val value: String, val ratio: Float) {
     ASPECT_RATIO_1X1("1:1", 1f),
     ASPECT_RATIO_9X5("9:5", 9f / 5f);
 
+    /** The spelling reports use, e.g. "16x9". */
+    val reportingValue: String get() = value.replace(':', 'x')
+
     companion object {
         /**
          * Null or an unknown value gives null.

@@ -30,7 +30,7 @@ data class ReportMap(
         return this
     }
 
-    fun putAdditionalParameters(params: Map<String, String>) {
+    fun putAdditionalParameters(params: Map<String, String>): ReportMap = apply {
         additionalParameters.putAll(params)
     }
 

@@ -47,10 +47,10 @@ class DetailsFragment : Hilt_DetailsFragment() {
         inflater.inflate(R.layout.fragment_details, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.seriesTitle).text = viewModel.seriesTitle
-        view.findViewById<TextView>(R.id.seriesDescription).text = viewModel.seriesDescription
-        view.findViewById<TextView>(R.id.metadata).text = viewModel.metadata.get(resources)
-        val pages = view.findViewById<RecyclerView>(R.id.recycler_view)
+        view.findViewById<TextView>(R.id.seriesTitle)!!.text = viewModel.seriesTitle
+        view.findViewById<TextView>(R.id.seriesDescription)!!.text = viewModel.seriesDescription
+        view.findViewById<TextView>(R.id.metadata)!!.text = viewModel.metadata.get(resources)
+        val pages = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         pages.isVisible = pagesViewModel.pagesVisible
         pagesViewModel.binder.bind(pages, pagesViewModel.pages)
         navigationController.setup()

@@ -33,5 +33,5 @@ class DetailsPageViewViewModel @Inject constructor(
      * A null title is sent as an empty string, and pageName is always empty.
      */
     private fun createPageViewReport() =
-        PageViewReport(ContainerEnteredReport(item.title ?: "", item.entityType.toString()), pageName = "")
+        PageViewReport(ContainerEnteredReport(item.title ?: "", item.entityType.toString()), abScreenName = "")
 }

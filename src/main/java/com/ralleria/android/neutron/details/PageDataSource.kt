@@ -12,12 +12,12 @@ import io.reactivex.Maybe
  * Whether pagination is enabled is read from the provider once, here, so a later change in the
  * provider does not affect an existing source.
  */
-abstract class PageDataSource<InT, OutT>(
+abstract class PageDataSource<InT, OutT : Any>(
     paginationConfigProvider: NeutronPaginationConfigProvider,
     private val getPageItemsUseCase: GetPageItemsUseCase<InT>,
     protected val url: String,
     private val seriesId: String
-) : SimpleDataSource<InT, OutT>(false, paginationConfigProvider.isEnabled()) {
+) : SimpleDataSource<InT, OutT>(false, paginationConfigProvider.isEnabled) {
 
     protected abstract fun getSessionType(): SessionType
 

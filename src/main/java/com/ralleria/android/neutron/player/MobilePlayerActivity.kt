@@ -601,10 +601,10 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         )
 
         navigationController.get().observe(
-            owner = mobilePlayerViewModel,
+            mobilePlayerViewModel = mobilePlayerViewModel,
             errorSlateViewModel = errorSlateViewModel,
-            recommendationsViewModel = recommendationsTrayViewModel,
-            upsellEndcardViewModel = upsellEndcardViewModel
+            recommendationsTrayViewModel = recommendationsTrayViewModel,
+            playerUpsellViewModel = upsellEndcardViewModel
         )
     }
 

@@ -27,9 +27,9 @@ class SeeAllViewModel @Inject constructor(
      */
     val moduleViewModel: ModuleViewModel = moduleViewModelFactory.create(
         module = module,
-        hasBento = true,
-        actionCallback = { onCardAction(it) },
-        seeAllModuleSelector = { false }
+        displayAsGrid = true,
+        onCardAction = { onCardAction(it) },
+        onModuleItemsNotReceived = { false }
     )
 
     val navigationEvent: SingleLiveEvent<HomeNavDirection> = SingleLiveEvent()

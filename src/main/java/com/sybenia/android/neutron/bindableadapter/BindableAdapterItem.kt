@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.bindableadapter
 
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * An item of a bindable list: the layout it is shown with, the binding variable id and the
@@ -42,4 +43,8 @@ interface BindableAdapterItem {
     fun onBindExtras(viewDataBinding: ViewDataBinding, adapterPosition: Int) {}
 
     fun onUnbindExtras(viewDataBinding: ViewDataBinding, adapterPosition: Int) {}
+
+    fun onBind(viewDataBinding: ViewDataBinding, adapterPosition: Int, lifecycleOwner: LifecycleOwner) {}
+
+    fun onUnbind(viewDataBinding: ViewDataBinding, adapterPosition: Int, lifecycleOwner: LifecycleOwner) {}
 }

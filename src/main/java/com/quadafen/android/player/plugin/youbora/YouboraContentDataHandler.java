@@ -63,7 +63,7 @@ class YouboraContentDataHandler implements DataHandler {
     }
 
     Long getThroughput() {
-        return bandwidthEstimator == null ? null : bandwidthEstimator.getBitrateEstimate();
+        return bandwidthEstimator == null ? null : bandwidthEstimator.getCurrentBandwidthEstimate();
     }
 
     String getRendition() {

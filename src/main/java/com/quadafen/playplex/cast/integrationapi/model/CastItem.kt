@@ -19,21 +19,21 @@ sealed class CastItem {
 
     data class WithoutSession(
         override val videoItem: VideoItem = VideoItem(
-            season = "",
-            episode = "",
-            authToken = "",
-            eventTime = "",
-            subtitle = "",
-            title = "",
             mgid = "",
-            posterImage = "",
-            thumbImage = "",
+            parentId = "",
+            parentMgid = "",
+            seriesMgid = "",
+            seriesTitle = "",
+            title = "",
+            channelName = "",
+            pureTitle = "",
+            subtitle = "",
             description = "description",
-            isPlayable = false,
-            isPremium = false,
-            entityType = EntityType.Episode,
+            isAuthRequired = false,
+            isLive = false,
+            type = EntityType.Episode,
             videoType = VideoType.EPISODE,
-            releaseDate = ""
+            posterUrl = ""
         ),
         override val playhead: Playhead = Playhead(),
         override val shouldStart: Boolean = false,

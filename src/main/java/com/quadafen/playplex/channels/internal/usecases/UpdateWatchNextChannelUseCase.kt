@@ -89,7 +89,7 @@ internal class UpdateWatchNextChannelUseCase @Inject constructor(
             })
     }
 
-    private fun getSession(episode: Episode, seriesId: String?) =
+    private fun getSession(episode: Episode, seriesId: String) =
         videoSessionRepository.getSessionForContent(
             seriesId = seriesId,
             sessionType = SessionType.EPISODE,

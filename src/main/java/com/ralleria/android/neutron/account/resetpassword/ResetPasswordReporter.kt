@@ -62,10 +62,10 @@ class ResetPasswordReporter @Inject constructor(
      * the Bento PageViewReport that wraps it.
      */
     override val pageViewReport = PageViewReport(
-        bentoPageViewReport = AccountResetPassPageViewReport(pageConfig.pageName, pageConfig.pageType),
-        bentoPageInfo = AccountResetPasswordPageInfo(pageConfig.pageName),
-        navId = pageConfig.pageName,
-        edenPageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageViewReport)
+        report = AccountResetPassPageViewReport(pageConfig.pageName, pageConfig.pageType),
+        pageInfo = AccountResetPasswordPageInfo(pageConfig.pageName),
+        abScreenName = pageConfig.pageName,
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageViewReport)
     )
 
     fun onSubmitPressed() {
@@ -81,9 +81,9 @@ class ResetPasswordReporter @Inject constructor(
         pageConfig.successPageName?.let {
             pageViewReporter.firePageView(
                 PageViewReport(
-                    bentoPageViewReport = AccountResetPassPageViewReport(it, pageType),
-                    bentoPageInfo = AccountResetPasswordPageInfo(it),
-                    navId = it
+                    report = AccountResetPassPageViewReport(it, pageType),
+                    pageInfo = AccountResetPasswordPageInfo(it),
+                    abScreenName = it
                 )
             )
         }

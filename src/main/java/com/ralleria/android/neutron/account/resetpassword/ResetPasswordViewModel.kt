@@ -122,12 +122,12 @@ open class ResetPasswordViewModel @Inject constructor(
 
     fun onNativeBackPressed() {
         performBack()
-        reporter.onBackButtonPressed(successDialogVisible.value, shouldSendReport, isNativeButton = true)
+        reporter.onBackButtonPressed(successDialogVisible.value, shouldSendReport, isNative = true)
     }
 
     fun onBackPressed() {
         performBack()
-        reporter.onBackButtonPressed(successDialogVisible.value, shouldSendReport, isNativeButton = false)
+        reporter.onBackButtonPressed(successDialogVisible.value, shouldSendReport, isNative = false)
     }
 
     open fun onEmailChanged(email: Editable) {

@@ -45,7 +45,7 @@ open class SignUpUiConfigBuilder @Inject constructor(
         genders = genderDropdownItemsFactory.create(genders, onGenderSelected),
         marketingOptInLabel = Text.of(
             Text.of(R.string.account_sign_up_marketing_opt_in),
-            mapOf("brand" to Text.of(appLocalConfig.getAppNameRes())),
+            mapOf("brand" to Text.of(appLocalConfig.appNameRes)),
         ),
         legalText = Text.of(
             legalTextBuilder.buildLegalText(

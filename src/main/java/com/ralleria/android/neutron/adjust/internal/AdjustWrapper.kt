@@ -44,11 +44,11 @@ class AdjustWrapper(
     fun getGoogleAdId(): Single<OperationResult<String, Throwable>> =
         downloadAdvertIdUseCase()
             .map { googleAdID ->
-                googleAdID.ifBlank { "00000000-0000-0000-0000-000000000000" }.toOperationSuccess()
+                googleAdID.ifBlank { "00000000-0000-0000-0000-000000000000" }.toOperationSuccess<String, Throwable>()
             }.onErrorReturn {
                 // Use-case failures become an error result, so the returned Single emits a value
                 // rather than failing.
-                it.toOperationError()
+                it.toOperationError<String, Throwable>()
             }
 
     fun setEnabled(enabled: Boolean) {

@@ -15,5 +15,5 @@ interface ReportMapFactory {
 
     fun commonParamsForExternalEvents(externalParams: Map<String, String>): ReportMap
 
-    val deviceReportedOrientation: String
+    val deviceReportedOrientation: String?
 }

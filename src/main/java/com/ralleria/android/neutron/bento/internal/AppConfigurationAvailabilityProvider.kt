@@ -7,7 +7,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 
-internal class AppConfigurationAvailabilityProvider @Inject constructor(
+class AppConfigurationAvailabilityProvider @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) {
 

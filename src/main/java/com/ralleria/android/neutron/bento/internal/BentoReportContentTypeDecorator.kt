@@ -7,7 +7,7 @@ import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import javax.inject.Inject
 
-internal class BentoReportContentTypeDecorator @Inject constructor(
+class BentoReportContentTypeDecorator @Inject constructor(
     private val featureFlag: FeatureFlagValueProvider,
     private val contentContext: AppContentContextHolder,
     private val appConfigurationAvailabilityProvider: AppConfigurationAvailabilityProvider
@@ -27,8 +27,8 @@ internal class BentoReportContentTypeDecorator @Inject constructor(
         if (appConfigurationAvailable &&
             featureFlag.isEnabled(FeatureFlag.CONTAINS_ADULT_AND_KIDS_CONTENT)
         ) {
-            put(ReportingNames.IS_KIDS_CONTENT, contentContext.getContext().isOnKidsContent().toString())
-            put(ReportingNames.KIDS_FLAG, contentContext.getContext().isOrPreviouslyWasOnKidsContext().toString())
+            put(ReportingNames.IS_KIDS_CONTENT, contentContext.context.isOnKidsContent.toString())
+            put(ReportingNames.KIDS_FLAG, contentContext.context.isOrPreviouslyWasOnKidsContext.toString())
         }
     }
 }

@@ -30,7 +30,7 @@ internal class BentoReportingService : Hilt_BentoReportingService() {
                 report = intent.getParcelableExtra<Parcelable>(EXTRA_REPORT)!! as Report,
                 pageInfo = intent.getParcelableExtra<Parcelable>(EXTRA_PAGE_INFO)!! as PageInfo,
                 abScreenName = intent.getStringExtra(EXTRA_SCREEN_NAME)!!,
-                externalProcessDomainData = intent.getParcelableExtra(EXTRA_EXTERNAL_PROCESS_DOMAIN_DATA)
+                externalProcessData = intent.getParcelableExtra(EXTRA_EXTERNAL_PROCESS_DOMAIN_DATA)
             )
         )
     }

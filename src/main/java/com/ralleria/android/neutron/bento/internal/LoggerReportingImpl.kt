@@ -21,7 +21,7 @@ internal class LoggerReportingImpl @Inject constructor() : LoggerReporting {
 
         // App context data is added last, so it overwrites report entries with the same key.
         val mutableMap = hashMapOf<String, Any>().apply {
-            putAll(reportData.toMap())
+            putAll(reportData.toMap().entries.associate { it.key.reportingNames to it.value.orEmpty() })
             putAll(BentoCache.getAppContextData().toAdobeContextData(false))
         }
         if (reportNameFilter.isEmpty()) {

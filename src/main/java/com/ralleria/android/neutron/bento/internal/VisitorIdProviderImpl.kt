@@ -10,13 +10,13 @@ class VisitorIdProviderImpl @Inject constructor(
     private val visitorIdLoader: VisitorIdLoader
 ) : VisitorIdProvider {
 
-    override fun getMarketingCloudId(): Single<MarketingCloudId> {
+    override val marketingCloudId: Single<MarketingCloudId> get() {
         // Empty or null ids are skipped, so the Single waits for the first non-empty id. It errors
         // if the source completes without one.
         return visitorIdLoader.cachedId
             .filter { !it.value.isNullOrEmpty() }
             .distinctUntilChanged()
-            .map { visitorId -> visitorId.marketingCloudIdOf() }
+            .map { visitorId -> MarketingCloudId(visitorId.value) }
             .firstOrError()
     }
 }

@@ -52,7 +52,7 @@ class DialogView @JvmOverloads constructor(
                             viewModel?.onNegativeButtonClicked()
                         }
                         is ConfirmationDialogEvent.DialogCanceledEvent -> {
-                            viewModel?.onDismissButtonClicked(isCancelable = true)
+                            viewModel?.onDismissButtonClicked(fromTouchOutside = true)
                         }
                     }
                 }.also {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.LayoutRes
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -92,4 +93,15 @@ class ToastView @JvmOverloads constructor(
             view = binding.root
         }
     }
+}
+
+/** Shows the toast each time a display signal arrives; null means no signal yet. */
+@BindingAdapter("show")
+fun ToastView.show(signal: ToastDisplaySignal?) {
+    if (signal != null) show()
+}
+
+@BindingAdapter("viewModelBindingId", "viewModel")
+fun ToastView.bindViewModel(bindingId: Int, viewModel: Any?) {
+    if (viewModel != null) bindingData = bindingId to viewModel
 }

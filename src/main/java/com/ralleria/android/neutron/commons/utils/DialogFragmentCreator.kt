@@ -10,4 +10,10 @@ open class DialogFragmentCreator<T : Any>(
      * Reads back the argument that newInstance stored in this dialog.
      */
     fun DialogFragment.getArgument(): T = fromSavedStateBundle()
+
+    /**
+     * The same argument, for callers outside the dialog's own class.
+     */
+    @JvmName("getArgumentOf")
+    fun getArgument(dialogFragment: DialogFragment): T = dialogFragment.getArgument()
 }

@@ -27,7 +27,7 @@ class PrefetchImageUseCase @Inject constructor(private val context: Context) {
             val requestListener = object : RequestListener<Drawable> {
                 override fun onLoadFailed(loadingError: GlideException?,
                                           model: Any?,
-                                          target: Target<Drawable>?,
+                                          target: Target<Drawable>,
                                           isFirstResource: Boolean): Boolean {
                     Timber.d("Image pre-loading error for $url")
                     // Failure is also emitted through onSuccess as an error result, so subscribers
@@ -38,10 +38,10 @@ class PrefetchImageUseCase @Inject constructor(private val context: Context) {
                     return true
                 }
 
-                override fun onResourceReady(resource: Drawable?,
-                                             model: Any?,
-                                             target: Target<Drawable>?,
-                                             dataSource: DataSource?,
+                override fun onResourceReady(resource: Drawable,
+                                             model: Any,
+                                             target: Target<Drawable>,
+                                             dataSource: DataSource,
                                              isFirstResource: Boolean): Boolean {
                     Timber.d("Image preloaded $url")
                     eventEmitter.onSuccess(Unit.toOperationSuccess())

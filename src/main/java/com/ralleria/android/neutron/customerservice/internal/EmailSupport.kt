@@ -21,9 +21,9 @@ internal class EmailSupport @Inject constructor(
         emailSender.send(
             activity,
             EmailContent(
-                to = supportEmail,
+                recipientAddress = supportEmail,
                 subject = activity.getString(R.string.email_subject),
-                body = activity.getString(R.string.email_body)
+                text = activity.getString(R.string.email_body)
             )
         )
     }

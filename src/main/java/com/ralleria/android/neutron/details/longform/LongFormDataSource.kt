@@ -31,7 +31,7 @@ class LongFormDataSource(
         shouldDisplayLockUseCase,
         longFormItemNavIdBuilder,
         index,
-        url,
+        this@LongFormDataSource.url,
         moduleMgid,
         promoParentMgid
     )

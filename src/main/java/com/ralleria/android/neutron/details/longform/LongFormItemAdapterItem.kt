@@ -19,7 +19,7 @@ class LongFormItemAdapterItem(
     internal val dataSourceUrl: String,
     internal val moduleMgid: String?,
     internal val promoParentMgid: String?
-) : PageItemAdapterItem.Content<UniversalItem>(universalItem) {
+) : PageItemAdapterItem.Content<UniversalItem?>(universalItem) {
 
     override val layoutId = R.layout.view_long_form_item
 

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.details.longform
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sybenia.shared.android.glide.integrationapi.ErrorDrawable
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.livedata.readOnly
@@ -65,10 +65,10 @@ class LongFormItemViewModel(
 
     private val progressPercent = MutableLiveData<Int?>(null)
 
-    val hasWatched = Transformations.map(progressPercent) {
+    val hasWatched = progressPercent.map {
         it == null || it <= 100
     }
-    val watchedPercent = Transformations.map(progressPercent) { it ?: 0 }
+    val watchedPercent = progressPercent.map { it ?: 0 }
 
     val ratingDescriptors = universalItem?.singleContentRating()
         ?.contentDescriptions
@@ -164,7 +164,7 @@ class LongFormItemViewModel(
 
             dependencies.detailsNavigator.navigateTo(
                 DetailsNavigationRequest.VideoPlayback(
-                    pageItem = episode,
+                    item = episode,
                     navId = episode.getNavId()
                 )
             )

@@ -25,7 +25,7 @@ class ShortFormDataSource(
     private val mapper: ShortFormItemMapper
 ) : PageDataSource<UniversalItem, ShortFormItemAdapterItem>(
     paginationConfigProvider = paginationConfigProvider,
-    getItemsUseCase = getExtrasUseCase,
+    getPageItemsUseCase = getExtrasUseCase,
     url = url,
     seriesId = seriesId
 ) {
@@ -40,7 +40,7 @@ class ShortFormDataSource(
         shouldDisplayLockUseCase = shouldDisplayLockUseCase,
         longFormItemNavIdBuilder = longFormItemNavIdBuilder,
         index = index,
-        dataSourceUrl = url,
+        dataSourceUrl = this@ShortFormDataSource.url,
         moduleMgid = moduleMgid,
         promoParentMgid = promoParentMgid
     )

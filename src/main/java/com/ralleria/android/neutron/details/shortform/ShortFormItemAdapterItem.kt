@@ -21,7 +21,7 @@ class ShortFormItemAdapterItem(
     private val moduleMgid: String?,
     private val promoParentMgid: String?,
     bindingId: Int = BR.viewModel
-) : PageItemAdapterItem.Content<UniversalItem>(model = shortForm, bindingId = bindingId) {
+) : PageItemAdapterItem.Content<UniversalItem?>(model = shortForm, bindingId = bindingId) {
 
     /**
      * The layout is fixed and does not depend on bindingId.

@@ -112,7 +112,7 @@ class ShortFormItemViewModel(
             )
             shortFormItemDependencies.detailsUIEventsDispatcher.navigateTo(
                 DetailsNavigationRequest.VideoPlayback(
-                    pageItem = item,
+                    item = item,
                     navId = longFormItemNavIdBuilder.createNavIdForItemViewModel(
                         item.parentEntity?.title ?: "",
                         item.title ?: ""

@@ -23,7 +23,7 @@ class SimplePageDataSource(
     private val item: UniversalItem,
     private val moduleMgid: String?
 ) : SimpleDataSource<PlayableModel, SimplePageItemAdapterItem>(
-    isPaginationEnabled = paginationConfigProvider.isEnabled()
+    paginationEnabled = paginationConfigProvider.isEnabled
 ) {
 
     /**
@@ -51,9 +51,9 @@ class SimplePageDataSource(
         simplePageItemDependencies = simplePageItemDependencies,
         simplePageItemModelFactory = simplePageItemModelFactory,
         shouldDisplayLockUseCase = shouldDisplayLockUseCase,
-        detailsPageNameFactory = detailsPageNameFactory,
+        pageNameFactory = detailsPageNameFactory,
         index = index,
-        url = url,
+        dataSourceUrl = url,
         moduleMgid = moduleMgid
     )
 

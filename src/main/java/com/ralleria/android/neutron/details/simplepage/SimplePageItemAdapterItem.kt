@@ -18,7 +18,7 @@ class SimplePageItemAdapterItem(
     private val dataSourceUrl: String,
     private val moduleMgid: String?,
 ) :
-    PageItemAdapterItem.Content<PlayableModel>(model) {
+    PageItemAdapterItem.Content<PlayableModel?>(model) {
 
     override val layoutId = R.layout.view_simple_page_item
 

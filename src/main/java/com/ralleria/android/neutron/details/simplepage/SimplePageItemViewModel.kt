@@ -90,7 +90,7 @@ class SimplePageItemViewModel(
         MutableLiveData(
             model?.let {
                 dependencies.localizedSubtitleCreator
-                    .createLocalizedPlayForContentDescription(model, false)
+                    .createLocalizedPlayForContentDescription(model.item, false)
             }
         )
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * hands one object to its TabItemViewModel. Members are public because the view model reads them
  * directly.
  */
-internal class TabDependencies @Inject constructor(
+class TabDependencies @Inject constructor(
     val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
     val viewSizeProvider: ViewSizeProvider,
     val errorDrawableCreator: ErrorDrawableCreator,

@@ -8,14 +8,14 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * A null item gives a null modelId and a view model whose clicks do nothing.
  */
-internal class TabGridItemAdapterItem(
-    override val item: UniversalItem? = null,
+class TabGridItemAdapterItem(
+    val item: UniversalItem? = null,
     private val tabDependencies: TabDependencies,
     private val index: Int,
     private val dataSourceUrl: String,
     private val moduleMgid: String?,
     private val shouldAlwaysOpenDetailsOnClick: Boolean
-) : PageItemAdapterItem.Content<UniversalItem>(item) {
+) : PageItemAdapterItem.Content<UniversalItem?>(item) {
 
     override val layoutId: Int = R.layout.view_grid_tab_item
 

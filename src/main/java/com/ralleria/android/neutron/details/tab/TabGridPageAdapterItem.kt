@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 /**
  * Page holding a tab's grid; its view model is bound to BR.viewModel in view_tab_page.
  */
-internal class TabGridPageAdapterItem(
+class TabGridPageAdapterItem(
         override val collectionType: DetailsCollectionType,
         override val bindableItem: PageViewModel<TabGridItemAdapterItem>
 ) : ClearableBindableAdapterItem, CollectionAdapterItem {

@@ -18,7 +18,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.toOldContentR
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
-internal class TabItemViewModel(
+class TabItemViewModel(
     private val item: UniversalItem?,
     private val dependencies: TabDependencies,
     private val index: Int,
@@ -107,7 +107,7 @@ internal class TabItemViewModel(
             val column = index % numberOfItemsPerRow
             dependencies.appContentContextUpdater.onClick(item.isKidsContent ?: false)
             // Items without a details screen start playback directly, if playable.
-            if (!shouldAlwaysOpenDetailsOnClick && !item.isDetailScreenPresentable) {
+            if (!shouldAlwaysOpenDetailsOnClick && !item.isDetailScreenPresentable()) {
                 // Non-playable items here are neither reported nor opened; only the content
                 // context is updated.
                 if (isPlayable) {

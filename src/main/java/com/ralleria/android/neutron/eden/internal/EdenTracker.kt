@@ -283,7 +283,7 @@ internal class EdenTracker @Inject constructor(
             PlayerPictureInPictureToggledEvent(
                 view = "view://content/player/${report.mgid}",
                 cs = playerSessionIdGenerator.id,
-                ph = report.playheadInSeconds,
+                ph = report.playheadInSeconds ?: 0,
                 id = report.mgid,
                 adPh = report.adPlayhead,
                 adRef = report.adRef,
@@ -324,7 +324,7 @@ internal class EdenTracker @Inject constructor(
     override fun report(report: AppOpenedReport) {
         sendEvent(
             AppLaunchedEvent(
-                deviceOrientation = report.deviceOrientation,
+                uiOrientation = report.deviceOrientation,
                 appLanguage = report.appLanguage,
                 firstLaunchAfterInstallation = report.firstLaunchAfterInstallation,
                 appCrashed = report.appCrashed
@@ -369,9 +369,9 @@ internal class EdenTracker @Inject constructor(
         }
         sendEvent(
             SearchSubmittedEvent(
-                searchQuery = report.phrase,
+                phrase = report.phrase,
                 typeahead = typeaheadList,
-                searchEngine = eden
+                engine = eden
             )
         )
     }
@@ -379,8 +379,8 @@ internal class EdenTracker @Inject constructor(
     override fun report(report: SearchResultsReport) {
         sendEvent(
             SearchReturnedEvent(
-                searchQuery = report.phrase,
-                searchResultCount = report.results
+                phrase = report.phrase,
+                results = report.results
             )
         )
     }
@@ -395,20 +395,20 @@ internal class EdenTracker @Inject constructor(
             // Typeahead is left null when there are no predictions, so the event never carries an
             // empty prediction list.
             val searchTypeahead = SearchSubmittedEvent.SearchTypeahead(
-                typeaheads = report.typeaheadPredictions,
-                selectIndex = report.typeaheadSelectedIndex
-            ).takeIf { isNotEmpty(report.typeaheadPredictions) }
+                predictions = report.typeaheadPredictions,
+                selectedIndex = report.typeaheadSelectedIndex
+            ).takeIf { !report.typeaheadPredictions.isNullOrEmpty() }
             // Engine name and type are fixed for this report. SearchSubmittedReport instead takes
             // them from the report's engine.
             val searchEngine = SearchSubmittedEvent.SearchEngine(
                 name = "neutron",
-                type = "api"
+                engineType = "api"
             )
             sendEvent(
                 SearchSubmittedEvent(
-                    searchQuery = searchQuery,
+                    phrase = searchQuery,
                     typeahead = searchTypeahead,
-                    searchEngine = searchEngine
+                    engine = searchEngine
                 )
             )
         }
@@ -416,8 +416,8 @@ internal class EdenTracker @Inject constructor(
         if (report.isSuccessful) {
             sendEvent(
                 SearchReturnedEvent(
-                    searchQuery = report.searchQuery,
-                    searchResultCount = report.results as List<String>
+                    phrase = report.searchQuery,
+                    results = report.results as List<String>
                 )
             )
         }
@@ -427,7 +427,7 @@ internal class EdenTracker @Inject constructor(
         sendEvent(
             DeviceInfoEvent(
                 connectionType = report.connectionType,
-                clientModelName = report.clientModelName,
+                clientModel = report.clientModelName,
                 clientManufacturer = report.clientManufacturer,
                 clientOS = report.clientOS,
                 carrierName = report.carrierName,
@@ -445,7 +445,7 @@ internal class EdenTracker @Inject constructor(
             put("inputState", report.inputState)
         }
         val actionOccurredData =
-            ActionOccurredEvent.ActionOccurredData(actionName = "deviceDisplayChanged", payload = actionData)
+            ActionOccurredEvent.ActionOccurredData(actionName = "deviceDisplayChanged", actionPayload = actionData)
         sendEvent(ActionOccurredEvent(data = actionOccurredData))
     }
 
@@ -475,7 +475,7 @@ internal class EdenTracker @Inject constructor(
         sendEvent(
             NavigationViewOrientationChangedEvent(
                 view = report.pageViewReport.view,
-                deviceOrientation = report.orientation.code,
+                orientation = report.orientation.code,
             )
         )
     }
@@ -484,7 +484,7 @@ internal class EdenTracker @Inject constructor(
         sendEvent(
             FullScreenToggleEvent(
                 view = report.pageViewReport.view,
-                isFullscreen = report.fullScreen
+                fullScreen = report.fullScreen
             )
         )
     }
@@ -497,9 +497,9 @@ internal class EdenTracker @Inject constructor(
         sendEvent(
             AppTriggeredErrorEvent(
                 view = report.pageView.view,
-                errorId = report.errorType,
-                ramAvailable = memoryAvailability.get().availableRAM,
-                storageAvailable = memoryAvailability.get().availableStorage,
+                errorType = report.errorType,
+                availableRAM = memoryAvailability.get().availableRAM,
+                availableStorage = memoryAvailability.get().availableStorage,
             )
         )
     }
@@ -508,9 +508,9 @@ internal class EdenTracker @Inject constructor(
         sendEvent(
             AbTestEvent(
                 view = report.pageView.view,
-                id = report.abTestId,
-                group = report.abTestGroup,
-                token = report.notificationToken
+                testName = report.abTestId,
+                testGroup = report.abTestGroup,
+                notificationToken = report.notificationToken
             )
         )
     }
@@ -523,10 +523,10 @@ internal class EdenTracker @Inject constructor(
         sendEvent(
             UserInputTriggeredErrorEvent(
                 view = report.pageView.view,
-                errorTypes = report.errors.map { (element, reason) ->
+                errors = report.errors.map { (element, reason) ->
                     ErrorTypeData(
-                        id = getUi(element),
-                        type = reason.name
+                        uiElement = element.ui,
+                        errorReason = reason.name
                     )
                 }
             )
@@ -543,11 +543,11 @@ internal class EdenTracker @Inject constructor(
         val event =
             NavigationClickedEvent(
                 view = report.pageView.view,
-                elementId = getUi(report.elementRef),
-                metadata = report.metadata,
-                destView = destPageView?.view,
-                destContentRef = destPageView?.contentRef,
-                destScreenRef = destPageView?.screenRef,
+                elementRef = report.elementRef.ui,
+                navigationMetadata = report.metadata,
+                destinationView = destPageView?.view,
+                destinationContentRef = destPageView?.contentRef,
+                destinationScreenRef = destPageView?.screenRef,
             )
 
         sendEvent(event)
@@ -603,11 +603,11 @@ internal class EdenTracker @Inject constructor(
         sendEvent(
             UserConsentChangedEvent(
                 ConsentChoices(
-                    functionalCookies = report.data["Functional"] as Boolean? ?: false,
-                    productAnalyticsCookies = report.data["AnalyticAndPerformance"] as Boolean?
+                    functional = report.data["Functional"] as Boolean? ?: false,
+                    analyticsAndPerformance = report.data["AnalyticAndPerformance"] as Boolean?
                         ?: false,
-                    advertisingCookies = report.data["Marketing"] as Boolean? ?: false,
-                    activateCookies = report.data["SocialMedia"] as Boolean? ?: false
+                    marketingAndAdvertising = report.data["Marketing"] as Boolean? ?: false,
+                    socialMedia = report.data["SocialMedia"] as Boolean? ?: false
                 )
             )
         )
@@ -622,7 +622,7 @@ internal class EdenTracker @Inject constructor(
             report.mvpdName?.let { put("providerName", it) }
         }
         val actionOccurredData =
-            ActionOccurredEvent.ActionOccurredData(actionName = "mvpdAuthCompleted", payload = actionData)
+            ActionOccurredEvent.ActionOccurredData(actionName = "mvpdAuthCompleted", actionPayload = actionData)
         sendEvent(ActionOccurredEvent(data = actionOccurredData))
     }
 
@@ -650,7 +650,7 @@ internal class EdenTracker @Inject constructor(
             report.introOfferStarted?.let { put("introOfferStarted",it.toString()) }
         }
         val actionOccurredData =
-            ActionOccurredEvent.ActionOccurredData(actionName = "subscriptionStarted", payload = actionData)
+            ActionOccurredEvent.ActionOccurredData(actionName = "subscriptionStarted", actionPayload = actionData)
         sendEvent(ActionOccurredEvent(data = actionOccurredData))
     }
 
@@ -701,7 +701,7 @@ internal class EdenTracker @Inject constructor(
     override fun report(report: EdenGenericActionReport) {
         val generateActionData = ActionOccurredEvent.ActionOccurredData(
             actionName = report.actionName,
-            payload = report.actionPayload
+            actionPayload = report.actionPayload
         )
         sendEvent(ActionOccurredEvent(data = generateActionData))
     }
@@ -713,7 +713,7 @@ internal class EdenTracker @Inject constructor(
         val event = with(report) {
             SignInAbandonedEvent(
                 view = edenPageData.view,
-                details = formFieldsMap
+                formFieldsMap = formFieldsMap
             )
         }
 
@@ -727,7 +727,7 @@ internal class EdenTracker @Inject constructor(
         val event = with(report) {
             RegistrationAbandonedEvent(
                 view = edenPageData.view,
-                details = formFieldsMap
+                formFieldsMap = formFieldsMap
             )
         }
 
@@ -751,9 +751,9 @@ internal class EdenTracker @Inject constructor(
             severityLevel,
             metadata,
             StreamData(
-                cs = playerSessionIdGenerator.id,
-                ph = playheadInSeconds,
-                id = mgid
+                playerSessionId = playerSessionIdGenerator.id,
+                playhead = playheadInSeconds,
+                streamRef = mgid
             )
         )
     }

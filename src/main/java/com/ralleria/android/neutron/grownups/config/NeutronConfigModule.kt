@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.commons.navigation.dagger.MainNavGraphId
 import com.ralleria.android.neutron.core.FlavorUiConfigProvider
 import com.ralleria.android.neutron.grownups.dagger.integrationapi.NeutronFlavorConfig
 import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig
+import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import dagger.Binds
 import dagger.Module
@@ -54,6 +55,10 @@ abstract class NeutronConfigModule {
         @Provides
         fun provideAdjustClientConfig(neutronFlavorConfig: NeutronFlavorConfig): AdjustClientConfig =
             neutronFlavorConfig.adjustClientConfig
+
+        @Provides
+        fun provideBrazeConfig(neutronFlavorConfig: NeutronFlavorConfig): BrazeConfig =
+            neutronFlavorConfig.brazeConfig
 
         @Provides
         @MainNavGraphId

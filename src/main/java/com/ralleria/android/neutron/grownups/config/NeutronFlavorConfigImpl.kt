@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.commons.configuration.MetadataProvider
 import com.ralleria.android.neutron.grownups.R
 import com.ralleria.android.neutron.grownups.dagger.integrationapi.NeutronFlavorConfig
 import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig
+import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
@@ -180,6 +181,15 @@ class NeutronFlavorConfigImpl @Inject constructor(
         coppaCompliantEnabled = false,
     )
 
+    /**
+     * Without an API key in the manifest, Braze stays off.
+     */
+    override val brazeConfig = BrazeConfig(
+        apiKey = metadataProvider.getString(KEY_BRAZE_API_KEY),
+        fcmSenderId = metadataProvider.getString(KEY_FCM_SENDER_ID),
+        notificationIcon = R.drawable.ic_notification,
+    )
+
     private companion object {
         const val BRAND = "neutron"
         const val APP_NAME = "Neutron"
@@ -192,5 +202,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
         const val KEY_CMP_TOKEN = "com.ralleria.neutron.cmp_token"
         const val KEY_NEW_RELIC_APPLICATION_ID = "com.ralleria.neutron.new_relic_application_id"
         const val KEY_ADJUST_APP_TOKEN = "com.ralleria.neutron.adjust_app_token"
+        const val KEY_BRAZE_API_KEY = "com.ralleria.neutron.braze_api_key"
+        const val KEY_FCM_SENDER_ID = "com.ralleria.neutron.fcm_sender_id"
     }
 }

@@ -38,7 +38,7 @@ class PlayerResourceFactoryModule {
         // Re-read on every access, so a change in FreeWheel permission applies without rebuilding
         // this object.
         override val freeWheelLAT
-            get() = FreeWheelLAT(playerGdprTrackers.isFreeWheelPermissionGranted())
+            get() = FreeWheelLAT(playerGdprTrackers.isFreeWheelPermissionGranted)
 
         override val daiNonceEnabled
             get() = DaiNonceEnabled(appConfiguration.adsDaiNonceEnabled)

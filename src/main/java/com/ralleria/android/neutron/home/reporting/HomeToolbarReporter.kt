@@ -28,7 +28,7 @@ class HomeToolbarReporter @Inject constructor(
                 "Settings",
                 "n/a",
                 "Home",
-                "Settings Button".toLowerCase(Locale.getDefault())
+                "Settings Button".lowercase(Locale.getDefault())
             )
         )
         reportNavigationClicked("settings")
@@ -42,7 +42,7 @@ class HomeToolbarReporter @Inject constructor(
                 "Search",
                 "n/a",
                 "Home",
-                "Search Button".toLowerCase(Locale.getDefault())
+                "Search Button".lowercase(Locale.getDefault())
             )
         )
         reportNavigationClicked("search")

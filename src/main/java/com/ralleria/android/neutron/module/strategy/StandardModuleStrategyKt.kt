@@ -23,12 +23,12 @@ fun Module.asCarouselStrategy(): StandardModuleStrategy {
                 displayLogo = parameters.showLogo,
                 displayMeta = parameters.displayMeta,
                 displayDescription = parameters.displayMeta,
-                resolveContentDescription = { homeModel: HomeModel -> homeModel.parentTitle },
+                resolveContentDescription = { homeModel: HomeModel -> homeModel.parentTitle.orEmpty() },
                 resolveDescription = { homeModel, universalItem, episodeLocalizedSubtitleCreator ->
                     when (val entityType = universalItem?.entityType) {
                         is EntityType.Episode -> {
                             // Built before the visibility check. When hidden it becomes empty
-                            // text, whereas a Series yields null.
+                            // text, as a Series does.
                             val subtitle =
                                 episodeLocalizedSubtitleCreator.createLocalizedSubtitle(universalItem)
                             val parentEntityType = universalItem?.parentEntity?.entityType
@@ -41,7 +41,7 @@ fun Module.asCarouselStrategy(): StandardModuleStrategy {
 
                             (if (showSubtitle) subtitle else null).orEmpty()
                         }
-                        is EntityType.Series -> null
+                        is EntityType.Series -> Text.of("")
                         else -> Text.of(homeModel.title)
                     }
                 },
@@ -80,7 +80,7 @@ fun Module.asCarouselStrategy(): StandardModuleStrategy {
                             resources.getString(R.string.module_item_new_season)
                         homeModel.ribbon.isNewEpisode ->
                             resources.getString(R.string.module_item_new_episode)
-                        else -> itemTag?.get(resources) ?: homeModel.parentTitle
+                        else -> itemTag?.get(resources) ?: homeModel.parentTitle.orEmpty()
                     }
                 }
             )

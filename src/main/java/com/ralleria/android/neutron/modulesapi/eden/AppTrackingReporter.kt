@@ -9,5 +9,5 @@ interface AppTrackingReporter {
      */
     fun updateReportAndSend(deeplinkData: DeeplinkData? = null)
 
-    val lastKnownReport: AppTrackingReport
+    val lastKnownReport: AppTrackingReport?
 }

@@ -17,6 +17,6 @@ interface RecommendationsReporter {
     /**
      * Single-item counterpart of the tray events.
      */
-    fun onSingleRecommendationDisplayed(videoItem: VideoItem, recommendedVideoItem: VideoItem)
+    fun onSingleRecommendationDisplayed(videoItem: VideoItem, recommendedVideoItem: VideoItem?)
     fun onSingleRecommendationDismissed(videoItem: VideoItem)
 }

@@ -6,4 +6,5 @@ package com.ralleria.android.neutron.modulesapi.reportingmanagement
 interface PlayerGdprTrackers {
     val isFreeWheelPermissionGranted: Boolean
     val isAmazonPermissionGranted: Boolean
+    val isMegaBeaconPermissionGranted: Boolean
 }

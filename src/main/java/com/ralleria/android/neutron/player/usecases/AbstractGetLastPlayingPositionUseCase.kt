@@ -39,10 +39,10 @@ abstract class AbstractGetLastPlayingPositionUseCase<T> constructor(
                 // with the default.
                 Maybe.fromCallable {
                     videoSessionRepository.getSessionForContent(
-                        parentId = parentId,
-                        videoType = sessionType,
-                        mgid = mgid,
-                        sessionRule = VideoSessionFilterRules.SessionWithNoFilterRule
+                        seriesId = parentId,
+                        sessionType = sessionType,
+                        contentId = mgid,
+                        filterRules = VideoSessionFilterRules.SessionWithNoFilterRule
                     )
                 }
             } else Maybe.empty()

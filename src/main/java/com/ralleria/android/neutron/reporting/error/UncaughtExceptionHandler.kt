@@ -30,7 +30,7 @@ class UncaughtExceptionHandler @Inject constructor(
         val exceptionData = interceptor.fold(
             initial = ExceptionData(t, e)
         ) { data, interceptor ->
-            interceptor.intercept(data)
+            interceptor.intercept(data) ?: data
         }
 
         val defaultHandler = defaultExceptionHandler

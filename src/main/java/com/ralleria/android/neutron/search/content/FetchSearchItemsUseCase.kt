@@ -49,7 +49,7 @@ class FetchSearchItemsUseCase @Inject constructor(
                         SearchResponse(
                             it.second.getCoreModels().map { it.toUniversalItem() },
                             it.first
-                        ).toOperationSuccess()
+                        ).toOperationSuccess<SearchResponse, Throwable>()
                     }
                     .onErrorReturn { it.toOperationError() }
             }

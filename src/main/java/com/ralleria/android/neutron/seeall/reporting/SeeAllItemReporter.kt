@@ -26,17 +26,17 @@ class SeeAllItemReporter @Inject constructor(
         positionInfo: PositionInfo
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            dataContract = edenPageViewReport.copy(
-                mgid = module.mgid,
+            pageView = edenPageViewReport.copy(
+                screenRef = module.mgid,
                 templateDetails = getTemplateDetails(module)
             ),
-            uiElement = UiElement.NavigationCarousel(
+            elementRef = UiElement.NavigationCarousel(
                 mgid = model.mgid,
-                carouselParentMgid = model.parentPromo?.mgid ?: ""
+                parentMgid = model.parentPromo?.mgid ?: ""
             ),
             metadata = CarouselMetadata(
-                carouselPosition = positionInfo.itemIndex / nrOfColumns,
-                positionInCarousel = positionInfo.itemIndex % nrOfColumns,
+                row = positionInfo.itemIndex / nrOfColumns,
+                col = positionInfo.itemIndex % nrOfColumns,
                 recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(module.dataSource)
             )
         )
@@ -45,10 +45,10 @@ class SeeAllItemReporter @Inject constructor(
     fun onBackPressed(module: Module) {
         // The back report carries no mgid, only the template details.
         navigationClickedReporter.fireNavigationClickedReport(
-            dataContract = edenPageViewReport.copy(
+            pageView = edenPageViewReport.copy(
                 templateDetails = getTemplateDetails(module)
             ),
-            uiElement = UiElement.NavigationItem(clickElement = "back")
+            elementRef = UiElement.NavigationItem(itemClicked = "back")
         )
     }
 

@@ -29,16 +29,16 @@ class SeeAllPageViewViewModel @Inject constructor(
             "content",
             "see-all",
             templateDetails = "title=${module.title.toSanitizedUrlEncodedTitle()}",
-            mgid = module.mgid
+            screenRef = module.mgid
         )
 
         val pageInfo = SeeAllPageInfo()
 
         val pageView = PageViewReport(
-            reportBeforeDialog = pageEnterReport,
+            report = pageEnterReport,
             pageInfo = pageInfo,
-            instanceKey = "see-all",
-            builder = dataContract
+            abScreenName = "see-all",
+            edenReport = dataContract
         )
 
         // The report is built once here, and the Observable replays that same instance to every

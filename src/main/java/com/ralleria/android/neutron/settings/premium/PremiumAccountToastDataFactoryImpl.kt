@@ -16,13 +16,13 @@ class PremiumAccountToastDataFactoryImpl @Inject constructor() :
 
     override fun provideClearWatchHistorySuccessToast(): ToastData {
         return ToastData(
-            message = Text.of(R.string.account_commons_clear_watch_history_successful)
+            text = Text.of(R.string.account_commons_clear_watch_history_successful)
         )
     }
 
     override fun provideClearWatchHistoryErrorToast(): ToastData {
         return ToastData(
-            message = Text.of(R.string.account_commons_unable_to_clear_watch_history),
+            text = Text.of(R.string.account_commons_unable_to_clear_watch_history),
             style = ToastStyle.ERROR
         )
     }
@@ -32,13 +32,13 @@ class PremiumAccountToastDataFactoryImpl @Inject constructor() :
      */
     override fun provideClearSearchHistorySuccessToast(): ToastData {
         return ToastData(
-            message = Text.of(R.string.account_commons_clear_search_history_successfull)
+            text = Text.of(R.string.account_commons_clear_search_history_successfull)
         )
     }
 
     override fun provideClearSearchHistoryErrorToast(): ToastData {
         return ToastData(
-            message = Text.of(R.string.account_commons_unable_to_clear_search_history),
+            text = Text.of(R.string.account_commons_unable_to_clear_search_history),
             style = ToastStyle.ERROR
         )
     }

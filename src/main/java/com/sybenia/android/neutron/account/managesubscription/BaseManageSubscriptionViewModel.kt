@@ -283,7 +283,7 @@ abstract class BaseManageSubscriptionViewModel(
     }
 
     internal fun toSubscriptionsState(
-        details: NeutronSubscriptionDetails,
+        details: NeutronSubscriptionDetails?,
         subscriptionDetails: SubscriptionDetailsResponse?
     ): SubscriptionsState {
         val cancellationState = cancellationStateDataProvider.get(subscriptionDetails)

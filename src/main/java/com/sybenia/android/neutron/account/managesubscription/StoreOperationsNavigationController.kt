@@ -29,7 +29,7 @@ class StoreOperationsNavigationController(
                     disposable?.dispose()
                     // Results move to the main thread before they reach the view model.
                     disposable = viewModel.inAppPurchaseOperations.launchPurchaseFlow(
-                        androidUiComponent.getActivity(),
+                        androidUiComponent.activity,
                         it.productId
                     ).observeOn(AndroidSchedulers.mainThread())
                         .subscribe { result ->
@@ -46,13 +46,13 @@ class StoreOperationsNavigationController(
                 is StoreOperation.ChangeSubscription -> {
                     disposable?.dispose()
                     disposable = viewModel.inAppPurchaseOperations.launchPurchaseChangeFlow(
-                        androidUiComponent.getActivity(),
+                        androidUiComponent.activity,
                         it.oldProductId,
                         it.newProductId,
                         it.prorationStrategy
                     ).observeOn(AndroidSchedulers.mainThread())
                         .subscribe { result ->
-                            viewModel.onLaunchChangePlanFlowResult(result)
+                            viewModel.onChangePlanResult(result)
                         }
                 }
             }

@@ -64,7 +64,7 @@ abstract class ChooseSubscriptionViewModel(
             .map { (subscriptionTier, subscriptions) ->
                 TierData(
                     tierHeader = tierHeaderProvider.provide(subscriptionTier),
-                    subscriptions = subscriptions
+                    skus = subscriptions
                 )
             }
     }
@@ -92,9 +92,9 @@ abstract class ChooseSubscriptionViewModel(
     val isAccountOnHoldDialogVisible: Boolean = isAccountOnHoldUseCase.execute()
 
     val accountOnHoldDialogViewModel = dialogViewModelFactory.createAccountOnHoldDialogViewModel(
-        onPrimaryAction = this::signOut,
-        onDialogShow = { subscriptionReporter.reportPageView() },
-        onSecondaryAction = { navEvents.setValue(ChooseSubscriptionNavDirection.ExitTheApp) }
+        positiveAction = this::signOut,
+        dialogDismissedAction = { subscriptionReporter.reportPageView() },
+        nativeBackButtonAction = { navEvents.setValue(ChooseSubscriptionNavDirection.ExitTheApp) }
     )
 
     /**
@@ -106,13 +106,13 @@ abstract class ChooseSubscriptionViewModel(
         signOutDialogConfiguration.map { it != emptyConfiguration }
 
     val signOutDialogViewModel = dialogViewModelFactory.createSignOutDialogViewModel(
-        onPrimaryAction = {
+        positiveAction = {
             hideSignOutDialog()
             signOut()
         },
-        onSecondaryAction = this::hideSignOutDialog,
-        onDialogShow = { subscriptionReporter.reportPageView() },
-        onTertiaryAction = this::hideSignOutDialog
+        negativeAction = this::hideSignOutDialog,
+        dialogDismissedAction = { subscriptionReporter.reportPageView() },
+        nativeBackButtonAction = this::hideSignOutDialog
     )
 
     /**
@@ -129,7 +129,7 @@ abstract class ChooseSubscriptionViewModel(
     // True while any purchase, load, restore or sign-out operation is running
     val isLoading: LiveData<Boolean> = anyTrue(
         isStartingPurchaseInProgress,
-        purchaseStateDelegate.isLoading,
+        purchaseStateDelegate.isLoading(),
         loadSubscriptionsDelegate.isLoading,
         restorePurchaseViewModelDelegate.restorePurchaseLoadingVisible,
         signOutState.map { it.inProgress }
@@ -155,7 +155,7 @@ abstract class ChooseSubscriptionViewModel(
         subscriptionReporter.reportChooseSubscriptionStarted()
         loadSubscriptionsDelegate.triggerSubscriptionLoad()
         purchaseStateDelegate.startObservingPurchaseState(purchaseStateListener)
-        restorePurchaseViewModelDelegate.setOnRestoreSuccess {
+        restorePurchaseViewModelDelegate.onRestoreSuccess = {
             navEvents.setValue(ChooseSubscriptionNavDirection.Finish)
         }
     }

@@ -38,7 +38,7 @@ class ComscoreWrapper @Inject constructor(
         // when tracking starts.
         val configuration: Configuration = Analytics.getConfiguration().apply {
             addClient(publisherConfiguration)
-            if (appLocalConfig.isKidsApp()) {
+            if (appLocalConfig.isKidsApp) {
                 enableChildDirectedApplicationMode()
             }
             this.setApplicationName(appName)

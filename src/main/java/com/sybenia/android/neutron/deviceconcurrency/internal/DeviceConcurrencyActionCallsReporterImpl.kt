@@ -36,7 +36,7 @@ class DeviceConcurrencyActionCallsReporterImpl @Inject constructor(
 
     private fun reportNavigationClicked(itemClicked: String, template: String? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
-            PageViewReport(section = "settings", subsection = "device-limit-exceeded", template),
+            PageViewReport(funnel = "settings", targetEntity = "device-limit-exceeded", template = template),
             UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }

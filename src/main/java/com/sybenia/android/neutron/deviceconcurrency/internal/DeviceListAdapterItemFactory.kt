@@ -42,7 +42,7 @@ internal class DeviceListAdapterItemFactory @Inject constructor(
             DeviceListItemViewModel(
                 DeviceListItem(
                     deviceName = hardwareConfig.deviceModel,
-                    lastLoggedInDate = getFormattedDateString(Instant.now())
+                    lastLoggedIn = getFormattedDateString(Instant.now())
                 ),
                 {}
             ),
@@ -61,7 +61,7 @@ internal class DeviceListAdapterItemFactory @Inject constructor(
                     DeviceListItem(
                         deviceId = it.deviceId,
                         deviceName = it.name,
-                        lastLoggedInDate = getFormattedDateString(it.lastLoggedIn)
+                        lastLoggedIn = getFormattedDateString(it.lastLoggedIn)
                     ),
                     deviceListItemInteractedAction
                 ),

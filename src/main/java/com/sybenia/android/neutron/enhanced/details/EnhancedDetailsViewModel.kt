@@ -60,8 +60,8 @@ class EnhancedDetailsViewModel @Inject constructor(
     private val enhancedDetailsReporter: EnhancedDetailsReporter
 ) : ViewModel(),
     WatchlistButtonViewModel by watchlistButtonViewModelDelegateFactory.create(
-        universalItem = model.toUniversalItem(),
-        largeStyle = true
+        item = model.toUniversalItem(),
+        usePaladinIcon = true
     ),
     RestartButtonViewModel by restartButtonViewModelDelegate,
     QuickAccessProgressBarViewModel by quickAccessProgressBarViewModel,
@@ -115,7 +115,7 @@ class EnhancedDetailsViewModel @Inject constructor(
      * Shown only for movies whose short-form link is present and non-empty.
      */
     val trailerButtonVisible =
-        mutableLiveData((links?.shortForm).isNotNullOrEmpty() && model.isMovie)
+        mutableLiveData((links?.shortForm).isNotNullOrEmpty() && model.isMovie())
 
     private val _logoVisible = mutableLiveData(logoUrl.isNotEmpty())
     val logoVisible: NonNullMutableLiveData<Boolean> = _logoVisible
@@ -126,7 +126,7 @@ class EnhancedDetailsViewModel @Inject constructor(
     private val _episodeTitle = mutableLiveData(Text.empty())
     val episodeTitle: LiveData<IText> = _episodeTitle
 
-    private val _playButtonVisible = quickAccessStrategy.getButtonVisible()
+    private val _playButtonVisible = quickAccessStrategy.buttonVisible
     val playButtonVisible: LiveData<Boolean> = _playButtonVisible
 
     /**
@@ -266,8 +266,8 @@ class EnhancedDetailsViewModel @Inject constructor(
                     "episodeNumber" to Text.of("${qar.episode}")
                 )
                 Text.of(
-                    resId = R.string.enhanced_details_episode_title_template,
-                    args = args
+                    R.string.enhanced_details_episode_title_template,
+                    args
                 )
             } else {
                 Text.of(qar.episodeTitle ?: "")

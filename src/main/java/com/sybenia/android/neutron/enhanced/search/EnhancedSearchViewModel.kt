@@ -270,9 +270,9 @@ open class EnhancedSearchViewModel @Inject constructor(
     private fun LiveData<OperationState<List<UniversalItem>, Throwable>>.toResult(onItemClicked: (UniversalItem) -> Unit) =
         mapState(
             { data ->
-                data.map { item -> EnhancedSearchItemViewModel(item, onItemClicked, searchCardDataFactory) }
+                data.data.map { item -> EnhancedSearchItemViewModel(item, onItemClicked, searchCardDataFactory) }
             },
-            error = {
+            onError = {
                 emptyList()
             })
 

@@ -17,13 +17,13 @@ class SearchCardDataFactory @Inject constructor() {
         return when (universalItem) {
             UniversalItem.EMPTY -> CardData.EMPTY
             else -> CardData(
-                image =
+                imageUrl =
                 universalItem
                     .images
                     .map { it.toOldImageDomain() }
                     .toCardDataImage()
                     .imageUrl.toImageUrl(),
-                name = universalItem.title ?: ""
+                title = universalItem.title ?: ""
             )
         }
     }

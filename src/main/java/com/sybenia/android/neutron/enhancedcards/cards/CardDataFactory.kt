@@ -54,7 +54,7 @@ class CardDataFactory @Inject constructor(
         item: UniversalItem,
         progressPercentage: Int?,
         isContinueWatching: Boolean,
-        imageAspectRatio: AspectRatio,
+        imageAspectRatio: AspectRatio?,
         isUserSignedIn: Boolean = false
     ): CardData {
         val title = getTitle(item, isContinueWatching)
@@ -203,7 +203,7 @@ class CardDataFactory @Inject constructor(
         return episodeTitleDetails ?: item.title?.let { Text.of(it) }
     }
 
-    private fun getBackgroundImage(item: UniversalItem, aspectRatio: AspectRatio, isContinueWatching: Boolean): Image? {
+    private fun getBackgroundImage(item: UniversalItem, aspectRatio: AspectRatio?, isContinueWatching: Boolean): Image? {
         // Continue watching, episodes and clips use thumbnails at the requested ratio. If no image
         // matches, findImage can give null and the card has no background.
         return if (isContinueWatching || item.entityType in setOf(EntityType.Episode, EntityType.ShowVideo.Clip)) {

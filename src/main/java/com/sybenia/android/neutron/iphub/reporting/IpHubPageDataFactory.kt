@@ -16,9 +16,9 @@ class IpHubPageDataFactory @Inject constructor() {
 
     fun create(mgid: String? = "", modules: List<Module> = emptyList()): IpHubPageReport =
         IpHubPageReport(
-            pageId = "franchise-hub/$mgid",
-            ipHubMgid = mgid,
-            ipHubRows = modules.mapIndexed { row, module -> createModuleReport(module, row) }
+            view = "franchise-hub/$mgid",
+            screenRef = mgid,
+            modules = modules.mapIndexed { row, module -> createModuleReport(module, row) }
         )
 
     /**
@@ -26,12 +26,12 @@ class IpHubPageDataFactory @Inject constructor() {
      */
     private fun createModuleReport(module: Module, row: Int): ModuleReport =
         ModuleReport(
-            moduleId = module.carouselType,
-            moduleProvider = module.provider,
-            moduleDesc = module.title.ifEmpty { "Empty" },
-            moduleSource = module.dataSource,
-            moduleMgid = module.mgid,
-            moduleRow = row,
+            type = module.carouselType,
+            provider = module.provider,
+            title = module.title.ifEmpty { "Empty" },
+            dataSource = module.dataSource,
+            id = module.mgid,
+            index = row,
             properties = createModuleProperties(module),
             null
         )
@@ -42,6 +42,6 @@ class IpHubPageDataFactory @Inject constructor() {
     private fun createModuleProperties(module: Module) =
         ModuleReportParameter(
             cellSize = module.parameters.cellSize,
-            moduleType = module.templateType.toString(),
+            templateType = module.templateType.toString(),
         )
 }

@@ -42,7 +42,7 @@ class IpHubReporter @Inject constructor(
         val metadata = iphubMetadata(row, clickedCarouselItem)
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = pageData,
-            carousel = carousel,
+            elementRef = carousel,
             metadata = metadata,
             destinationPageView = detailsPageData
         )
@@ -55,7 +55,7 @@ class IpHubReporter @Inject constructor(
     fun onSeeMoreClicked(mgid: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = iphubPageDataFactory.create(mgid),
-            carousel = UiElement.NavigationItem(navigationId = "see-more")
+            elementRef = UiElement.NavigationItem(itemClicked = "see-more")
         )
     }
 
@@ -64,9 +64,9 @@ class IpHubReporter @Inject constructor(
         item: CoreModel
     ): UiElement.NavigationCarousel =
         UiElement.NavigationCarousel(
-            carouselId = item.getMgid(),
-            carouselTitle = module.mgid,
-            carouselProvider = item.getParentPromo()?.mgid,
+            mgid = item.getMgid(),
+            grandParentMgid = module.mgid,
+            parentMgid = item.getParentPromo()?.mgid,
         )
 
     private fun iphubMetadata(
@@ -75,6 +75,6 @@ class IpHubReporter @Inject constructor(
     ): CarouselMetadata =
         CarouselMetadata(
             row = row, col = clickedCarouselItem.position,
-            displayedImageMgid = clickedCarouselItem.displayedImageMgid
+            imageMGID = clickedCarouselItem.displayedImageMgid
         )
 }

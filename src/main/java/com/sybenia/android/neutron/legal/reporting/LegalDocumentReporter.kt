@@ -35,7 +35,7 @@ class LegalDocumentReporter @Inject constructor(
     fun onPolicyInfoReceived(policy: Policy, policyType: PolicyType) {
         pageViewReporter.firePageView(
             com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
-                pageData = PageViewReport(edenPageDataFactory.create(policy)),
+                edenReport = PageViewReport(edenPageDataFactory.create(policy)),
                 report = LegalDocumentReport(getPageName(policyType)),
                 pageInfo = LegalDocumentPageInfo(getPageName(policyType))
             )
@@ -56,8 +56,8 @@ class LegalDocumentReporter @Inject constructor(
         if (policy != null) {
             navigationClickedReporter.fireNavigationClickedReport(
                 pageView = edenPageDataFactory.create(policy),
-                elementRef = UiElement.NavigationItem(elementValue = "back"),
-                contentRefMetadata = ContentRefMetadata(policy.mgid.takeIf { it.isNullOrEmpty().not() })
+                elementRef = UiElement.NavigationItem(itemClicked = "back"),
+                metadata = ContentRefMetadata(policy.mgid.takeIf { it.isNullOrEmpty().not() })
             )
         }
     }
@@ -76,7 +76,7 @@ class LegalDocumentReporter @Inject constructor(
             PolicyType.PRIVACY_POLICY_CHANGES -> "Legal Updates Summary"
             PolicyType.PRIVACY_POLICY_FAQ -> "Arbitration FAQs"
             // The same policy type gets a different page name in the kids app.
-            PolicyType.COPYRIGHT_NOTICE -> if (appLocalConfig.isKidsApp()) "Copyright Policy" else "Copyright Compliance"
+            PolicyType.COPYRIGHT_NOTICE -> if (appLocalConfig.isKidsApp) "Copyright Policy" else "Copyright Compliance"
             PolicyType.AD_CHOICES_DISCLOSURE -> "Your Privacy Choices"
             PolicyType.TV_RATINGS -> "TV Ratings"
             PolicyType.THIRD_PARTY_SOFTWARE,

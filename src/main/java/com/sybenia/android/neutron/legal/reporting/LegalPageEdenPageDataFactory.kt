@@ -9,8 +9,8 @@ class LegalPageEdenPageDataFactory @Inject constructor() {
     
     fun create(policy: Policy): EdenPageData {
         return EdenPageData(
-            path = "content/legal/detail${policy.getTitleParam()}",
-            mgid = policy.mgid
+            viewPath = "content/legal/detail${policy.getTitleParam()}",
+            contentRef = policy.mgid
         )
     }
 

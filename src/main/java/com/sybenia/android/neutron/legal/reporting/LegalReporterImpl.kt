@@ -20,10 +20,10 @@ class LegalReporterImpl @Inject constructor(
     override fun reportNavigationClicked(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = PageViewReport(
-                channel = "settings",
-                sectionName = "menu"
+                funnel = "settings",
+                targetEntity = "menu"
             ),
-            elementRef = UiElement.NavigationItem(elementValue = itemClicked)
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked)
         )
 
     }

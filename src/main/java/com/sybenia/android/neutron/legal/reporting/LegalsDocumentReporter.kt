@@ -28,7 +28,7 @@ class LegalsDocumentReporter @Inject constructor(
     /**
      * The page view and every click report share this one value, so both carry the "privacy" path.
      */
-    private val edenPageData = EdenPageData(path = "privacy")
+    private val edenPageData = EdenPageData(viewPath = "privacy")
 
     /**
      * Built once when the reporter is created and never changes afterwards.
@@ -37,7 +37,7 @@ class LegalsDocumentReporter @Inject constructor(
         PageViewReport(
             report = PrivacyHubPageEnteredReport(),
             pageInfo = PrivacyHubPagInfo(),
-            pageData = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData),
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData),
         )
 
     /**
@@ -50,7 +50,7 @@ class LegalsDocumentReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = edenPageData,
             elementRef = UiElement.NavigationItem(
-                elementValue = getItemName(policyType)
+                itemClicked = getItemName(policyType)
             )
         )
     }
@@ -67,7 +67,7 @@ class LegalsDocumentReporter @Inject constructor(
             PolicyType.COOKIE_PRIVACY_POLICY -> "Cookie Policy"
             PolicyType.PRIVACY_POLICY_CHANGES -> "Legal Updates Summary"
             PolicyType.PRIVACY_POLICY_FAQ -> "Arbitration FAQs"
-            PolicyType.COPYRIGHT_NOTICE -> if (appLocalConfig.isKidsApp()) "Copyright Policy" else "Copyright Compliance"
+            PolicyType.COPYRIGHT_NOTICE -> if (appLocalConfig.isKidsApp) "Copyright Policy" else "Copyright Compliance"
             PolicyType.AD_CHOICES_DISCLOSURE -> "Your Privacy Choices"
             PolicyType.TV_RATINGS -> "TV Ratings"
             PolicyType.THIRD_PARTY_SOFTWARE,

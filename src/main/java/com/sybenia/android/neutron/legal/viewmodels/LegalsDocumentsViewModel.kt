@@ -37,7 +37,7 @@ class LegalsDocumentsViewModel @Inject constructor(
     private val _loading = mutableLiveData(true)
     val loading: LiveData<Boolean> = _loading
 
-    private val _policySelected = nullableMutableLiveData<Pair<PolicyType, Policy>>()
+    private val _policySelected = mutableLiveData<Pair<PolicyType, Policy>>()
     val policySelected: LiveData<Pair<PolicyType, Policy>> = _policySelected
 
     private val _policyNavigationEvent = SingleLiveEvent<Pair<PolicyType, Policy>>()

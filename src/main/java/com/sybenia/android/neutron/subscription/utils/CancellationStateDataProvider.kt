@@ -13,7 +13,7 @@ class CancellationStateDataProvider @Inject constructor(private val dateFormatte
     fun get(subscriptionDetailsResponse: SubscriptionDetailsResponse?): CancellationStateData? =
         subscriptionDetailsResponse?.let { response ->
             CancellationStateData(
-                date = dateFormatter.format(response.expiresAt, dateFormat = "MM/dd/yy"),
+                date = dateFormatter.format(response.expiresAt, pattern = "MM/dd/yy"),
                 brand = R.string.subscription_utils_brand_name
             ).takeIf { !response.willAutoRenew }
         }

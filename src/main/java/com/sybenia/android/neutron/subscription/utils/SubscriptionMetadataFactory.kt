@@ -13,13 +13,13 @@ class SubscriptionMetadataFactory @Inject constructor(
      */
     fun create(subscription: NeutronSubscriptionDetailsEntity): SubscriptionMetadata {
         return SubscriptionMetadata(
-            productId = subscription.id,
-            introPriceAvailable = subscription.introductoryOffer != null,
-            introPricePeriod = subscription.introductoryOffer?.period?.let {
+            planId = subscription.id,
+            introOffer = subscription.introductoryOffer != null,
+            durationOfIntroOffer = subscription.introductoryOffer?.period?.let {
                 periodFormatter.formatToString(it)
             },
-            introPriceValue = subscription.introductoryOffer?.price?.toString(),
-            introPriceCurrencyCode = subscription.introductoryOffer?.price?.currency
+            introOfferPrice = subscription.introductoryOffer?.price?.toString(),
+            introOfferCurrencyCode = subscription.introductoryOffer?.price?.currency
         )
     }
 }

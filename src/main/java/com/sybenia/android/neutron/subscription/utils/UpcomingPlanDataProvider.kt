@@ -17,7 +17,7 @@ class UpcomingPlanDataProvider @Inject constructor(private val dateFormatter: Da
                 UpcomingPlanData(
                     id = upcomingPlan.productId,
                     name = name,
-                    startDate = dateFormatter.format(upcomingPlan.startsAt, dateFormat = "MM/dd/yy")
+                    startDate = dateFormatter.format(upcomingPlan.startsAt, pattern = "MM/dd/yy")
                 )
             }
         }

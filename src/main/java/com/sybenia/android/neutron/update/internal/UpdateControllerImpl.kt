@@ -58,7 +58,7 @@ class UpdateControllerImpl @Inject constructor(
      * When the app configuration has no appUpdate section, no overlay is shown.
      */
     private suspend fun showOverlay(closeUpdateStrategy: CloseUpdateStrategy) {
-        getAppConfigurationUseCase.execute().appUpdate?.let { appUpdate ->
+        getAppConfigurationUseCase.execute().inAppUpdate?.let { appUpdate ->
             val updateConfig = UpdateConfig(appUpdate, closeUpdateStrategy)
             updateNavigator.navigateToUpdateOverlay(updateConfig)
         }

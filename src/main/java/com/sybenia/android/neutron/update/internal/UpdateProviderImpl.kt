@@ -38,7 +38,7 @@ class UpdateProviderImpl @Inject constructor(
             else -> Update.Status.NotAvailable
         }
         val type = when {
-            getAppConfigurationUseCase.execute().appUpdate != null -> Update.Type.OVERLAY
+            getAppConfigurationUseCase.execute().inAppUpdate != null -> Update.Type.OVERLAY
             appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) -> Update.Type.IMMEDIATE
             else -> Update.Type.FLEXIBLE
         }

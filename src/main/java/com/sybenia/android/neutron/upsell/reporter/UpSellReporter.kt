@@ -32,7 +32,7 @@ class UpSellReporter @Inject constructor(
     override val pageViewReport = PageViewReport(
         UpSellReport(),
         UpSellPageInfo(),
-        pageViewReport = CommonPageViewReport(edenPageData)
+        edenReport = CommonPageViewReport(edenPageData)
     )
 
     fun onPromoButtonClick(deeplink: String) {

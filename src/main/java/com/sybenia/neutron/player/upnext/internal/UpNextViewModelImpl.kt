@@ -25,6 +25,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import timber.log.Timber
 
 class UpNextViewModelImpl @Inject constructor(
     private val controlsClientController: MediaControlsClientController,
@@ -158,7 +159,7 @@ class UpNextViewModelImpl @Inject constructor(
 
     private fun observeCurrentVideo() {
         disposables += playerContent
-            .getContentChangeObservable()
+            .contentChangeObservable
             .distinctUntilChanged()
             .observeOnMain()
             .doOnNext {
@@ -182,7 +183,7 @@ class UpNextViewModelImpl @Inject constructor(
 
     private fun observeProgressChanges() {
         disposables += videoPlayerEventBus
-            .getOnProgress()
+            .onProgress
             .observeOnMain()
             .subscribeBy(
                 onError = { onProgressError(it) },
@@ -192,6 +193,12 @@ class UpNextViewModelImpl @Inject constructor(
     private fun onNewContentLoaded(newViewItem: VideoItem) {
         currentVideoItem = newViewItem
     }
+
+    private fun isVideoEndActionEvent(action: EndAction) = action == EndAction.UP_NEXT || action == EndAction.HIDE
+
+    private fun onGoToUpNextItemError(throwable: Throwable) = Timber.e(throwable)
+
+    private fun onProgressError(throwable: Throwable) = Timber.e(throwable)
 }
 
 /**

@@ -28,7 +28,7 @@ class MvpdPickerLoginReporter @Inject constructor(
     fun onSuccessfulMvpdAuth(fromDeeplink: Boolean, mvpdCode: String, mvpdName: String?) {
         tracker.report(
             MvpdAuthCompleteReport(
-                fromDeepLink = fromDeeplink,
+                fromDeeplink = fromDeeplink,
                 mvpdCode = mvpdCode,
                 mvpdName = mvpdName
             )

@@ -18,8 +18,8 @@ class MvpdPickerReporter @Inject constructor(
 ) : PageViewReportProvider {
 
     private val edenPageViewReport = PageViewReport(
-        pageType = "mvpd-provider",
-        pageSubType = "list"
+        funnel = "mvpd-provider",
+        targetEntity = "list"
     )
 
     /**
@@ -27,7 +27,7 @@ class MvpdPickerReporter @Inject constructor(
      * one page type and subtype.
      */
     override val pageViewReport =
-        com.ralleria.android.neutron.modulesapi.bento.PageViewReport(edenPageViewReport = edenPageViewReport)
+        com.ralleria.android.neutron.modulesapi.bento.PageViewReport(edenReport = edenPageViewReport)
 
     fun onTopMvpdPovidersFetchError(errorCode: AuthSuiteBackendError.Code?) {
         // A null error code becomes a null backend value; the event is still sent.
@@ -55,8 +55,8 @@ class MvpdPickerReporter @Inject constructor(
         // reusing that instance.
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = PageViewReport(
-                pageType = "mvpd-provider",
-                pageSubType = "list"
+                funnel = "mvpd-provider",
+                targetEntity = "list"
             ),
             elementRef = UiElement.NavigationItem(itemClicked = if (nativeBack) "back-native" else "back")
         )

@@ -35,7 +35,7 @@ object TestAccessSettingsEntityFactory {
             AccessFlowType.ACTIVATION_CODE-> create(mvpd = MvpdSettingsEntity())
             AccessFlowType.IN_APP_PURCHASE -> create(
                 inAppPurchase = InAppPurchaseSettingsEntity(
-                    subscriptionProducts = emptyList()
+                    productIds = emptyList()
                 )
             )
             // Free preview settings come from the shared factory, with its fixed 123-second

@@ -41,8 +41,7 @@ object TestAuthSuiteBackendErrorFactory {
         developerMessage = DEVELOPER_MESSAGE,
         userMessageTitle = USER_MESSAGE_TITLE,
         userMessageBody = USER_MESSAGE_BODY,
-        providerErrorMessage = null,
-        providerErrorUrl = null,
-        errorSource = null
+        providerUserMessage = null,
+        providerUserUrl = null
     )
 }

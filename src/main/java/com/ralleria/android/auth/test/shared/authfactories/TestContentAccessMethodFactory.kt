@@ -36,9 +36,9 @@ object TestContentAccessMethodFactory {
                 createdAt = createdAt,
                 providerUserId = providerUserId,
                 cobranding = cobranding ?: Cobranding(
-                    mvpdCode = "mvpdCode",
-                    cid = null,
-                    password = null
+                    name = "mvpdCode",
+                    logoUrl = null,
+                    partnerUrl = null
                 )
             )
             // SSO needs a non-null cobranding. Left at its default null, the !! throws
@@ -92,7 +92,7 @@ object TestContentAccessMethodFactory {
                 droppable = droppable,
                 createdAt = createdAt,
                 providerUserId = providerUserId,
-                endsAt = Instant.now().plus(1, ChronoUnit.DAYS)
+                expiresAt = Instant.now().plus(1, ChronoUnit.DAYS)
             )
             // cobranding and productId are ignored for this type.
             ContentAccessMethodType.UNKNOWN -> ContentAccessMethod.Unknown(
@@ -127,9 +127,9 @@ object TestContentAccessMethodFactory {
         createdAt = createdAt,
         providerUserId = providerUserId,
         productId = productId,
-        inGracePeriod = false,
+        inBillingGracePeriod = false,
         paymentStatus = SubscriptionDetailsPaymentStatus.PAID,
-        inIntroductoryPriceEligible = false
+        onHold = false
     )
 
     fun createPartnerSubscriptionAccessMethod(

@@ -11,9 +11,9 @@ object TestContentAccessStatusFactory {
      */
     fun create(vararg methods: ContentAccessMethod = arrayOf(TestContentAccessMethodFactory.create())) =
         ContentAccessStatus(
-            id = "id",
-            accessMethods = methods.toList(),
-            primaryAuthorizedResourceGroups = emptyList(),
+            deviceId = "id",
+            accessMethodsInUse = methods.toList(),
+            messages = emptyList(),
             subscriptionStatus = SubscriptionStatus.NONE
         )
 
@@ -23,9 +23,9 @@ object TestContentAccessStatusFactory {
      */
     fun createEmpty() =
         ContentAccessStatus(
-            id = "id",
-            accessMethods = emptyList(),
-            primaryAuthorizedResourceGroups = emptyList(),
+            deviceId = "id",
+            accessMethodsInUse = emptyList(),
+            messages = emptyList(),
             subscriptionStatus = SubscriptionStatus.NONE
         )
 }

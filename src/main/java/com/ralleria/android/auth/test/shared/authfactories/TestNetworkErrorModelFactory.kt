@@ -21,17 +21,16 @@ object TestNetworkErrorModelFactory {
         // httpErrorCode must be non-null here and for SERVER_FATAL, or the !! throws.
         // developerMessage is always empty and errorSource null.
         NetworkErrorModel.ErrorType.SERVER_RESPONSE -> NetworkErrorModel.ServerResponse(
-            code = httpErrorCode!!,
-            error = AuthSuiteBackendError(
+            httpErrorCode = httpErrorCode!!,
+            authSuiteBackendError = AuthSuiteBackendError(
                 errorCode = errorCode,
                 developerMessage = "",
                 userMessageTitle = messageTitle,
                 userMessageBody = messageBody,
-                providerErrorMessage = providerMessage,
-                providerErrorUrl = providerUrl,
-                errorSource = null
+                providerUserMessage = providerMessage,
+                providerUserUrl = providerUrl
             )
         )
-        NetworkErrorModel.ErrorType.SERVER_FATAL -> NetworkErrorModel.ServerFatal(code = httpErrorCode!!)
+        NetworkErrorModel.ErrorType.SERVER_FATAL -> NetworkErrorModel.ServerFatal(httpErrorCode = httpErrorCode!!)
     }
 }

@@ -18,7 +18,7 @@ object TestSupportedMvpdsEntityFactory {
                               totalCount: Int): ProvidersListEntity {
         val providersList = createMvpdsList(providersCount)
         return ProvidersListEntity(
-                mvpdEntities = providersList,
+                providers = providersList,
                 totalCount = totalCount
         )
     }
@@ -42,7 +42,7 @@ object TestSupportedMvpdsEntityFactory {
             code = code.toString(),
             primaryName = primaryName,
             alternativeNames = alternativeNames,
-            logoUrl = "http://logo.url/$code",
+            pickerLogoUrl = "http://logo.url/$code",
             authenticationType = authenticationType
     )
 }

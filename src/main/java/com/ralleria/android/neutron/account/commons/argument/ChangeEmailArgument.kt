@@ -14,7 +14,7 @@ import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfi
 class ChangeEmailArgument(
     override val changeEmailConfig: ChangeEmailConfig,
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        pageId = "email_change",
+        pageName = "email_change",
         pageType = "settings-screen"
     )
 ) : ChangeEmailConfigHolder, ReportingPageConfigHolder, Parcelable {
@@ -38,8 +38,8 @@ class ChangeEmailArgument(
                 // reporting config applies only when the class is built directly.
                 override fun createFromParcel(parcel: Parcel) =
                     ChangeEmailArgument(
-                        changeEmailConfig = parcel.readParcelable(ChangeEmailArgument::class.java.classLoader),
-                        reportingPageConfig = parcel.readParcelable(ChangeEmailArgument::class.java.classLoader)
+                        changeEmailConfig = parcel.readParcelable<ChangeEmailConfig>(ChangeEmailArgument::class.java.classLoader)!!,
+                        reportingPageConfig = parcel.readParcelable<ReportingPageConfig>(ChangeEmailArgument::class.java.classLoader)!!
                     )
 
                 override fun newArray(size: Int) = arrayOfNulls<ChangeEmailArgument?>(size)

@@ -14,7 +14,7 @@ import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfi
 class ChangePasswordArgument(
     override val changePasswordConfig: ChangePasswordConfig,
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        pageId = "password_change",
+        pageName = "password_change",
         pageType = "settings-screen"
     )
 ): ChangePasswordConfigHolder, ReportingPageConfigHolder, Parcelable {
@@ -38,8 +38,8 @@ class ChangePasswordArgument(
                 // reporting config applies only when the argument is constructed directly in code.
                 override fun createFromParcel(parcel: Parcel) =
                     ChangePasswordArgument(
-                        changePasswordConfig = parcel.readParcelable(ChangePasswordArgument::class.java.classLoader),
-                        reportingPageConfig = parcel.readParcelable(ChangePasswordArgument::class.java.classLoader)
+                        changePasswordConfig = parcel.readParcelable<ChangePasswordConfig>(ChangePasswordArgument::class.java.classLoader)!!,
+                        reportingPageConfig = parcel.readParcelable<ReportingPageConfig>(ChangePasswordArgument::class.java.classLoader)!!
                     )
 
                 override fun newArray(size: Int) = arrayOfNulls<ChangePasswordArgument?>(size)

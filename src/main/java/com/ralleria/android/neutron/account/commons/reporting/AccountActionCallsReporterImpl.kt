@@ -40,7 +40,7 @@ class AccountActionCallsReporterImpl(
      * Built once from the screen page data and reused each time a dialog is dismissed.
      */
     private val pageViewReport = PageViewReport(
-        edenPageData = com.quadafen.playplex.reporting.reports.PageViewReport(
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
             screenPageData
         )
     )
@@ -135,8 +135,8 @@ class AccountActionCallsReporterImpl(
 
     private fun reportNavigationItemClicked(edenPageData: EdenPageData, itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = edenPageData,
-            uiElement = UiElement.NavigationItem(value = itemClicked)
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 

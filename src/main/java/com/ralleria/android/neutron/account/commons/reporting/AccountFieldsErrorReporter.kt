@@ -115,9 +115,9 @@ abstract class AccountFieldsErrorReporter(
         }
         val report =
             PageViewReport(
-                reportImpl = AccountErrorReport(pageName, errorType, pageType),
+                report = AccountErrorReport(pageName, errorType, pageType),
                 pageInfo = AccountErrorPageInfo(pageName),
-                edenPageData = pageViewReport
+                edenReport = pageViewReport
             )
 
         pageViewReporter.firePageView(report)

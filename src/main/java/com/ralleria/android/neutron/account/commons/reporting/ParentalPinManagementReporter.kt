@@ -23,8 +23,8 @@ class ParentalPinManagementReporter(
 
     private fun sendNavigationClickedEvent(elementValue: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = edenPageData,
-            uiElement = UiElement.NavigationItem(value = elementValue)
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = elementValue)
         )
     }
 }

@@ -158,6 +158,7 @@ class ParentalPinManagementViewModelImpl @Inject constructor(
                                 onManagePinDevicesActionClicked()
                             }
                         }
+                        else -> Unit
                     }
                 }
             )

@@ -32,10 +32,10 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         inflater.inflate(R.layout.account_fragment_reset_password, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val emailError = view.findViewById<TextView>(R.id.account_reset_password_email_error)
-        val progress = view.findViewById<View>(R.id.account_reset_password_progress)
-        view.findViewById<EditText>(R.id.account_reset_password_email).doAfterTextChanged { it?.let(viewModel::onEmailChanged) }
-        view.findViewById<Button>(R.id.account_reset_password_submit).setOnClickListener { viewModel.onSubmitPressed() }
+        val emailError = view.findViewById<TextView>(R.id.account_reset_password_email_error)!!
+        val progress = view.findViewById<View>(R.id.account_reset_password_progress)!!
+        view.findViewById<EditText>(R.id.account_reset_password_email)!!.doAfterTextChanged { it?.let(viewModel::onEmailChanged) }
+        view.findViewById<Button>(R.id.account_reset_password_submit)!!.setOnClickListener { viewModel.onSubmitPressed() }
 
         viewModel.validationError.observe(viewLifecycleOwner) { emailError.text = it[FieldType.EMAIL].get(resources) }
         viewModel.loading.observe(viewLifecycleOwner) { progress.visibility = if (it) View.VISIBLE else View.GONE }

@@ -46,14 +46,14 @@ class SignInFragment : Hilt_SignInFragment() {
         inflater.inflate(R.layout.account_fragment_sign_in, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val emailError = view.findViewById<TextView>(R.id.account_sign_in_email_error)
-        val passwordError = view.findViewById<TextView>(R.id.account_sign_in_password_error)
-        val progress = view.findViewById<View>(R.id.account_sign_in_progress)
-        view.findViewById<EditText>(R.id.account_sign_in_email).doAfterTextChanged { it?.let(viewModel::onEmailChanged) }
-        view.findViewById<EditText>(R.id.account_sign_in_password).doAfterTextChanged { it?.let(viewModel::onPasswordChanged) }
-        view.findViewById<Button>(R.id.account_sign_in_submit).setOnClickListener { viewModel.onSubmitPressed() }
-        view.findViewById<Button>(R.id.account_sign_in_forgot_password).setOnClickListener { viewModel.onForgotPasswordPressed() }
-        view.findViewById<Button>(R.id.account_sign_in_create_account).setOnClickListener { viewModel.onCreateAccountPressed() }
+        val emailError = view.findViewById<TextView>(R.id.account_sign_in_email_error)!!
+        val passwordError = view.findViewById<TextView>(R.id.account_sign_in_password_error)!!
+        val progress = view.findViewById<View>(R.id.account_sign_in_progress)!!
+        view.findViewById<EditText>(R.id.account_sign_in_email)!!.doAfterTextChanged { it?.let(viewModel::onEmailChanged) }
+        view.findViewById<EditText>(R.id.account_sign_in_password)!!.doAfterTextChanged { it?.let(viewModel::onPasswordChanged) }
+        view.findViewById<Button>(R.id.account_sign_in_submit)!!.setOnClickListener { viewModel.onSubmitPressed() }
+        view.findViewById<Button>(R.id.account_sign_in_forgot_password)!!.setOnClickListener { viewModel.onForgotPasswordPressed() }
+        view.findViewById<Button>(R.id.account_sign_in_create_account)!!.setOnClickListener { viewModel.onCreateAccountPressed() }
 
         viewModel.validationError.observe(viewLifecycleOwner) { error ->
             emailError.text = error[FieldType.EMAIL].get(resources)

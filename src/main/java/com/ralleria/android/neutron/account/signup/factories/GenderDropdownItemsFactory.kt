@@ -6,7 +6,7 @@ import com.sybenia.android.neutron.ds20.ui.model.dropdown.PaladinDropdownItem
 import com.ralleria.android.neutron.account.signup.R
 import javax.inject.Inject
 
-internal class GenderDropdownItemsFactory @Inject constructor(
+class GenderDropdownItemsFactory @Inject constructor(
     private val context: Context
 ) {
 

@@ -36,16 +36,16 @@ class SignUpPageViewViewModel @Inject constructor(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            edenReport = AccountCreationEnteredReport(
+            report = AccountCreationEnteredReport(
                 pageName = pageConfig.pageName,
                 pageType = pageConfig.pageType,
             ),
             pageInfo = AccountCreationPageInfo(pageName = pageConfig.pageName),
-            navigationId = pageConfig.pageName,
-            edenPageViewReport = EdenPageViewReport(
-                contentClientBrand = "account",
-                contentClientSBU = "registration",
-                templateMain = "create"
+            abScreenName = pageConfig.pageName,
+            edenReport = EdenPageViewReport(
+                funnel = "account",
+                targetEntity = "registration",
+                template = "create"
             )
         )
     )

@@ -29,7 +29,7 @@ import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPage
  * Sends sign-up analytics to Tracker and to the page-view and navigation-click reporters.
  * fireErrorPageView comes from AccountFieldsErrorReporter.
  */
-internal class SignUpReporter @Inject constructor(
+class SignUpReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val navIdUpdater: NavIdParamUpdater,
@@ -52,7 +52,7 @@ internal class SignUpReporter @Inject constructor(
     )
     override val shouldSendToBento = true
     val edenPageData = EdenPageData(
-        templateCategory = "authentication/account/sign-up",
+        viewPath = "authentication/account/sign-up",
     )
 
     /**
@@ -111,7 +111,7 @@ internal class SignUpReporter @Inject constructor(
                 )
             )
         }
-        appTrackingReporter.getLastKnownReport()?.let {
+        appTrackingReporter.lastKnownReport?.let {
             tracker.report(it)
         }
     }

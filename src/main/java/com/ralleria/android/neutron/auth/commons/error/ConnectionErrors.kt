@@ -17,6 +17,12 @@ fun OperationState.Error<*>.isConnectionError(): Boolean =
     }
 
 /**
+ * The same test in plain-function form, for callers that pass it as ::isConnectionError.
+ */
+@JvmName("isConnectionErrorOf")
+fun isConnectionError(error: OperationState.Error<*>): Boolean = error.isConnectionError()
+
+/**
  * Runs action only for a failure that is not a lost connection; connection failures are left to
  * the error dialog.
  */

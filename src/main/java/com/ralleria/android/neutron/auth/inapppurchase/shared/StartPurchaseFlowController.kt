@@ -29,7 +29,7 @@ class StartPurchaseFlowController(
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWithProgress()
-                    .subscribe { viewModel.onStartPurchaseFlowResult(it) }
+                    .subscribe { viewModel.onLaunchPurchaseStateChanged(it) }
         }
     }
 

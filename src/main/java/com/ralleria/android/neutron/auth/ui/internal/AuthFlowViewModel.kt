@@ -175,8 +175,8 @@ class AuthFlowViewModel @Inject constructor(
     fun onUserSignedIn(result: AccountSignInResult) {
         // Both flags are set before any navigation event is emitted, so they apply whichever
         // branch follows.
-        profilePickerStateHolder.displayProfilePickerState = true
-        entryLocationTracker.lastReportValue = EntryLocation.RoadblockScreen
+        profilePickerStateHolder.setDisplayProfilePickerState(true)
+        entryLocationTracker.setLastReportValue(EntryLocation.RoadblockScreen)
 
         if (result.isAuthorized) {
             showContentEvent.call()

@@ -31,12 +31,12 @@ class AuthUiPageViewViewModel @Inject constructor(
         Observable.just(
             PageViewReport(
                 report = AuthRoadBlockEnteredReport(),
-                reportTag = "auth roadblock screen",
-                deeplinkReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-                    pageType = "content",
-                    pageTitle = "welcome",
-                    tabName = "welcome",
-                    mgid = screenDataProvider.get()?.mgid,
+                abScreenName = "auth roadblock screen",
+                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                    funnel = "content",
+                    targetEntity = "welcome",
+                    template = "welcome",
+                    screenRef = screenDataProvider.get()?.mgid,
                 ),
                 pageInfo = AuthRoadBlockPageInfo()
             )

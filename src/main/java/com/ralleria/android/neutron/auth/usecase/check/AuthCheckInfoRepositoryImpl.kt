@@ -18,10 +18,15 @@ internal class AuthCheckInfoRepositoryImpl(
     /**
      * Property delegation: reading or assigning this calls the holder's getValue/setValue.
      */
-    override var latestAuthCheckInfo: AuthCheckInfo by authCheckInfoDataProperty
+    private var storedAuthCheckInfo: AuthCheckInfo by authCheckInfoDataProperty
 
-    override val isLatestAuthCheckInfoAuthorized: Boolean
-        get() = authCheckInfoDataProperty.isLatestAuthCheckInfoAuthorized
+    override fun getLatestAuthCheckInfo(): AuthCheckInfo = storedAuthCheckInfo
+
+    override fun setLatestAuthCheckInfo(latestAuthCheckInfo: AuthCheckInfo) {
+        storedAuthCheckInfo = latestAuthCheckInfo
+    }
+
+    override fun isLatestAuthCheckInfoAuthorized(): Boolean = authCheckInfoDataProperty.isLatestAuthCheckInfoAuthorized
 
     override fun wasAccountEverAuthorized(accountId: String) = authCheckInfoDataProperty.wasAccountEverAuthorized(accountId)
 

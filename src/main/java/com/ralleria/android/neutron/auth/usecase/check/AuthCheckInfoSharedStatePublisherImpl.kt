@@ -22,15 +22,15 @@ internal class AuthCheckInfoSharedStatePublisherImpl(
         BehaviorSubject.createDefault(latestAuthCheckInfo)
     }
 
-    override var latestAuthCheckInfo: AuthCheckInfo
-        get() = authCheckInfoRepository.latestAuthCheckInfo
-        set(value) {
-            // The repository is written first. If this set is what creates the lazy subject, the
-            // subject is seeded with the new value, and distinctUntilChanged drops the following
-            // duplicate onNext.
-            authCheckInfoRepository.latestAuthCheckInfo = value
-            latestAuthCheckInfoSubject.onNext(value)
-        }
+    override fun getLatestAuthCheckInfo(): AuthCheckInfo = authCheckInfoRepository.latestAuthCheckInfo
+
+    override fun setLatestAuthCheckInfo(value: AuthCheckInfo) {
+        // The repository is written first. If this set is what creates the lazy subject, the
+        // subject is seeded with the new value, and distinctUntilChanged drops the following
+        // duplicate onNext.
+        authCheckInfoRepository.latestAuthCheckInfo = value
+        latestAuthCheckInfoSubject.onNext(value)
+    }
 
     /**
      * Consecutive equal values are suppressed, so assigning the same info again emits nothing.

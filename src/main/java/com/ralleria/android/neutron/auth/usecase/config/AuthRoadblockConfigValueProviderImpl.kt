@@ -24,8 +24,8 @@ internal class AuthRoadblockConfigValueProviderImpl @Inject constructor(
      */
     override val accountFlowEnabled: Boolean
         get() = getFeatureFlag(
-            appTriggeredValue = appConfigurationHolder.get().authOptions.isUserAccountEnabled,
-            storeFlagValue = authRoadblockConfig.accountFlowEnabled,
-            overriderValue = neutronDevSettings.enableAuthRoadblockAccountFlow
+            featureFlagValue = appConfigurationHolder.get().authOptions.isUserAccountEnabled,
+            fallback = authRoadblockConfig.accountFlowEnabled,
+            debugOverwriteValue = neutronDevSettings.enableAuthRoadblockAccountFlow
         )
 }

@@ -51,7 +51,7 @@ internal class AuthSuiteMarketingIdsUpdater @Inject constructor(
     override fun updateAdjustMarketingIds() {
         // If either id is null or empty, the filter drops the result and setMarketingIds is not
         // called.
-        disposables += adjustMarketingIdsProvider.getMarketingIds()
+        disposables += adjustMarketingIdsProvider.marketingIds
             .filter { it.adid.isNullOrEmpty().not() && it.googleAdId.isNullOrEmpty().not() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

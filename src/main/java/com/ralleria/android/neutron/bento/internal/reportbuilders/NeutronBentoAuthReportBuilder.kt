@@ -290,8 +290,8 @@ class NeutronBentoAuthReportBuilder @Inject constructor(
         ).apply {
             // The subscription and app-context fields are added first. The chained puts below run
             // after them.
-            addSubscriptionFields(this)
-            addAppContextFields(this)
+            this.addSubscriptionFields()
+            this.addAppContextFields()
         }
             .put(ACT_NAME, report.actName)
             .put(ACT_PAGE_NAME, report.actPageName)
@@ -315,8 +315,8 @@ class NeutronBentoAuthReportBuilder @Inject constructor(
             ActivityType.ACTION,
             report.pageName
         ).apply {
-            addSubscriptionFields(this)
-            addAppContextFields(this)
+            this.addSubscriptionFields()
+            this.addAppContextFields()
         }
             .put(ACT_NAME, report.actName)
             .put(ACT_PAGE_NAME, report.actPageName)

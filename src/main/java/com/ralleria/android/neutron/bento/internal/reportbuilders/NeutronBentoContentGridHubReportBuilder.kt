@@ -42,8 +42,8 @@ class NeutronBentoContentGridHubReportBuilder @Inject constructor(
         bentoConfig.appId
     ).apply {
         // The subscription and app-context fields are added before the event fields.
-        addSubscriptionFields(this)
-        addAppContextFields(this)
+        this.addSubscriptionFields()
+        this.addAppContextFields()
         // A missing carousel name gives "collection grid"; "Top" gives "collection grid Top
         // carousel".
         put(MOD_NAME, report.carouselName.buildModName())
@@ -65,8 +65,8 @@ class NeutronBentoContentGridHubReportBuilder @Inject constructor(
         ActivityType.PAGE_VIEW,
         report.pageName
     ).apply {
-        addSubscriptionFields(this)
-        addAppContextFields(this)
+        this.addSubscriptionFields()
+        this.addAppContextFields()
         put(CHANNEL, "collection landing screen")
         // PREV_PAGE_NAME is the page tracker's last value at build time.
         put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)

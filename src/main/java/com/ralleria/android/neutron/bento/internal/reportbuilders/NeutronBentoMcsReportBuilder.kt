@@ -33,7 +33,7 @@ class NeutronBentoMcsReportBuilder @Inject constructor(
 
     fun buildReport(report: MultichannelSelectorShownReport): ReportMap {
         val reportMap = reportMapFactory
-            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.getAppId())
+            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.appId)
         // Subscription fields come first, then the shared selector fields, then the event-specific
         // action name.
         reportMap.addSubscriptionFields()
@@ -45,7 +45,7 @@ class NeutronBentoMcsReportBuilder @Inject constructor(
 
     fun buildReport(report: MultichannelSelectorChannelClickedReport): ReportMap {
         val reportMap = reportMapFactory
-            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.getAppId())
+            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.appId)
         reportMap.addSubscriptionFields()
         addCommonMcsFields(reportMap, report)
         reportMap.put(ACT_NAME, "clicks on player_channels_change")

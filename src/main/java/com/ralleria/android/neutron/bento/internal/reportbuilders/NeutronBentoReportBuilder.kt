@@ -100,7 +100,7 @@ import javax.inject.Inject
  * put keys specific to the report. Fixed placeholder strings stand in for values the report does
  * not supply.
  */
-internal class NeutronBentoReportBuilder @Inject constructor(
+class NeutronBentoReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val bentoConfig: BentoConfig,
@@ -607,7 +607,7 @@ internal class NeutronBentoReportBuilder @Inject constructor(
                     // The report holds its activity type as a plain string. It is wrapped in a
                     // one-off ReportingValueHolder to fit commonParamsForAppEvents. The getter
                     // reads report.activityType on each access instead of copying it once.
-                    override val value: String
+                    override val reportingValue: String
                         get() = report.activityType
                 },
                 bentoConfig.appId
@@ -652,7 +652,7 @@ internal class NeutronBentoReportBuilder @Inject constructor(
                 object : ReportingValueHolder {
                     // The same ReportingValueHolder wrapping as in the common link report lets a
                     // free-form activity type string go through commonParamsForAppEvents.
-                    override val value: String
+                    override val reportingValue: String
                         get() = report.activityType
                 },
                 bentoConfig.appId
@@ -675,7 +675,7 @@ internal class NeutronBentoReportBuilder @Inject constructor(
         return reportMapFactory
             .commonParamsForAppEvents(
                 object : ReportingValueHolder {
-                    override val value: String
+                    override val reportingValue: String
                         get() = report.activityType
                 },
                 bentoConfig.appId
@@ -696,7 +696,7 @@ internal class NeutronBentoReportBuilder @Inject constructor(
         return reportMapFactory
             .commonParamsForAppEvents(
                 object : ReportingValueHolder {
-                    override val value: String
+                    override val reportingValue: String
                         get() = report.activityType
                 },
                 bentoConfig.appId
@@ -1266,7 +1266,7 @@ internal class NeutronBentoReportBuilder @Inject constructor(
             // From CollectionItemClickReport
             .put(ReportingNames.ACT_NAME, "clicks on ${report.title}")
             .put(ReportingNames.MOD_NAME, "collection grid")
-            .put(ReportingNames.ACT_PAGE_NAME, createDetailsPageNameForTitle(report.page, report.collectionTitle))
+            .put(ReportingNames.ACT_PAGE_NAME, report.page.createDetailsPageNameForTitle(report.collectionTitle))
     }
 
     fun buildReport(report: HighlightOverlayReport): ReportMap {
@@ -1368,6 +1368,6 @@ internal class NeutronBentoReportBuilder @Inject constructor(
      * Only title-based page info yields a name. Any other PageInfo gives null.
      */
     private fun PageInfo.toPageName(): String? {
-        return if (this is TitleBasedPageInfo) createDetailsPageNameForTitle(page, title) else null
+        return if (this is TitleBasedPageInfo) page.createDetailsPageNameForTitle(title) else null
     }
 }

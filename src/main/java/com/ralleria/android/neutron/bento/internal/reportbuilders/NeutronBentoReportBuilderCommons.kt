@@ -25,7 +25,7 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingNames.TVE_USRSTA
  * fall back to "Not Applicable", except tier and cancellation state, which use their own NO_
  * markers.
  */
-internal fun ReportMap.addSubscriptionFields() {
+internal fun ReportMap.addSubscriptionFields(): ReportMap = apply {
     with(BentoCache.getAppContextData()) {
         put(SUBSCRIBER_STATE, StringUtils.orIfEmpty(subscriberState, "Not Applicable"))
         put(TVE_USRSTAT, StringUtils.orIfEmpty(tveUsrStat, "Not Applicable"))
@@ -49,7 +49,7 @@ internal fun ReportMap.addSubscriptionFields() {
  * Same pattern for app and user identity fields. All eight keys are always present, with "Not
  * Applicable" when empty.
  */
-internal fun ReportMap.addAppContextFields() {
+internal fun ReportMap.addAppContextFields(): ReportMap = apply {
     with(BentoCache.getAppContextData()) {
         put(APP_NAME, StringUtils.orIfEmpty(appName, "Not Applicable"))
         put(REG_STATUS, StringUtils.orIfEmpty(regStatus, "Not Applicable"))

@@ -46,7 +46,7 @@ class NeutronBentoSearchReportBuilder @Inject constructor(
         return reportMapFactory
             .commonParamsForAppEvents(
                 ReportingValues.ActivityType.SEARCH,
-                bentoConfig.getAppId()
+                bentoConfig.appId
             )
             .put(ACT_NAME, "SearchResultsPopulate")
             .put(ACT_PAGE_NAME, "Search")
@@ -86,7 +86,7 @@ class NeutronBentoSearchReportBuilder @Inject constructor(
 
     fun buildReport(report: CompliantSearchReport): ReportMap =
         reportMapFactory
-            .commonParamsForAppEvents(ReportingValues.ActivityType.SEARCH_EVENT, bentoConfig.getAppId())
+            .commonParamsForAppEvents(ReportingValues.ActivityType.SEARCH_EVENT, bentoConfig.appId)
             .putCompliantSearchReportParams(report)
 
 }

@@ -10,7 +10,7 @@ import com.quadafen.playplex.reporting.pageinfo.VideoPageInfo
 
 import javax.inject.Inject
 
-internal class PageNameBuilderImpl @Inject constructor() : PageNameBuilder {
+class PageNameBuilderImpl @Inject constructor() : PageNameBuilder {
 
     /**
      * Appends ":Video Quick Access Button" only when withQuickAccess is true, e.g. EPISODES and

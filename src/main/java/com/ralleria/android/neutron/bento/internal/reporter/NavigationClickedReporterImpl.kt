@@ -32,7 +32,7 @@ class NavigationClickedReporterImpl @Inject constructor(
         destinationPageView: EdenPageDataContract?
     ) {
         val navigationClickedReport = createNavigationClickedReport(
-            pageView = pageView ?: edenPageReportProvider.getLatestPageReport(),
+            pageView = pageView ?: edenPageReportProvider.latestPageReport!!,
             elementRef = elementRef,
             metadata = metadata,
             destinationPageView = destinationPageView
@@ -60,7 +60,7 @@ class NavigationClickedReporterImpl @Inject constructor(
                         pageView = pageView,
                         elementRef = elementRef,
                         metadata = metadata,
-                        destinationPageView = edenPageReportProvider.getBackDestinationPageReport()
+                        destinationPageView = edenPageReportProvider.backDestinationPageReport
                     )
                 else ->
                     NavigationClickedReport(

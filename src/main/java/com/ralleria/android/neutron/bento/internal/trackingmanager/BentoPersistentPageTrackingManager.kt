@@ -157,10 +157,7 @@ internal class BentoPersistentPageTrackingManager @Inject constructor(
      * be reported under different sections.
      */
     private fun getTitleBasedPageInfoValue(titleBasedPageInfo: TitleBasedPageInfo) =
-        createDetailsPageNameForTitle(
-            titleBasedPageInfo.page,
-            titleBasedPageInfo.title
-        )
+        titleBasedPageInfo.page.createDetailsPageNameForTitle(titleBasedPageInfo.title)
 
     /**
      * Only series items are reported under their own title. Any other item falls back to EXTRAS

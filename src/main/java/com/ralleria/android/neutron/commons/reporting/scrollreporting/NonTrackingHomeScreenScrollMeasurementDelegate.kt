@@ -42,6 +42,6 @@ class NonTrackingHomeScreenScrollMeasurementDelegate @Inject constructor() : Hom
     override fun onHorizontalScrollFinished(visibleItemsData: VisibleModuleItemsData) {
     }
 
-    override fun onVerticalScrollFinished(visibleModulesRange: IntRange, getVisibleItemsForModules: (Int) -> IntRange?) {
+    override fun onVerticalScrollFinished(visibleModulesRange: IntRange, getVisibleItemsForModules: (Int) -> IntRange) {
     }
 }

@@ -34,14 +34,14 @@ class DeeplinkReporter @Inject constructor(private val tracker: Tracker, private
     private fun getMarketingDataAndReportDeeplink(deeplinkData: Uri, videoTitle: String) {
         // The report is sent only after the marketing ids arrive, subscribed on the IO scheduler.
         // Adjust tracker data is attached only when adid is non-empty, otherwise null.
-        adjustMarketingIdsProvider.getMarketingIds()
+        adjustMarketingIdsProvider.marketingIds
             .subscribeOnIo()
             .subscribeBy { ids ->
                 tracker.report(
                     getReport(
                         deeplinkData,
                         videoTitle,
-                        adjustMarketingIdsProvider.getMarketingTrackerData().takeIf { ids.adid.isNotNullOrEmpty() })
+                        adjustMarketingIdsProvider.marketingTrackerData.takeIf { ids.adid.isNotNullOrEmpty() })
                 )
             }
     }

@@ -23,6 +23,7 @@ abstract class CoreFragmentModule {
     internal abstract fun bindDetailsNavigator(impl: DetailsNavigatorFacade): DetailsNavigator
 
     @Module
+    @InstallIn(FragmentComponent::class)
     companion object {
         /**
          * This is the fragment's lifecycle scope, not its view's. Work launched here keeps running

@@ -23,11 +23,12 @@ class SimplePageViewModelDelegate<T : PageItemAdapterItem.Content<*>>(url: Strin
     PageViewModelDelegate<T>() {
     override val adapterItems: NonNullMutableLiveData<List<PageItemAdapterItem>> =
         mutableLiveData<List<PageItemAdapterItem>>(listOf())
-    override val pagedListRefresher: PagedListRefresher<T> = contentItemsPagedListFactory.create(
+    private val pagedListRefresher: PagedListRefresher<T> = contentItemsPagedListFactory.create(
         url,
         item,
         module?.mgid
     )
+    override fun getPagedListRefresher(): PagedListRefresher<T> = pagedListRefresher
 
     private var pagedListDisposable: Disposable? by disposable()
 

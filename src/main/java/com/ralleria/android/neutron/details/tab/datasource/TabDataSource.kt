@@ -24,7 +24,7 @@ class TabDataSource(
 ) {
 
     override fun UniversalItem.toAdapterItem(index: Int): TabGridItemAdapterItem =
-        TabGridItemAdapterItem(this, dependencies, index, url, moduleMgid, shouldAlwaysOpenDetailsOnClick)
+        TabGridItemAdapterItem(this, dependencies, index, this@TabDataSource.url, moduleMgid, shouldAlwaysOpenDetailsOnClick)
 
     /**
      * Same as toAdapterItem but with no UniversalItem, so an index without data still gets an
@@ -33,7 +33,7 @@ class TabDataSource(
     override fun emptyAt(index: Int): TabGridItemAdapterItem =
         TabGridItemAdapterItem(null, dependencies, index, url, moduleMgid, shouldAlwaysOpenDetailsOnClick)
 
-    override fun getItemMgid(item: UniversalItem): String? = item.mgid
+    override fun getItemMgid(item: UniversalItem): String = item.mgid
 
     /**
      * EPISODE, the same session type the tab delegate uses for watched info.

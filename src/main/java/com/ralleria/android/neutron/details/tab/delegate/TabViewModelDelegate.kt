@@ -27,7 +27,7 @@ class TabViewModelDelegate(
 
     private var pagedListDisposable by disposable()
 
-    private val adapterItems: NonNullMutableLiveData<List<PageItemAdapterItem>> =
+    override val adapterItems: NonNullMutableLiveData<List<PageItemAdapterItem>> =
         mutableLiveData(emptyList())
 
     /**
@@ -38,10 +38,8 @@ class TabViewModelDelegate(
 
     init {
         // The handle is kept so onCleared can drop the subscription by setting it to null.
-        pagedListDisposable = subscribeToPagedList { getAdapterItems().value = it }
+        pagedListDisposable = subscribeToPagedList { adapterItems.value = it }
     }
-
-    override fun getAdapterItems(): NonNullMutableLiveData<List<PageItemAdapterItem>> = adapterItems
 
     override fun getPagedListRefresher(): PagedListRefresher<TabGridItemAdapterItem> = pagedListRefresher
 
@@ -55,7 +53,7 @@ class TabViewModelDelegate(
      */
     override fun onCleared() {
         pagedListDisposable = null
-        getAdapterItems().value.forEach { item ->
+        adapterItems.value.forEach { item ->
             item.onCleared()
         }
     }

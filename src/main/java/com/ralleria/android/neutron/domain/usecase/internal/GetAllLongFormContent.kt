@@ -60,7 +60,7 @@ class GetAllLongFormContent @Inject constructor(
     /**
      * A null long-content link is sent as an empty string.
      */
-    private fun SeriesItem.toParam(nextPage: Int) = Param(this.longContentLinkUrl.orEmpty(), page = nextPage)
+    private fun SeriesItem.toParam(nextPage: Int) = Param(this.getLongContentLinkUrl().orEmpty(), pageNumber = nextPage)
     private fun PaginatedData<UniversalItem>.hasNextPage() = this.paginationMetadata.hasNextPage
     private fun PaginatedData<UniversalItem>.nextPageNumber() = this.paginationMetadata.nextPageNumber
 }

@@ -27,7 +27,7 @@ internal class GetEpisodeByNumberUseCaseImpl @Inject constructor(private val get
                 episodes.isNotEmpty()
             }
             .map { episodes: List<UniversalItem> ->
-                findByAiringOrder(episodes, episodeNumber)
+                episodes.findByAiringOrder(episodeNumber)
             }
             .toSingle(UniversalItem.EMPTY)
     }

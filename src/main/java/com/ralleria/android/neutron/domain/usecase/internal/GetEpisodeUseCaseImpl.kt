@@ -17,7 +17,7 @@ class GetEpisodeUseCaseImpl @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) : GetEpisodeUseCase {
 
-    override fun execute(mgid: String?): Single<UniversalItem> {
+    override fun execute(mgid: String): Single<UniversalItem> {
         // A null or blank mgid never reaches the configuration or the repository; it returns an
         // error Single carrying MgidMissingException.
         return mgid

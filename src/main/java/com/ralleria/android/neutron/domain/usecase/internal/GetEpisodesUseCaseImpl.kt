@@ -28,7 +28,7 @@ class GetEpisodesUseCaseImpl @Inject constructor(
     override fun executeRx(param: Param): Single<PaginatedData<UniversalItem>> {
         // Wraps the suspend call as a Single that runs on the IO dispatcher, for callers that use
         // Rx instead of coroutines.
-        return rxSingleForDatasource(dispatcherProvider.io) {
+        return rxSingleForDatasource(dispatcherProvider.io()) {
             execute(param)
         }
     }

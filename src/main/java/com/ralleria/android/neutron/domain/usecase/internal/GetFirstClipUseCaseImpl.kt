@@ -30,6 +30,6 @@ internal class GetFirstClipUseCaseImpl @Inject constructor(
      * error.
      */
     override fun executeRx(universalItem: UniversalItem): Single<UniversalItem> =
-        rxSingleForDatasource(dispatcherProvider.io) { execute(universalItem) ?: UniversalItem.EMPTY }
+        rxSingleForDatasource(dispatcherProvider.io()) { execute(universalItem) ?: UniversalItem.EMPTY }
             .onErrorReturn { UniversalItem.EMPTY }
 }

@@ -38,7 +38,7 @@ class GetFirstEpisodeUseCaseImpl @Inject constructor(
         return rxSingleForDatasource(dispatcherProvider.io()) {
             execute(universalItem)
                 ?: throw NoSuchElementException("Episode not found.")
-        }.map { it.toOperationSuccess() }
+        }.map { it.toOperationSuccess<UniversalItem, Throwable>() }
             .onErrorReturn { it.toOperationError() }
     }
 }

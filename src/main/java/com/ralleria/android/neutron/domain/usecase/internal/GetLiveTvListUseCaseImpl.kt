@@ -38,7 +38,7 @@ class GetLiveTvListUseCaseImpl @Inject constructor(
     internal fun getLiveItem(module: Module) =
         repository.getNewUniversalItemsFeed(module.dataSource)
             .map { uiFeed ->
-                LiveTVItem(getSeriesItemForVideo(uiFeed), getSeriesItemForTVSchedule(uiFeed))
+                LiveTVItem(uiFeed.getSeriesItemForVideo(), uiFeed.getSeriesItemForTVSchedule())
             }
             .filter { it.videoItem != null }
 }

@@ -46,7 +46,7 @@ class GetNextEpisodeForEditorialUseCase @Inject constructor(
             .toObservable()
             .flatMap { Observable.just(episodes) }
             .filter { it.isNotEmpty() }
-            .map { nextTo(it, episode, seriesItem.sortOrder ?: SortOrder.DEFAULT) }
+            .map { it.nextTo(episode, seriesItem.sortOrder ?: SortOrder.DEFAULT) }
             .first(UniversalItem.EMPTY)
     }
 

@@ -38,11 +38,11 @@ class GetOnboardingScreenUseCaseImpl @Inject constructor(
                         .flatMap { screen ->
                             getAvatars(screen).zipWith(getFavoriteShows(screen))
                                 .map { (avatars, favoriteShows) ->
-                                    OnboardingScreen(avatars, favoriteShows!!).toOperationSuccess()
+                                    OnboardingScreen(avatars, favoriteShows!!).toOperationSuccess<OnboardingScreen, Unit>()
                                 }
                         }
-                        .onErrorReturnItem(Unit.toOperationError())
-                } else Single.just(Unit.toOperationError())
+                        .onErrorReturnItem(Unit.toOperationError<OnboardingScreen, Unit>())
+                } else Single.just(Unit.toOperationError<OnboardingScreen, Unit>())
             }
 
     /**

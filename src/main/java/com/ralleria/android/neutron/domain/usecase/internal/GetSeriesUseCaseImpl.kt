@@ -13,7 +13,7 @@ internal class GetSeriesUseCaseImpl @Inject constructor(
     /**
      * A null mgid becomes an empty string, so the lookup is still made instead of failing early.
      */
-    override fun execute(mgid: String?): Single<UniversalItem> {
+    override fun execute(mgid: String): Single<UniversalItem> {
         return getSingleContentUseCase.executeRx(mgid.orEmpty())
     }
 }

@@ -23,13 +23,15 @@ class GetSimplePageItemsUseCase @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider
 ) : GetPageItemsUseCase<CoreModel> {
 
-    override fun executeRx(param: Param): Single<PaginatedData<CoreModel>> =
-        rxSingleForDatasource(dispatcherProvider.io()) {
-            val url = param.url.addPageNumberUrlParam(param.pageNumber).addPageSizeUrlParam(param.pageSize)
-            val page = universalItemRepository.getUniversalItemsFeed(url, param.cached).toPaginatedData()
-            object : PaginatedData<CoreModel> {
-                override val items: List<CoreModel> = page.items.map { it.toOldCoreModel() }
-                override val paginationMetadata: PaginationMetadata = page.paginationMetadata
-            }
+    override suspend fun execute(param: Param): PaginatedData<CoreModel> {
+        val url = param.url.addPageNumberUrlParam(param.pageNumber).addPageSizeUrlParam(param.pageSize)
+        val page = universalItemRepository.getUniversalItemsFeed(url, param.cached).toPaginatedData()
+        return object : PaginatedData<CoreModel> {
+            override val items: List<CoreModel> = page.items.map { it.toOldCoreModel() }
+            override val paginationMetadata: PaginationMetadata = page.paginationMetadata
         }
+    }
+
+    override fun executeRx(param: Param): Single<PaginatedData<CoreModel>> =
+        rxSingleForDatasource(dispatcherProvider.io()) { execute(param) }
 }

@@ -40,8 +40,8 @@ class GetVideoSessionUseCaseImpl @Inject constructor(private val videoSessionRep
                     // remainingMs is videoLength minus playheadPosition. For example, 150000 of
                     // 600000 gives 450000, and the rounded-down percent is 25.
                     VideoSession.InProgress(
-                        progressPercent = getPercentageRoundingDown(playheadPosition, videoLength),
-                        remainingMs = videoLength - playheadPosition
+                        progressInPercents = getPercentageRoundingDown(playheadPosition, videoLength),
+                        remainingTimeInMillis = videoLength - playheadPosition
                     )
                 }
             }

@@ -21,5 +21,5 @@ class IsOnKidsProfileUseCaseImpl @Inject constructor(
      * No current profile counts as not kids.
      */
     private fun isKidsProfile(): Boolean =
-        currentUserProfileState.latestProfilesInfo.currentProfile?.isKids() ?: false
+        currentUserProfileState.latestProfilesInfo.currentProfile?.isKids ?: false
 }

@@ -21,7 +21,7 @@ class RoadblockScreenDataProviderImpl @Inject constructor(
      */
     private var roadblockScreen: NeutronRoadblockScreen? = null
 
-    override fun setupData(subscriptions: NeutronSubscriptionDetails): Completable =
+    override fun setupData(subscriptions: NeutronSubscriptionDetails?): Completable =
         getRoadblockScreenUseCase.execute()
             .doOnSuccessResult {
                 // The screen is stored before the images are requested.
@@ -38,7 +38,7 @@ class RoadblockScreenDataProviderImpl @Inject constructor(
             .ignoreElement()
 
     /**
-     * Returns null before any successful setupData.
+     * Throws before any successful setupData.
      */
-    override fun get(): NeutronRoadblockScreen? = roadblockScreen
+    override fun get(): NeutronRoadblockScreen = checkNotNull(roadblockScreen) { "Roadblock screen data not set up" }
 }

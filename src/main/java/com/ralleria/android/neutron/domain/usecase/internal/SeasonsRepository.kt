@@ -8,7 +8,7 @@ import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.main.model.getLinks
 import io.reactivex.Single
 
-internal class SeasonsRepository(
+class SeasonsRepository(
     private val repository: StaticEndpointRepository,
     private val collectionUrlResolver: (CoreModel) -> String? = { it.getLinks()?.season }
 ) {

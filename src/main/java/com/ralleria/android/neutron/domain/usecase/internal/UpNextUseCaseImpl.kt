@@ -51,8 +51,8 @@ class UpNextUseCaseImpl @Inject constructor(
     private fun CoreModel.getUpNext(): CoreModel {
         return this.getResult(
             CoreModelResult.whenSome(
-                whenClip = { clip -> clip.upNext.getOrElse(0) { Clip.NONE } },
-                otherwise = { CoreModel.EMPTY }
+                getResultClip = { clip: Clip -> clip.upNext.getOrElse(0) { Clip.NONE } },
+                defaultResult = { CoreModel.EMPTY }
             )
         )
     }

@@ -79,8 +79,8 @@ class EdenInternalModule {
         authorization: GatewayAuthorization,
         logger: Logger
     ): GatewayFactory = provideRetrofitGatewayFactory(
-        gatewayAuthorization = authorization,
-        client = DefaultHttpClientFactory(logLevel = HttpLogLevel.NONE).createOkHttpClient(context),
+        authorization = authorization,
+        okHttpClient = DefaultHttpClientFactory(logLevel = HttpLogLevel.NONE).createOkHttpClient(context),
         logger = logger
     )
 
@@ -121,13 +121,13 @@ class EdenInternalModule {
         @EdenUserAgent userAgent: () -> String,
         @EdenAppIdProvider appIdProvider: () -> String
     ): Networking = Networking(
-        appId = appIdProvider,
+        appIdProvider = appIdProvider,
         // Auth check info and country are read once, when this is provided
-        deviceId = authCheckInfoRepository.latestAuthCheckInfo::deviceId,
-        clientVersion = clientVersionProvider::clientVersion,
-        country = countryHolder.get()::value,
-        language = appLanguageProvider::appLanguage,
-        userAgent = userAgent,
+        appInstallationIdProvider = authCheckInfoRepository.latestAuthCheckInfo::deviceId,
+        appVersionProvider = clientVersionProvider::clientVersion,
+        appCountryProvider = countryHolder.get()::value,
+        appLanguageProvider = appLanguageProvider::getAppLanguage,
+        userAgentProvider = userAgent,
         gatewayFactory = gatewayFactory
     )
 

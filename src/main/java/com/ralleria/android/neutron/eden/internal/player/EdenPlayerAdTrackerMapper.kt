@@ -23,8 +23,8 @@ import com.quadafen.playplex.reporting.reports.player.eden.AdStopEdenReport
 internal fun AdPlayEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdPlayEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
-        adId = adId,
+        streamRef = mgid,
+        adRef = adId,
         adPlayhead = adPlayhead,
         creativeRef = creativeRef
     )
@@ -35,11 +35,11 @@ internal fun AdPlayEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerS
  */
 internal fun AdStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdStartEvent(
-        adId = id,
-        adDuration = duration,
+        adRef = id,
+        length = duration,
         playerSessionId = playerSessionIdGenerator.id,
-        contentId = contentId,
-        creativeId = creativeId,
+        mgid = contentId,
+        creativeRef = creativeId,
         metadata = metadata
     )
 
@@ -47,16 +47,16 @@ internal fun AdHeartbeatEdenReport.toEdenReport(playerSessionIdGenerator: EdenPl
     AdHeartbeatEvent(
         adPlayhead = adPlayhead,
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         adRef = adRef,
         creativeRef = creativeRef
     )
 
 internal fun AdBreakStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdBreakStartEvent(
-        adPlayhead = adPlayhead,
+        playhead = adPlayhead,
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         metadata = metadata
     )
 
@@ -67,13 +67,13 @@ internal fun AdBreakStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenP
 internal fun AdBreakEndEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdBreakCompleteEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         metadata = metadata
     )
 
 internal fun AdStopEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdStopEvent(
-        adId = adId,
+        adRef = adId,
         mgid = mgid,
         playerSessionId = playerSessionIdGenerator.id,
         adPlayhead = adPlayhead,
@@ -83,7 +83,7 @@ internal fun AdStopEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerS
 
 internal fun AdPauseEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     AdPauseEvent(
-        adId = adId,
+        adRef = adId,
         mgid = mgid,
         playerSessionId = playerSessionIdGenerator.id,
         adPlayhead = adPlayhead,

@@ -31,8 +31,8 @@ import com.quadafen.playplex.reporting.reports.player.eden.ContentStartEdenRepor
 internal fun ContentBufferingStartedEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerContentBufferingStartEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        streamMgid = streamMgid,
-        chapterMgid = chapterMgid,
+        streamRef = streamMgid,
+        segmentRef = chapterMgid,
         playhead = playheadInSeconds
     )
 
@@ -42,8 +42,8 @@ internal fun ContentBufferingStartedEdenReport.toEdenReport(playerSessionIdGener
 internal fun ContentBufferingEndedEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerContentBufferingEndEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        streamMgid = streamMgid,
-        chapterMgid = chapterMgid,
+        streamRef = streamMgid,
+        segmentRef = chapterMgid,
         playhead = playheadInSeconds,
         currentQuality = currentQuality
     )
@@ -56,16 +56,16 @@ internal fun ContentBufferingEndedEdenReport.toEdenReport(playerSessionIdGenerat
 internal fun ContentChapterStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerSegmentStartEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        streamMgid = streamMgid,
-        chapterMgid = chapterMgid,
+        streamRef = streamMgid,
+        segmentRef = chapterMgid,
         playhead = playheadInSeconds
     )
 
 internal fun ContentChapterEndEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerSegmentCompleteEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        streamMgid = streamMgid,
-        chapterMgid = chapterMgid,
+        streamRef = streamMgid,
+        segmentRef = chapterMgid,
         playhead = playheadInSeconds
     )
 
@@ -76,14 +76,14 @@ internal fun ContentChapterEndEdenReport.toEdenReport(playerSessionIdGenerator: 
 internal fun ContentSeekEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerSeekEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         playhead = playheadInSeconds
     )
 
 internal fun ContentPauseEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerPauseEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         playhead = playheadInSeconds
     )
 
@@ -93,21 +93,21 @@ internal fun ContentPauseEdenReport.toEdenReport(playerSessionIdGenerator: EdenP
 internal fun ContentProgressMarkerEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerProgressMarkerEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         metadata = metadata
     )
 
 internal fun ContentPlayEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerPlayEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         playhead = playheadInSeconds
     )
 
 internal fun ContentHeartbeatEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerHeartbeatEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         playhead = playheadInSeconds
     )
 
@@ -117,13 +117,13 @@ internal fun ContentHeartbeatEdenReport.toEdenReport(playerSessionIdGenerator: E
 internal fun ContentStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerContentStartEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         metadata = metadata
     )
 
 internal fun ContentEndEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerContentEndEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         metadata = metadata
     )

@@ -44,8 +44,8 @@ internal fun NavigationViewOrientationChangedEdenReport.toEdenReport(): Navigati
 
 internal fun NavigationFullScreenToggledEdenReport.toEdenReport(): FullScreenToggleEvent =
     FullScreenToggleEvent(
-        viewReference = generateViewReference(mgid),
-        isFullScreen = fullScreen
+        view = generateViewReference(mgid),
+        fullScreen = fullScreen
     )
 
 /**
@@ -67,19 +67,19 @@ internal fun PlayerInfoEdenReport.toEdenReport(playerSessionIdGenerator: EdenPla
 internal fun PlayerStreamInfoEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator): PlayerStreamInfoEvent =
     PlayerStreamInfoEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
-        hasServerSideAd = serverSideAd,
-        hasThumbnailPreview = thumbnailPreview,
+        streamRef = mgid,
+        serverSideAd = serverSideAd,
+        thumbnailPreview = thumbnailPreview,
         cdnVendor = cdnVendor,
-        textTrackMetadata = textTrack?.toEventMetadata(),
-        audioTrackMetadata = audioTrack?.toEventMetadata(),
+        textTrack = textTrack?.toEventMetadata(),
+        audioTrack = audioTrack?.toEventMetadata(),
         playhead = playheadInSeconds
     )
 
 internal fun PlayerStreamSessionInfoEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) =
     PlayerStreamSessionInfoEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        streamMetadata = metaData
+        metadata = metaData
     )
 
 /**
@@ -90,7 +90,7 @@ internal fun PlayerStreamSessionInfoEdenReport.toEdenReport(playerSessionIdGener
 internal fun PlayerClosedEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator): PlayerStopEvent {
     val event = PlayerStopEvent(
         playerSessionId = playerSessionIdGenerator.id,
-        mgid = mgid,
+        streamRef = mgid,
         playhead = playheadInSeconds
     )
     playerSessionIdGenerator.onPlayerStop()

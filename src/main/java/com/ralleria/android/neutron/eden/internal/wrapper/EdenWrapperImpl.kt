@@ -29,7 +29,7 @@ internal class EdenWrapperImpl(
         EdenConfiguration(
             eventCollectorConfig.mainUrl,
             eventCollectorConfig.deletePathsFromEvent.map {
-                EventPathSelector(it.selector)
+                EventPathSelector(it)
             }
         ).let {
             eden.configure(it)

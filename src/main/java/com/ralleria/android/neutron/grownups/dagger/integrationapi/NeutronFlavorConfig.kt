@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.grownups.dagger.integrationapi
 
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
 import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig
+import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 
 /**
@@ -10,4 +11,5 @@ import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 interface NeutronFlavorConfig : FlavorConfig {
     val splashLayoutConfig: SplashLayoutConfig
     val adjustClientConfig: AdjustClientConfig
+    val brazeConfig: BrazeConfig
 }

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.module.enhanced.featured
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleItemViewModel
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardAction
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardActionFactory
@@ -52,15 +52,14 @@ class MobileEnhancedFeaturedModuleItemViewModel(
     dispatcherProvider
 ) {
     /**
-     * A null CTA makes `isEmpty() == true` false, so it counts as present. Only an empty CTA hides
-     * its button or widens the other one.
+     * Only a CTA with empty text, whose button is hidden, hides its button or widens the other one.
      */
-    val weightPrimaryButton: LiveData<Int> = Transformations.map(cardData) {
+    val weightPrimaryButton: LiveData<Int> = cardData.map {
         when {
             // This check comes first, so when both CTAs are empty the primary gets weight 0 and
             // never BIG.
-            it.ctaPrimary?.isEmpty() == true -> BUTTON_WEIGHT_DISAPPEAR
-            it.ctaSecondary?.isEmpty() == true -> BUTTON_WEIGHT_BIG
+            !it.primaryButtonVisible -> BUTTON_WEIGHT_DISAPPEAR
+            !it.secondaryButtonVisible -> BUTTON_WEIGHT_BIG
             else -> BUTTON_WEIGHT_NORMAL
         }
     }
@@ -69,10 +68,10 @@ class MobileEnhancedFeaturedModuleItemViewModel(
      * This mirrors the primary weights. With primary "Watch" and secondary "", primary is 2 and
      * secondary is 0, so the primary fills the row.
      */
-    val weightSecondaryButton: LiveData<Int> = Transformations.map(cardData) {
+    val weightSecondaryButton: LiveData<Int> = cardData.map {
         when {
-            it.ctaSecondary?.isEmpty() == true -> BUTTON_WEIGHT_DISAPPEAR
-            it.ctaPrimary?.isEmpty() == true -> BUTTON_WEIGHT_BIG
+            !it.secondaryButtonVisible -> BUTTON_WEIGHT_DISAPPEAR
+            !it.primaryButtonVisible -> BUTTON_WEIGHT_BIG
             else -> BUTTON_WEIGHT_NORMAL
         }
     }

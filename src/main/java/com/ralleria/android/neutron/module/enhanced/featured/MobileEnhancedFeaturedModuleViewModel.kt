@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.module.enhanced.featured
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModel
@@ -35,7 +35,7 @@ class MobileEnhancedFeaturedModuleViewModel(
      * This updates each time `moduleItemAdapterItems` emits a new list, so it always matches the
      * list the adapter is bound to.
      */
-    val moduleItemsSize: LiveData<Int> = Transformations.map(moduleItemAdapterItems) { it.size }
+    val moduleItemsSize: LiveData<Int> = moduleItemAdapterItems.map { it.size }
 
     /**
      * Preconditions: `items` must already hold a list, or `!!` throws, and `newPosition` must be a
@@ -68,8 +68,8 @@ class MobileEnhancedFeaturedModuleViewModel(
         indexedModels.map {
             adapterItemFactory.create(
                 universalItem = it,
-                onFeaturedCardAction = viewModelDelegate::onFeaturedCardAction,
-                onModuleCardActionError = viewModelDelegate::onModuleCardActionError
+                onFeaturedCardAction = viewModelDelegate::onCardActionReceived,
+                onModuleCardActionError = viewModelDelegate::onCardActionErrorReceived
             )
         }
     }
@@ -83,7 +83,7 @@ class MobileEnhancedFeaturedModuleViewModel(
     override val pageIndicatorVisible: LiveData<Boolean>
         get() = viewModelDelegate.pageIndicatorVisible
 
-    override val sponsorshipImage: LiveData<String>
+    override val sponsorshipImage: LiveData<String?>
         get() = viewModelDelegate.sponsorshipImage
 
     override val visibleItemPosition: LiveData<Int>

@@ -40,7 +40,7 @@ class EnhancedModuleItemAdapterItemFactory @Inject constructor(
                 module = module,
                 appContentContextUpdater = appContentContextUpdater,
                 onCardAction = onCardAction,
-                cardDataFactory = cardDataFactory,
+                cardDataModuleFactory = cardDataFactory,
                 playbackInfoUpdateStrategy = playbackInfoUpdateStrategyFactory.create(universalItem),
                 authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher
             )

@@ -7,5 +7,5 @@ interface ShouldDisplayLockUseCase {
     /**
      * Returns an Observable, so subscribers may receive more than one lock decision.
      */
-    fun execute(universalItem: UniversalItem): Observable<Boolean>
+    fun execute(universalItem: UniversalItem?): Observable<Boolean>
 }

@@ -15,7 +15,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.toOldContentR
 import javax.inject.Inject
 import com.ralleria.android.neutron.commons.R as commonsR
 
-internal class PinConfigFactory @Inject constructor(
+class PinConfigFactory @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
 ) {
 
@@ -37,11 +37,11 @@ internal class PinConfigFactory @Inject constructor(
             ratingNotes = getRatingNotes(contentRating),
             description = getAgeDescription(contentRating),
             descriptionLinkMapping = descriptionLinkMapping,
-            bodyLinkPrefix = Text.of(
+            learnMore = Text.of(
                 R.string.parental_pin_learn_more_visit_url,
                 "url" to ""
             ),
-            bodyLinkUrl = getAppConfigurationUseCase.execute().consentLearnMoreUrl,
+            learnMoreURL = getAppConfigurationUseCase.execute().consentLearnMoreUrl,
         )
 
     fun createPinInputDialogConfig(flowType: ParentalPinFlowType) =
@@ -118,7 +118,7 @@ internal class PinConfigFactory @Inject constructor(
     private fun getAgeDescription(contentRating: ContentRating?) =
         Text.withLink(
             R.string.parental_pin_verification_to_watch_description,
-            "age" to Text.of((contentRating?.minAge ?: 18).toString())
+            "age" to Text.of((contentRating?.type ?: 18).toString())
         )
 
     private fun getRatingNotes(contentRating: ContentRating?) =

@@ -21,7 +21,7 @@ internal class ManageDevicesReporter @Inject constructor(
 ) : PageViewReportProvider {
     private val edenPageData = EdenPageData("parental-pin/manage-devices")
 
-    override val pageViewReport = PageViewReport(edenPageViewReport = EdenPageViewReport(edenPageData))
+    override val pageViewReport = PageViewReport(edenReport = EdenPageViewReport(edenPageData))
 
     fun onToggleDeviceOn() {
         onNavigationClicked(ACTION_TOGGLE_DEVICE_ON)
@@ -52,7 +52,7 @@ internal class ManageDevicesReporter @Inject constructor(
     private fun onNavigationClicked(uiElement: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(name = uiElement)
+            UiElement.NavigationItem(itemClicked = uiElement)
         )
     }
 }

@@ -24,13 +24,13 @@ internal class MaxPinAttemptsReporter @Inject constructor(
      * A new report is built on every call, and it always names "parental-pin/max-attempts".
      */
     fun onOpenedView() {
-        pageViewReporter.firePageView(PageViewReport(edenPageViewReport = EdenPageViewReport(edenPageData)))
+        pageViewReporter.firePageView(PageViewReport(edenReport = EdenPageViewReport(edenPageData)))
     }
 
     fun onResetPin() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(name = ACTION_RESET_PIN)
+            UiElement.NavigationItem(itemClicked = ACTION_RESET_PIN)
         )
     }
 }

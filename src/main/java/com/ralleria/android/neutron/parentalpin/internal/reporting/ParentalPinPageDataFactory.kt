@@ -7,12 +7,12 @@ import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinF
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import javax.inject.Inject
 
-internal class ParentalPinPageDataFactory @Inject constructor(savedStateHandle: SavedStateHandle) {
+class ParentalPinPageDataFactory @Inject constructor(savedStateHandle: SavedStateHandle) {
     /**
      * The flow type is read once at construction, so every create() call on this instance reports
      * for the same flow.
      */
-    private val flowType = get<ParentalPinFlowArgument>(savedStateHandle).flowType
+    private val flowType = savedStateHandle.get<ParentalPinFlowArgument>().flowType
 
     fun create(displayError: Boolean = false): EdenPageData {
         // displayError only changes the page name for the two Verification flows. Setup and Manage

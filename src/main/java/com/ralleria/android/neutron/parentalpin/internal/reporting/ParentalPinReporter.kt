@@ -19,7 +19,7 @@ private const val ACTION_FORGOT_PIN = "forgot-pin"
 private const val ACTION_TERMS_OF_USE = "terms-of-use"
 private const val ACTION_CONTINUE = "continue"
 
-internal class ParentalPinReporter @Inject constructor(
+class ParentalPinReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val parentalPinPageDataFactory: ParentalPinPageDataFactory,
     private val navigationClickedReporter: NavigationClickedReporter
@@ -30,7 +30,7 @@ internal class ParentalPinReporter @Inject constructor(
      * flow the factory throws, so this reporter cannot be created for that flow.
      */
     override val pageViewReport = PageViewReport(
-        edenPageViewReport = EdenPageViewReport(parentalPinPageDataFactory.create(displayError = false))
+        edenReport = EdenPageViewReport(parentalPinPageDataFactory.create(displayError = false))
     )
 
     /**
@@ -38,7 +38,7 @@ internal class ParentalPinReporter @Inject constructor(
      * its error state is on.
      */
     val errorPageViewReport = PageViewReport(
-        edenPageViewReport = EdenPageViewReport(parentalPinPageDataFactory.create(displayError = true))
+        edenReport = EdenPageViewReport(parentalPinPageDataFactory.create(displayError = true))
     )
 
     fun onErrorMessageAppear() {
@@ -98,7 +98,7 @@ internal class ParentalPinReporter @Inject constructor(
      */
     fun onDismissDialog(isErrorDisplayed: Boolean?) {
         val reportData = PageViewReport(
-            edenPageViewReport = EdenPageViewReport(
+            edenReport = EdenPageViewReport(
                 parentalPinPageDataFactory.create(displayError = isErrorDisplayed ?: false)
             )
         )
@@ -113,7 +113,7 @@ internal class ParentalPinReporter @Inject constructor(
     private fun onNavigationClicked(itemClicked: String, isErrorDisplayed: Boolean?) {
         navigationClickedReporter.fireNavigationClickedReport(
             parentalPinPageDataFactory.create(displayError = isErrorDisplayed ?: false),
-            UiElement.NavigationItem(name = itemClicked)
+            UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 }

@@ -12,13 +12,13 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewRep
  * ParentalPinPageDataFactory rejects Roadblock flows, so guidance events use this fixed
  * "parental-pin/roadblock/guidance" page data for both the page view and every click.
  */
-internal class RoadblockPinGuidanceReporter @Inject constructor(
+class RoadblockPinGuidanceReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter
 ) : PageViewReportProvider {
 
     private val edenPageData = EdenPageData("parental-pin/roadblock/guidance")
 
-    override val pageViewReport = PageViewReport(edenPageViewReport = EdenPageViewReport(edenPageData))
+    override val pageViewReport = PageViewReport(edenReport = EdenPageViewReport(edenPageData))
 
     fun onSetPin() {
         onNavigationClicked("set-pin")
@@ -39,7 +39,7 @@ internal class RoadblockPinGuidanceReporter @Inject constructor(
     private fun onNavigationClicked(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(name = itemClicked)
+            UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 

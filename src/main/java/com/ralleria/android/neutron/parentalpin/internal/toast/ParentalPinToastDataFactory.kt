@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.parentalpin.internal.pin.PinInputDialogConfi
 
 interface ParentalPinToastDataFactory {
 
-    fun provideToastData(type: ActionType): ToastData
+    fun provideToastData(type: ActionType): ToastData?
 
     /**
      * Kept separate because deletion is not one of the ActionType cases.

@@ -22,7 +22,7 @@ import com.quadafen.util.OperationResult
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class ParentalPinInputUseCase @Inject constructor(
+class ParentalPinInputUseCase @Inject constructor(
     private val validateParentalPinUseCase: ValidateParentalPinUseCase,
     private val createParentalPinUseCase: CreateParentalPinUseCase,
     private val resetParentalPinUseCase: ResetParentalPinUseCase,

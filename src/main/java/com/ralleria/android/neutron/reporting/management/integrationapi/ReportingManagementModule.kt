@@ -61,12 +61,12 @@ abstract class ReportingManagementModule {
         ): OneTrust {
             return OneTrust(
                 configuration = OneTrustConfiguration(
-                    language = Locale.getDefault().language,
+                    languageCode = Locale.getDefault().language,
                     token = cmpConfig.cmpToken,
                     apiVersion = cmpConfig.apiVersion
                 ),
                 context = appContext,
-                trackerSource = { neutronTrackers.get().trackerListForGDPR },
+                trackerProvider = { neutronTrackers.get().getTrackerListForGDPR() },
                 sharedPreferences = sharedPreferences,
                 countryCodeProvider = { countryCodeHolder.get().value }
             )

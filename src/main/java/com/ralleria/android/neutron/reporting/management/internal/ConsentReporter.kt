@@ -15,6 +15,6 @@ class ConsentReporter @Inject constructor(
      * holds the new choices.
      */
     fun onUserConsentsSaved() {
-        tracker.report(UserConsentsChangedReport(consentManagement.reportingData))
+        tracker.report(UserConsentsChangedReport(consentManagement.getReportingData()))
     }
 }

@@ -94,7 +94,7 @@ class NeutronTrackersImpl @Inject constructor(
      * Built on first access and then cached, so a second initializeTrackers call replaces the
      * lateinit toggles but this list keeps the first ones.
      */
-    override val trackerListForGDPR: List<Tracker> by lazy {
+    private val trackerListForGDPR: List<Tracker> by lazy {
         listOf(
             megaBeacon.category(TrackerCategory.AnalyticAndPerformance),
             adobe.category(TrackerCategory.AnalyticAndPerformance),
@@ -117,12 +117,14 @@ class NeutronTrackersImpl @Inject constructor(
         )
     }
 
+    override fun getTrackerListForGDPR(): List<Tracker> = trackerListForGDPR
+
     override val isFreeWheelPermissionGranted: Boolean
-        get() = permissionGranted(freeWheel)
+        get() = freeWheel.permissionGranted()
 
     override val isMegaBeaconPermissionGranted: Boolean
-        get() = permissionGranted(megaBeacon)
+        get() = megaBeacon.permissionGranted()
 
     override val isAmazonPermissionGranted: Boolean
-        get() = permissionGranted(amazonWebServices)
+        get() = amazonWebServices.permissionGranted()
 }

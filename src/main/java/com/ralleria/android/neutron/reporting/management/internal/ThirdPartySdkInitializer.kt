@@ -17,7 +17,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ThirdPartySdkInitializer @Inject constructor(
+class ThirdPartySdkInitializer @Inject constructor(
     private val application: Application,
     private val newRelicCrashReporting: NewRelicCrashReporting,
     private val adjustInitializer: AdjustInitializer,
@@ -91,7 +91,7 @@ internal class ThirdPartySdkInitializer @Inject constructor(
                         config.isGdprEnabled,
                         playerFlavorConfig.youboraEnabled,
                         config.trackingAVIAProfileUrl,
-                        config.accountCodeYoubora
+                        config.trackingYouboraAccountCode
                     )
                 )
             }

@@ -14,7 +14,7 @@ class GetPredictiveLocalSearchItemsUseCase @Inject constructor(
      * TextComparators.StartsWith on the same query sets the order.
      */
     override suspend fun execute(query: String): List<String> =
-        searchCompliantRepository.getSearchCompliantTerms()
+        searchCompliantRepository.searchCompliantTerms
             .filter { it.contains(query, true) }
             .sortedWith(TextComparators.StartsWith(query, true))
 }

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.search.content.internal
 /**
  * Returns a new list with this item at index 0; the passed list is copied and left unchanged.
  */
-internal fun SearchContentItemData.plus(items: List<SearchContentItemData>): List<SearchContentItemData> {
+internal operator fun SearchContentItemData.plus(items: List<SearchContentItemData>): List<SearchContentItemData> {
     return items.toMutableList()
             .apply {
                 add(0, this@plus)

@@ -47,7 +47,7 @@ class SearchScreenPageViewViewModel @Inject constructor(
             val screen = screens.getScreen(ScreenType.SEARCH)
             // pageId is null when the configuration has no SEARCH screen. The report is still sent
             // in that case.
-            val placement = ReportingPageViewReport("content", "search", "query", pageId = screen?.id)
+            val placement = ReportingPageViewReport("content", "search", "query", screenRef = screen?.id)
             PageViewReport(entered, pageInfo, "Search", edenReport = placement)
         }
 
@@ -58,7 +58,7 @@ class SearchScreenPageViewViewModel @Inject constructor(
         // separately from page-view lifecycle tracking. onCleared disposes the subscription.
         disposables += searchSharedStatePublisher.observable
             .flatMapMaybe { searchReportMapper.mapToReport(it)?.let { report -> Maybe.just(report) } ?: Maybe.empty() }
-            .subscribe { searchReporter.report(it) }
+            .subscribe { searchReporter.onReportSearchState(it) }
     }
 
     private fun getScreens(): Single<List<ScreenPreamble>> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.map
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SuggestionsViewModelDelegate
 import javax.inject.Inject
 
-internal class SuggestionsDelegate @Inject constructor(
+class SuggestionsDelegate @Inject constructor(
     private val suggestionsViewModelDelegate: SuggestionsViewModelDelegate
 ) : SuggestionsViewModelDelegate by suggestionsViewModelDelegate {
 

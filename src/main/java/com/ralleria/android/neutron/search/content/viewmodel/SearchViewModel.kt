@@ -150,7 +150,7 @@ open class SearchViewModel @Inject constructor(
 
         searchViewModelDelegate.init(disposables, { onSearchItemClicked(it) }, { onContentRatingClicked() }, searchScreenContentResultSubject)
 
-        suggestionsDelegate.init(disposables, searchScreenContentResultSubject, { onRetryClicked() }, { onSearchQuerySubmit(it) })
+        suggestionsDelegate.init(disposables, searchScreenContentResultSubject, { onContentRatingClicked() }, { onSearchItemClicked(it) })
 
         // firstMatching fires once per init, so the keyboard is shown only on the first focus
         // gain, not on every refocus.
@@ -205,7 +205,7 @@ open class SearchViewModel @Inject constructor(
         // of the submit below.
         searchViewModelDelegate.onSearchQuerySubmit(
             query, isTypeAheadInput(),
-            isQueryFromRecentSearchItems.value, suggestionsDelegate.getSuggestionsOrNull()
+            isQueryFromRecentSearchItems.value, suggestionsDelegate.getSuggestionsOrNull().orEmpty()
         )
 
         suggestionsDelegate.onSearchQuerySubmit()
@@ -272,8 +272,8 @@ open class SearchViewModel @Inject constructor(
 
     // An empty browse result counts as "no results"; otherwise the first error found decides the error type.
     private fun checkForCompliantSearchError(
-        state: OperationState<List<SearchContentItemData>, Throwable>,
-        suggestionState: OperationState<List<SuggestionAdapterItem>, Throwable>
+        state: OperationState<List<SearchContentItemData>, Throwable>?,
+        suggestionState: OperationState<List<SuggestionAdapterItem>, Throwable>?
     ): SearchError? {
         // Only the first Browse item is checked, and an empty result there wins over any error
         // below.

@@ -3,8 +3,8 @@ package com.ralleria.android.neutron.search.internal.domain
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
-internal sealed class SuggestionTypeDetector {
-    abstract fun detect(upstream: Observable<String>): Observable<SuggestionQuery>
+sealed class SuggestionTypeDetector {
+    internal abstract fun detect(upstream: Observable<String>): Observable<SuggestionQuery>
 
     internal open class PredictiveSearchEnabled(protected val predictiveSearchCharacterLimit: Int = 3) :
         SuggestionTypeDetector() {

@@ -103,10 +103,10 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment() {
     }
 
     private fun addSections(container: LinearLayout) {
-        if (providerSectionViewModel.isSignInSectionVisible()) {
+        if (providerSectionViewModel.isSignInSectionVisible().value == true) {
             container.addButton(R.string.settings_get_started) { providerSectionViewModel.onSignInPressed() }
         }
-        if (providerSectionViewModel.isProviderSectionVisible()) {
+        if (providerSectionViewModel.isProviderSectionVisible().value == true) {
             container.addButton(R.string.settings_change_provider) { providerSectionViewModel.onDropAccessPressed() }
         }
         if (accountDetailsSectionViewModel.accountDetailsSectionVisible.value == true) {

@@ -23,10 +23,10 @@ class SettingsGrownupsPageViewViewModel @Inject constructor(
     override val pageViewReport: Observable<PageViewReport> =
         Observable.just(
             PageViewReport(
-                pageEntryReport = SettingsPageEntryReport(),
-                pageEntryContext = SettingsPageInfo(),
-                "settings",
-                pageContext = com.quadafen.playplex.reporting.reports.PageViewReport("settings", "menu")
+                report = SettingsPageEntryReport(),
+                pageInfo = SettingsPageInfo(),
+                abScreenName = "settings",
+                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport("settings", "menu")
             )
         )
 }

@@ -121,12 +121,12 @@ class SettingsGrownupsViewModel @Inject constructor(
      */
     fun afterBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewedReport = PageViewReport(
-                pageName = "settings",
-                pageId = "menu"
+            pageView = PageViewReport(
+                funnel = "settings",
+                targetEntity = "menu"
             ),
-            uiElementClicked = UiElement.NavigationItem(
-                name = "back"
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "back"
             )
         )
     }
@@ -144,12 +144,12 @@ class SettingsGrownupsViewModel @Inject constructor(
         tracker.report(report)
         itemClicked?.let {
             navigationClickedReporter.fireNavigationClickedReport(
-                pageViewedReport = PageViewReport(
-                    pageName = "settings",
-                    pageId = "menu"
+                pageView = PageViewReport(
+                    funnel = "settings",
+                    targetEntity = "menu"
                 ),
-                uiElementClicked = UiElement.NavigationItem(
-                    name = it
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = it
                 )
             )
         }

@@ -31,7 +31,7 @@ class ManageSubscriptionReporter @Inject constructor(
         return com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
             SubscriptionChangePlanReport(),
             AccountSubscriptionPageInfo("Change Your Plan Screen"),
-            manageSubscriptionPageViewReport = manageSubscriptionPageViewReport
+            edenReport = manageSubscriptionPageViewReport
         )
     }
 
@@ -47,7 +47,7 @@ class ManageSubscriptionReporter @Inject constructor(
     }
 
     fun onChangePlanClicked(planId: String) {
-        reportClick("change-plan", SubscriptionMetadata(selectedProduct = planId))
+        reportClick("change-plan", SubscriptionMetadata(planId = planId))
     }
 
     fun onSubscriptionSelected(metadata: SubscriptionMetadata) {

@@ -30,7 +30,7 @@ class SwitchProfileReporter @Inject constructor(
         )
         // The latest Eden page report is paired with the fixed "switch-profiles" link name.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageReportTrackingManager.getLatestPageReport(),
+            edenPageReportTrackingManager.latestPageReport,
             UiElement.NavigationItem(itemClicked = "switch-profiles")
         )
     }

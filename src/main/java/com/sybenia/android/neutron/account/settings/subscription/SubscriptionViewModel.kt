@@ -284,7 +284,7 @@ class SubscriptionViewModel @Inject constructor(
     }
 
     private fun toSubscriptionsState(
-        details: NeutronSubscriptionDetails,
+        details: NeutronSubscriptionDetails?,
         subscriptionDetails: SubscriptionDetailsResponse?
     ): SubscriptionsState {
         val cancellationData = cancellationStateDataProvider.get(subscriptionDetails)
@@ -315,7 +315,7 @@ class SubscriptionViewModel @Inject constructor(
      * value, and productId stays null.
      */
     init {
-        if (roadblockConfigValueProvider.getAccountFlowEnabled()) {
+        if (roadblockConfigValueProvider.accountFlowEnabled) {
             checkForManageableSubscription()
             val disposable = authCheckInfoSharedStatePublisher.latestAuthCheckInfoObservable
                 .observeOn(AndroidSchedulers.mainThread())
@@ -400,7 +400,7 @@ class SubscriptionViewModel @Inject constructor(
         partnerSubscriptionVisible.value = getPartnerSubscriptionVisibility(contentAccessMethod)
     }
 
-    private fun getPartnerSubscriptionVisibility(contentAccessMethod: ContentAccessMethod) =
+    private fun getPartnerSubscriptionVisibility(contentAccessMethod: ContentAccessMethod?) =
         contentAccessMethod is ContentAccessMethod.PartnerSubscription && featureFlagValueProvider.isEnabled(FeatureFlag.PARTNER_SUBSCRIPTIONS_ENABLED)
 
     private fun checkForManageableSubscription() {

@@ -28,6 +28,7 @@ internal class PublishChannelUseCaseImpl @Inject constructor(
         } else deviceNotSupportedChannelException()
     }
 
+    @JvmName("publishSelf")
     private fun ChannelItem.publish(): Single<InsertedChannel> = publish(this)
 
     private fun publish(channelItem: ChannelItem): Single<InsertedChannel> {

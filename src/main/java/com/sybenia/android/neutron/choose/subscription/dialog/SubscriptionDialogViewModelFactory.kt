@@ -22,7 +22,7 @@ class SubscriptionDialogViewModelFactory @Inject constructor(
     ): SimpleDialogViewModel {
         return SimpleDialogViewModel(
             reporter = dialogReporterFactory.createAccountOnHoldReporter(),
-            sendPositiveToPresenter = positiveAction,
+            positiveAction = positiveAction,
             dialogDismissedAction = dialogDismissedAction,
             nativeBackButtonAction = nativeBackButtonAction,
         )
@@ -36,15 +36,15 @@ class SubscriptionDialogViewModelFactory @Inject constructor(
     ): SimpleDialogViewModel {
         return SimpleDialogViewModel(
             reporter = dialogReporterFactory.createSignOutReporter(),
-            sendPositiveToPresenter = positiveAction,
-            sendNegativeToPresenter = negativeAction,
+            positiveAction = positiveAction,
+            negativeAction = negativeAction,
             dialogDismissedAction = dialogDismissedAction,
             nativeBackButtonAction = nativeBackButtonAction,
         )
     }
 
     /**
-     * The back-button action is also passed as sendNegativeActionWhenDismissed, wrapped in a
+     * The back-button action is also passed as dismissAction, wrapped in a
      * lambda that calls it when invoked.
      */
     fun createGenericErrorDialogViewModel(
@@ -54,16 +54,16 @@ class SubscriptionDialogViewModelFactory @Inject constructor(
     ): SimpleDialogViewModel {
         return SimpleDialogViewModel(
             reporter = dialogReporterFactory.createGenericErrorReporter(),
-            sendPositiveToPresenter = positiveAction,
+            positiveAction = positiveAction,
             dialogDismissedAction = dialogDismissedAction,
-            sendNegativeActionWhenDismissed = { nativeBackButtonAction() },
+            dismissAction = { nativeBackButtonAction() },
             nativeBackButtonAction = nativeBackButtonAction,
         )
     }
 
     /**
      * Only a negative action is wired; this dialog gets no positive handler. Its
-     * sendNegativeActionWhenDismissed reuses the back-button action.
+     * dismissAction reuses the back-button action.
      */
     fun createServiceUnavailableErrorDialogViewModel(
         negativeAction: () -> Unit,
@@ -72,9 +72,9 @@ class SubscriptionDialogViewModelFactory @Inject constructor(
     ): SimpleDialogViewModel {
         return SimpleDialogViewModel(
             reporter = dialogReporterFactory.createServiceUnavailableErrorReporter(),
-            sendNegativeToPresenter = negativeAction,
+            negativeAction = negativeAction,
             dialogDismissedAction = dialogDismissedAction,
-            sendNegativeActionWhenDismissed = { nativeBackButtonAction() },
+            dismissAction = { nativeBackButtonAction() },
             nativeBackButtonAction = nativeBackButtonAction,
         )
     }
@@ -89,13 +89,13 @@ class SubscriptionDialogViewModelFactory @Inject constructor(
     ): SimpleDialogViewModel {
         return SimpleDialogViewModel(
             reporter = dialogReporterFactory.createSuccessReporter(),
-            sendPositiveToPresenter = positiveAction,
+            positiveAction = positiveAction,
             nativeBackButtonAction = nativeBackButtonAction,
         )
     }
 
     /**
-     * Wires both buttons and, like the other error dialogs, routes sendNegativeActionWhenDismissed
+     * Wires both buttons and, like the other error dialogs, routes dismissAction
      * to the back-button action.
      */
     fun createRestoreErrorDialogViewModel(
@@ -106,10 +106,10 @@ class SubscriptionDialogViewModelFactory @Inject constructor(
     ): SimpleDialogViewModel {
         return SimpleDialogViewModel(
             reporter = dialogReporterFactory.createRestoreErrorReporter(),
-            sendPositiveToPresenter = positiveAction,
-            sendNegativeToPresenter = negativeAction,
+            positiveAction = positiveAction,
+            negativeAction = negativeAction,
             dialogDismissedAction = dialogDismissedAction,
-            sendNegativeActionWhenDismissed = { nativeBackButtonAction() },
+            dismissAction = { nativeBackButtonAction() },
             nativeBackButtonAction = nativeBackButtonAction,
         )
     }

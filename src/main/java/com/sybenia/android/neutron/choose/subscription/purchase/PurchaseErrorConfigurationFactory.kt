@@ -13,8 +13,8 @@ class PurchaseErrorConfigurationFactory @Inject constructor() {
      */
     fun createGenericDialogConfiguration() =
         SubscriptionDialogConfiguration(
-            message = Text.of(stringResId = R.string.choose_subscription_error_message),
-            positiveButtonText = Text.of(stringResId = R.string.choose_subscription_error_try_again)
+            message = Text.of(R.string.choose_subscription_error_message),
+            positiveButtonText = Text.of(R.string.choose_subscription_error_try_again)
         )
 
 }

@@ -53,10 +53,10 @@ class ChooseSubscriptionReporter @Inject constructor(
      * Built once and reused, so each reportPageView call fires this same report.
      */
     override val pageViewReport: PageViewReport = PageViewReport(
-        pageViewReportData = AuthScreenEnteredReport("Pick A Plan Screen"),
+        report = AuthScreenEnteredReport("Pick A Plan Screen"),
         pageInfo = AuthPickerPageInfo(),
-        navItemClicked = "auth-selection-screen",
-        edenPageData = EdenPageViewReport(subscriptionScreenPageData)
+        abScreenName = "auth-selection-screen",
+        edenReport = EdenPageViewReport(subscriptionScreenPageData)
     )
 
     fun reportPageView() {
@@ -72,20 +72,20 @@ class ChooseSubscriptionReporter @Inject constructor(
 
         pageViewReporter.firePageView(
             pageViewReport = PageViewReport(
-                pageViewReportData = AccountSubscriptionCreatedSuccessReport("Subscription Funnel Success Screen"),
+                report = AccountSubscriptionCreatedSuccessReport("Subscription Funnel Success Screen"),
                 pageInfo = AccountSubscriptionSuccessPageInfo("Subscription Funnel Success Screen"),
-                navItemClicked = ""
+                abScreenName = ""
             )
         )
 
         // Null unless access came from an in-app purchase. In that case the report gets null
-        // productId and freeTrial.
+        // subscriptionId and freeTrial.
         val contentAccessMethod = authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase
         tracker.report(
             report = SubscriptionSuccessReport(
-                productId = contentAccessMethod?.productId,
+                subscriptionId = contentAccessMethod?.productId,
                 freeTrial = contentAccessMethod?.paymentStatus?.equals(SubscriptionDetailsPaymentStatus.FREE_TRIAL),
-                introOfferStartDate = introOfferStartDate
+                introOfferStarted = introOfferStartDate
             )
         )
     }
@@ -104,9 +104,9 @@ class ChooseSubscriptionReporter @Inject constructor(
         navIdParamUpdater.setNavId("Auth Selection Screen:Subscription Type Card")
         pageViewReporter.firePageView(
             pageViewReport = PageViewReport(
-                pageViewReportData = AccountSubscriptionPurchaseReport(),
+                report = AccountSubscriptionPurchaseReport(),
                 pageInfo = AccountSubscriptionPurchasePageInfo(),
-                navItemClicked = ""
+                abScreenName = ""
             )
         )
     }
@@ -114,14 +114,14 @@ class ChooseSubscriptionReporter @Inject constructor(
     fun reportMakePurchaseError() {
         pageViewReporter.firePageView(
             pageViewReport = PageViewReport(
-                pageViewReportData = ErrorPageAccountReport(
+                report = ErrorPageAccountReport(
                     "Subscription Purchase Screen",
                     "Subscription Purchase Screen",
                     "subscription-purchase-error",
                     "Subscription Purchase Screen:Subscription Type Card"
                 ),
                 pageInfo = ErrorPageInfo("Subscription Purchase Screen"),
-                navItemClicked = ""
+                abScreenName = ""
             )
         )
     }
@@ -166,7 +166,7 @@ class ChooseSubscriptionReporter @Inject constructor(
 
         tracker.report(
             report = AuthSubscriptionLinkClickReport(
-                skuId = metadata.planId
+                productId = metadata.planId
             )
         )
 

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds no state. Each provide call returns a new instance with the same fixed page name.
  */
 class SubscriptionScreenEdenPageDataProvider @Inject constructor() {
-    fun provide() = EdenPageData(pageName = "registration/plan/list")
+    fun provide() = EdenPageData(viewPath = "registration/plan/list")
 }

@@ -31,7 +31,7 @@ class RestorePurchaseStateToErrorDialogConfigurationMapper @Inject constructor()
                 SubscriptionDialogConfiguration(
                     title = Text.of(R.string.choose_subscription_restore_error_title),
                     message = Text.of(R.string.choose_subscription_restore_error_message),
-                    dismissButtonText = Text.of(R.string.choose_subscription_cancel)
+                    negativeButtonText = Text.of(R.string.choose_subscription_cancel)
                 )
             else -> emptyConfiguration
         }

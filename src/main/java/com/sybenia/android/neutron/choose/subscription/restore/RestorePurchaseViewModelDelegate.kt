@@ -66,17 +66,17 @@ class RestorePurchaseViewModelDelegate @Inject constructor(
      */
     override val restorePurchaseErrorDialogViewModel =
         chooseSubscriptionDialogsViewModelFactory.createRestoreErrorDialogViewModel(
-            onPositiveAction = {
+            positiveAction = {
                 restorePurchaseState.value = OperationState.Idle
                 restorePurchase()
             },
-            onNegativeAction = {
+            negativeAction = {
                 restorePurchaseState.value = OperationState.Idle
             },
-            onDialogShown = {
+            dialogDismissedAction = {
                 subscriptionReporter.reportPageView()
             },
-            onCancelListener = {
+            nativeBackButtonAction = {
                 restorePurchaseState.value = OperationState.Idle
             }
         )

@@ -157,8 +157,8 @@ class BindableMobileChooseSubscriptionViewModel @Inject constructor(
         DialogUiConfig(
             title = it.title,
             message = it.message,
-            positiveBtnTitle = it.positiveButtonText,
-            negativeBtnTitle = it.negativeButtonText
+            positiveButtonText = it.positiveButtonText,
+            negativeButtonText = it.negativeButtonText
         )
     }
 }

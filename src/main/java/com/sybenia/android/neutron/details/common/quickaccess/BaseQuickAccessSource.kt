@@ -16,6 +16,9 @@ abstract class BaseQuickAccessSource : QuickAccessSource {
      */
     override val fetchQuickAccessDataState = PublishSubject.create<OperationState<QuickAccessData, Throwable>>()
 
+    protected val quickAccessDataToStandardModel: (QuickAccessItemData) -> StandardModelQuickAccessData =
+        { StandardModelQuickAccessData(it.model, it.origin) }
+
     fun <T : QuickAccessData> Single<OperationResult<T, Throwable>>.subscribeToFetchQuickAccess() {
         // Errors become an error state instead of ending the stream.
         onErrorReturn { it.toOperationError() }

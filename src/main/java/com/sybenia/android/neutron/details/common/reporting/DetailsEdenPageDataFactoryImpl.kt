@@ -20,6 +20,6 @@ class DetailsEdenPageDataFactoryImpl @Inject constructor() : DetailsEdenPageData
             ContentCategory.EPISODES -> "?content=episodes"
             ContentCategory.FULL_SHOW -> "?content=fullshow"
         },
-        videoId = mgid
+        contentRef = mgid
     )
 }

@@ -102,7 +102,7 @@ class DetailsPageReporter @Inject constructor(
     private fun sendNavigationOpenReport(page: Page?) {
         pageViewReporter.firePageView(
             PageViewReport(
-                edenPageReport = createPageViewReport(mgid, page)
+                edenReport = createPageViewReport(mgid, page)
             )
         )
     }
@@ -137,7 +137,7 @@ class DetailsPageReporter @Inject constructor(
         currentSeasonMgid = season.mgid
 
         tracker.report(
-            SimpleSeasonSelectedReport(currentPage = currentPage, clickedSeason = season.seasonNumber)
+            SimpleSeasonSelectedReport(page = currentPage, season = season.seasonNumber)
         )
 
         reportNavigationClickedEvent(
@@ -169,16 +169,16 @@ class DetailsPageReporter @Inject constructor(
         if (currentPage == Page.COLLECTION_LANDING) {
             tracker.report(
                 CollectionItemClickReport(
-                    currentPage = currentPage,
-                    clickedShowTitle = item.title ?: "",
+                    page = currentPage,
+                    title = item.title ?: "",
                     collectionTitle = title
                 )
             )
         }
 
         val seriesDetailsContentClickedReport = SeriesDetailsContentClickedReport(
-            seriesDetails = title,
-            clickedContent = item.title ?: "",
+            seriesTitle = title,
+            contentTitle = item.title ?: "",
             entityType = item.entityType ?: EntityType.Undefined,
             currentPage = currentPage,
             row = row,
@@ -197,15 +197,15 @@ class DetailsPageReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             createPageViewReport(mgid, currentPage),
             UiElement.NavigationCarousel(
-                itemMgid = item.mgid,
-                moduleMgid = moduleMgid,
-                containerMgid = promoParentMgid
+                mgid = item.mgid,
+                grandParentMgid = moduleMgid,
+                parentMgid = promoParentMgid
             ),
             CarouselMetadata(
                 index = row,
-                positionY = column,
-                imageUrl = image,
-                aspectRatio = "16x9",
+                col = column,
+                imageMGID = image,
+                carouselAspectRatio = "16x9",
                 recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(dataSourceUrl)
             ),
             edenPageData
@@ -237,7 +237,7 @@ class DetailsPageReporter @Inject constructor(
     }
 
     private fun createPageViewReport(
-        contentRef: String?,
+        contentRef: String,
         page: Page?
     ): com.quadafen.playplex.reporting.reports.PageViewReport {
         return com.quadafen.playplex.reporting.reports.PageViewReport(
@@ -266,9 +266,9 @@ class DetailsPageReporter @Inject constructor(
         metadata: Metadata? = null
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = createPageViewReport(mgid, currentPage),
+            pageView = createPageViewReport(mgid, currentPage),
             elementRef = UiElement.NavigationItem(itemClicked = itemClicked),
-            clickedMetadata = metadata
+            metadata = metadata
         )
     }
 
@@ -281,10 +281,10 @@ class DetailsPageReporter @Inject constructor(
     ) {
         val clickedElement = toClickedUiElement(clickedPage) ?: return
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = createPageViewReport(mgid, currentPage),
+            pageView = createPageViewReport(mgid, currentPage),
             elementRef = UiElement.NavigationItem(itemClicked = clickedElement),
-            clickedMetadata = metadata,
-            targetPageViewReport = createPageViewReport(mgid, clickedPage)
+            metadata = metadata,
+            destinationPageView = createPageViewReport(mgid, clickedPage)
         )
     }
 }

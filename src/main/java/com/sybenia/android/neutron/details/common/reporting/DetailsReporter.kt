@@ -59,9 +59,9 @@ class DetailsReporter @Inject constructor(
 
         // Uses the most recent page report instead of building one from an mgid.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageReportTrackingManager.getLatestPageReport(),
+            edenPageReportTrackingManager.latestPageReport,
             UiElement.NavigationItem(itemClicked = if (action == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist"),
-            ContainerMetadata(mgid = item.mgid)
+            ContainerMetadata(contentRef = item.mgid)
         )
     }
 

@@ -48,9 +48,9 @@ class QuickAccessReporter @Inject constructor(
 
         // The element name is always "hero-button1", whatever the button text.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageReportTrackingManager.getLatestPageReport(),
+            edenPageReportTrackingManager.latestPageReport,
             UiElement.NavigationItem(itemClicked = "hero-button1"),
-            ContainerMetadata(mgid = item.mgid),
+            ContainerMetadata(contentRef = item.mgid),
             playerEdenPageDataFactory.create(item)
         )
     }

@@ -17,7 +17,7 @@ class DeviceConcurrencyConfigProviderImpl @Inject constructor(
      * not picked up.
      */
     override val deviceConcurrencyEnabled: Boolean = authOptionsAvailable() &&
-        devSettings.isDeviceConcurrencyEnabled()
+        devSettings.isDeviceConcurrencyEnabled
 
     private fun authOptionsAvailable(): Boolean {
         val authOptions = appConfigurationHolder.get().authOptions

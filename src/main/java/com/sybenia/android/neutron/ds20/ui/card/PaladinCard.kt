@@ -50,7 +50,7 @@ open class PaladinCard @JvmOverloads constructor(
     /**
      * Built on first use. One instance serves as both placeholder and error image.
      */
-    private val errorDrawable by lazy { PaladinErrorDrawable(context) }
+    private val errorDrawable by lazy { PaladinErrorDrawable() }
     private val accessibilityProvider = AccessibilityProviderImpl(context)
 
     val image: ImageView?

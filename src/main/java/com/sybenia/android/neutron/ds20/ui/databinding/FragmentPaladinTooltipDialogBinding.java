@@ -92,6 +92,6 @@ public abstract class FragmentPaladinTooltipDialogBinding extends ViewDataBindin
   public static FragmentPaladinTooltipDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_paladin_tooltip_dialog layout.
-    return ViewDataBinding.<FragmentPaladinTooltipDialogBinding>bind(component, view, R.layout.fragment_paladin_tooltip_dialog);
+    return (FragmentPaladinTooltipDialogBinding) bind(component, view, R.layout.fragment_paladin_tooltip_dialog);
   }
 }

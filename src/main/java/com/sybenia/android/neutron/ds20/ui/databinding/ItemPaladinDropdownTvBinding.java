@@ -73,6 +73,6 @@ public abstract class ItemPaladinDropdownTvBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPaladinDropdownTvBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_paladin_dropdown_tv layout.
-    return ViewDataBinding.<ItemPaladinDropdownTvBinding>bind(component, view, R.layout.item_paladin_dropdown_tv);
+    return (ItemPaladinDropdownTvBinding) bind(component, view, R.layout.item_paladin_dropdown_tv);
   }
 }

@@ -109,6 +109,6 @@ public abstract class PaladinCardHorizontalBinding extends ViewDataBinding {
   @Deprecated
   public static PaladinCardHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from an inflated paladin_card_horizontal layout.
-    return ViewDataBinding.<PaladinCardHorizontalBinding>bind(component, view, R.layout.paladin_card_horizontal);
+    return (PaladinCardHorizontalBinding) bind(component, view, R.layout.paladin_card_horizontal);
   }
 }

@@ -59,6 +59,6 @@ public abstract class PaladinLinkCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PaladinLinkCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PaladinLinkCardBinding>bind(component, view, R.layout.paladin_link_card);
+    return (PaladinLinkCardBinding) bind(component, view, R.layout.paladin_link_card);
   }
 }

@@ -59,6 +59,6 @@ public abstract class PaladinProgressBarBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PaladinProgressBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PaladinProgressBarBinding>bind(component, view, R.layout.paladin_progress_bar);
+    return (PaladinProgressBarBinding) bind(component, view, R.layout.paladin_progress_bar);
   }
 }

@@ -58,6 +58,6 @@ public abstract class PaladinSettingsHeaderItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PaladinSettingsHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PaladinSettingsHeaderItemBinding>bind(component, view, R.layout.paladin_settings_header_item);
+    return (PaladinSettingsHeaderItemBinding) bind(component, view, R.layout.paladin_settings_header_item);
   }
 }

@@ -105,6 +105,6 @@ public abstract class PaladinSettingsItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PaladinSettingsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PaladinSettingsItemBinding>bind(component, view, R.layout.paladin_settings_item);
+    return (PaladinSettingsItemBinding) bind(component, view, R.layout.paladin_settings_item);
   }
 }

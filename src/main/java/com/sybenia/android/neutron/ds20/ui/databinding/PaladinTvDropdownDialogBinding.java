@@ -75,6 +75,6 @@ public abstract class PaladinTvDropdownDialogBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PaladinTvDropdownDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PaladinTvDropdownDialogBinding>bind(component, view, R.layout.paladin_tv_dropdown_dialog);
+    return (PaladinTvDropdownDialogBinding) bind(component, view, R.layout.paladin_tv_dropdown_dialog);
   }
 }

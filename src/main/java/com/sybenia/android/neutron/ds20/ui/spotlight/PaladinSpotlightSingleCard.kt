@@ -32,7 +32,7 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
      * Created on first bind and reused as both placeholder and error image for the key art.
      */
     private val errorDrawable: PaladinErrorDrawable by lazy {
-        PaladinErrorDrawable(context)
+        PaladinErrorDrawable()
     }
 
     private val titleTextView: TextView

@@ -268,7 +268,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
                     fetchBrowseItemsState.value = Error(it)
                     Timber.e(it)
                 },
-                onSuccess = {
+                onNext = {
                     fetchBrowseItemsState.value = Success(it)
                 }
             )

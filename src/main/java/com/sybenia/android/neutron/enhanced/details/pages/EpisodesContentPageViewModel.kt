@@ -9,20 +9,13 @@ import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfo
  */
 interface EpisodesContentPageViewModel : ContentPageViewModel {
 
-    val seasonsWithNumberTitle: LiveData<List<IText>>
+    val seasonsWithNumberTitle: LiveData<List<IText>?>
 
     val selectedSeasonIndex: LiveData<Int>
 
-    val lastWatchedEpisodeIndex: LiveData<Int>
+    val lastWatchedEpisodeIndex: LiveData<Int?>
 
     fun onSeasonClicked(index: Int)
 
     fun onEpisodePlayFinished(episodeInfo: LastPlayedEpisodeInfo)
-
-    /**
-     * Only calls the parent default and adds no behavior of its own.
-     */
-    override fun onCleared() {
-        super.onCleared()
-    }
 }

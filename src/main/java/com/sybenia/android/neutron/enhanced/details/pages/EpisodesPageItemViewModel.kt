@@ -88,9 +88,9 @@ class EpisodesPageItemViewModel(
     ) =
         cardDataDetailsEpisodesFactory.createCardData(
             coreModel = coreModel,
-            progressPercent = progressPercentage,
+            progressPercentage = progressPercentage,
             // If the parent show is a daily show or an event, the episode number should not be
             // displayed
-            displayEpisodeNumber = !parentCoreModel.isDailySeries() && !parentCoreModel.isEvent()
+            showEpisodeNumber = !parentCoreModel.isDailySeries() && !parentCoreModel.isEvent()
         )
 }

@@ -77,7 +77,7 @@ class EpisodesPageViewModel(
         }
 
     private val fetchSeasonsState: MutableLiveData<OperationState<List<Season>, Throwable>> =
-        mutableLiveData()
+        MutableLiveData()
     private val fetchLatestWatchedEpisodeState: MutableLiveData<OperationState<LastPlayedEpisodeInfo, Throwable>> =
         MutableLiveData()
 

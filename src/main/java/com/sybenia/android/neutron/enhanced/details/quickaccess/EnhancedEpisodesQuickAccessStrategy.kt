@@ -63,7 +63,7 @@ class EnhancedEpisodesQuickAccessStrategy(
      * icon, the result is 0, which no Android resource uses as an id.
      */
     override fun getQuickActionIcon(coreModel: UniversalItem, isLocked: Boolean): Int =
-        coreModel.getEnhancedDetailsQuickActionIcon() ?: 0
+        getEnhancedDetailsQuickActionIcon(coreModel) ?: 0
 
     /**
      * Only RESUME picks the resume template. Every other origin, including values added to

@@ -57,7 +57,7 @@ class EnhancedEventQuickAccessStrategy(
     override fun getQuickActionIcon(
         coreModel: UniversalItem,
         isLocked: Boolean
-    ): Int = coreModel.getEnhancedDetailsQuickActionIcon() ?: 0
+    ): Int = getEnhancedDetailsQuickActionIcon(coreModel) ?: 0
 
     class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,

@@ -28,7 +28,7 @@ class EnhancedMovieQuickAccessStrategy(
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
     shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
-    private val movie: CoreModel,
+    movie: CoreModel,
     getMovieQuickAccessItemUseCase: GetMovieQuickAccessItemUseCase
 ) : MovieQuickAccessStrategy(
     onButtonClick,
@@ -55,7 +55,7 @@ class EnhancedMovieQuickAccessStrategy(
      * Android resource uses as an id, when the item yields none.
      */
     override fun getQuickActionIcon(coreModel: UniversalItem, isLocked: Boolean): Int =
-        coreModel.getEnhancedDetailsQuickActionIcon() ?: 0
+        getEnhancedDetailsQuickActionIcon(coreModel) ?: 0
 
     class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,

@@ -35,7 +35,7 @@ class EnhancedQuickAccessStrategyFactoryProvider @Inject constructor(
     /**
      * Reached only for entity types not matched above.
      */
-    private fun enhancedSeriesQuickAccessStrategy(): QuickAccessStrategy.Factory = if (model.isDailySeries) {
+    private fun enhancedSeriesQuickAccessStrategy(): QuickAccessStrategy.Factory = if (model.isDailySeries()) {
         enhancedDailySeriesQuickAccessStrategy
     } else {
         enhancedEpisodesQuickAccessStrategy

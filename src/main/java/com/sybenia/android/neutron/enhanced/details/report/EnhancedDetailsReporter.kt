@@ -52,11 +52,11 @@ class EnhancedDetailsReporter @Inject constructor(
                 model.getMgid(),
                 itemCoreModel.getParentPromo()?.mgid
             ),
-            contentItem = CarouselMetadata(
+            metadata = CarouselMetadata(
                 row = row,
                 index = column,
-                action = itemData.displayImageMgid,
-                aspect = "16x9"
+                imageMGID = itemData.displayImageMgid,
+                carouselAspectRatio = "16x9"
             ),
             destinationPageView = playerEdenPageDataFactory.create(itemCoreModel.toUniversalItem()),
         )
@@ -74,8 +74,8 @@ class EnhancedDetailsReporter @Inject constructor(
         pageViewReporter.firePageView(
             createPageViewReport(
                 EdenPageData(
-                    pageView = baseViewPath,
-                    mgid = model.getMgid()
+                    viewPath = baseViewPath,
+                    contentRef = model.getMgid()
                 )
             )
         )
@@ -96,8 +96,8 @@ class EnhancedDetailsReporter @Inject constructor(
      */
     private fun createPageData(detailsPageType: DetailsPageType): EdenPageData {
         return EdenPageData(
-            pageView = baseViewPath + "?content=${detailsPageType.getPageName()}",
-            mgid = model.getMgid()
+            viewPath = baseViewPath + "?content=${detailsPageType.getPageName()}",
+            contentRef = model.getMgid()
         )
     }
 
@@ -151,7 +151,7 @@ class EnhancedDetailsReporter @Inject constructor(
             elementRef = UiElement.NavigationItem(
                 itemClicked = itemClicked
             ),
-            contentItem =  contentClicked,
+            metadata =  contentClicked,
             destinationPageView =  destinationPageView
         )
     }
@@ -159,7 +159,7 @@ class EnhancedDetailsReporter @Inject constructor(
     private fun sendContainerEnteredBrazeReport() {
         // A null title is sent as an empty string. The subtype comes from the screen model's
         // entity type.
-        val report = ContainerEnteredReport(componentTitle = model.toUniversalItem().title ?: "", subtype = model.getEntityType().toString())
+        val report = ContainerEnteredReport(containerFranchise = model.toUniversalItem().title ?: "", containerType = model.getEntityType().toString())
         tracker.report(report)
     }
 

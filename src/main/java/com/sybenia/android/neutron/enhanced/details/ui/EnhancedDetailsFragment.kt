@@ -59,7 +59,7 @@ abstract class EnhancedDetailsFragment : Hilt_EnhancedDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Subclasses set the initial focus only when a screen reader is running.
-        if (accessibilityUtils.isScreenReaderActive) {
+        if (accessibilityUtils.isScreenReaderActive()) {
             initEnhancedDetailsAccessibilityFocus()
         }
 

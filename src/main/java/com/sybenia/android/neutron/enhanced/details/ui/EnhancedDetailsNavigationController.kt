@@ -49,8 +49,8 @@ class EnhancedDetailsNavigationController @Inject constructor(
 
                 is DetailsNavDirection.VideoPlayerScreen -> {
                     videoPlaybackNavigator.showItem(
-                        video = direction.item,
-                        forceStartFromBeginning = direction.forcePlaybackFromBeginning
+                        item = direction.item,
+                        forcePlaybackFromBeginning = direction.forcePlaybackFromBeginning
                     )
                 }
 

@@ -17,7 +17,7 @@ class EnhancedDetailsNavigatorImpl @Inject constructor(
         navController.navigate(
             com.ralleria.android.neutron.commons.R.id.enhanced_details_nav_graph,
             EnhancedDetailsArguments(
-                contentItem = universalItem,
+                universalItem = universalItem,
                 module = module
             ).toSavedStateBundle()
         )

@@ -36,10 +36,10 @@ class BindableEnhancedLiveTvViewModel @Inject constructor(
      * Each adapter item binds and unbinds itself. The two trailing lambda arguments are ignored.
      */
     val binder = BindingRecyclerViewBinder<EnhancedLiveTvAdapterItem>(
-        viewBinder = { itemBinding, item, _, _ ->
+        onItemBind = { item, itemBinding, _, _ ->
             item.onBind(itemBinding)
         },
-        viewUnbinder = { itemBinding, item, _, _ ->
+        onItemUnbind = { item, itemBinding, _, _ ->
             item.onUnbind(itemBinding)
         }
     )

@@ -31,6 +31,13 @@ public final class R {
         }
     }
 
+    public static final class string {
+        public static int enhanced_live_header = 2132018917;
+
+        private string() {
+        }
+    }
+
     public static final class navigation {
         public static int enhanced_live_tv_nav_graph = 2131820554;
 

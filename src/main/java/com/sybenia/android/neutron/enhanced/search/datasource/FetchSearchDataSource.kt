@@ -104,7 +104,7 @@ class FetchSearchDataSource @Inject constructor(
             }
 
     private fun createPagedList(searchResultsDataSource: String): PagedList<UniversalItem> {
-        return pagedListFactory.create(searchResultsDataSource, pagedListErrorHandler = ::onFetchSearchResultsError)
+        return pagedListFactory.create(searchResultsDataSource, onItemsFetchError = ::onFetchSearchResultsError)
     }
 
     private fun fetchItems(inputQuery: String) {

@@ -45,7 +45,7 @@ class PopularSearchDataSource @Inject constructor(
             val fetchItemsStateHandler = { throwable: Throwable ->
                 state.value = OperationState.Error(throwable)
             }
-            popularResultsPagedList = pagedListFactory.create(dataSource, pagedListErrorHandler = fetchItemsStateHandler)
+            popularResultsPagedList = pagedListFactory.create(dataSource, onItemsFetchError = fetchItemsStateHandler)
             disposables += popularResultsPagedList!!.observableListNonNull
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,7 +7,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.util.OperationState
 
 interface SearchDataSource {
-    val module: Module
+    val module: Module?
     val fetchType: FetchType
     val title: IText
     val state: LiveData<OperationState<List<UniversalItem>, Throwable>>

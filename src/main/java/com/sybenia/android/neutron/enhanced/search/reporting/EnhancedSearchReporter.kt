@@ -37,15 +37,15 @@ class EnhancedSearchReporter @Inject constructor(
     private val bentoPageName = "Search"
     /**
      * Resolved once at construction. If no SEARCH screen is configured, both page data objects
-     * carry a null screenId.
+     * carry a null screenRef.
      */
     private val searchScreen =
         getScreen(appConfigurationHolder.get().screensConfiguration.screens, ScreenType.SEARCH)
 
     private val edenSearchQueryPageData =
-        EdenPageData(edenId = CONTENT_SEARCH_QUERY, screenId = searchScreen?.id)
+        EdenPageData(viewPath = CONTENT_SEARCH_QUERY, screenRef = searchScreen?.id)
     private val edenSearchResultPageData =
-        EdenPageData(edenId = CONTENT_SEARCH_RESULTS, screenId = searchScreen?.id)
+        EdenPageData(viewPath = CONTENT_SEARCH_RESULTS, screenRef = searchScreen?.id)
 
     /**
      * The initial page view is always the query page, not the results page.
@@ -96,16 +96,16 @@ class EnhancedSearchReporter @Inject constructor(
     private fun onItemClicked(model: UniversalItem, pageData: EdenPageData) {
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = pageData,
-            interactionUiElement = UiElement.NavigationItem(itemClicked = "${model.mgid}/tile"),
-            video = detailsEdenPageDataFactory.create(model)
+            elementRef = UiElement.NavigationItem(itemClicked = "${model.mgid}/tile"),
+            destinationPageView = detailsEdenPageDataFactory.create(model)
         )
     }
 
     private fun createPageViewReport(edenPageData: EdenPageData) = PageViewReport(
-        screenEntered = SearchScreenEnteredReport(),
+        report = SearchScreenEnteredReport(),
         pageInfo = SearchPageInfo(),
-        bentoPageName = bentoPageName,
-        pageViewReport = EdenPageViewReport(edenPageData)
+        abScreenName = bentoPageName,
+        edenReport = EdenPageViewReport(edenPageData)
     )
 
     /**
@@ -115,7 +115,7 @@ class EnhancedSearchReporter @Inject constructor(
     private fun reportClicked(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = edenSearchQueryPageData,
-            interactionUiElement = UiElement.NavigationItem(itemClicked = itemClicked)
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 }

@@ -24,7 +24,7 @@ class AddToSearchAndSelectedUseCase @Inject constructor(
                 val searchSelectedUrl = it.endpointUrls.addSearchAndSelectedUrl
                 repository.addSearchAndSelectedItem(searchSelectedUrl, item.mgid)
             }
-            .map { toOperationSuccess(it) }
+            .map<OperationResult<String, Throwable>> { toOperationSuccess(it) }
             .onErrorReturn { throwable -> toOperationError(throwable) }
     }
 }

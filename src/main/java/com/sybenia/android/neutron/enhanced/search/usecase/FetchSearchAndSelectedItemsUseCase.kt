@@ -18,7 +18,7 @@ class FetchSearchAndSelectedItemsUseCase @Inject constructor(
     fun execute(dataSource: String): Single<OperationResult<List<UniversalItem>, Throwable>> {
         return staticEndpointRepository
             .getNewUniversalItemsFeed(dataSource)
-            .map { data -> toOperationSuccess(data.items ?: emptyList()) }
+            .map<OperationResult<List<UniversalItem>, Throwable>> { data -> toOperationSuccess(data.items ?: emptyList()) }
             .onErrorReturn {
                 toOperationError(it)
             }

@@ -69,9 +69,9 @@ class CarouselViewModel(
         CarouselData(
             items = it,
             title = Text.of(module.title),
-            description = null,
-            aspectRatio = aspectRatio,
-            carouselCardSize = cellSizeMapper(module.parameters.cellSize)
+            linkText = null,
+            cardRatio = aspectRatio,
+            cardSize = cellSizeMapper(module.parameters.cellSize)
         )
     }
 
@@ -106,7 +106,7 @@ class CarouselViewModel(
                     handleError(it)
                     onFetchFirstItemsResult(FetchItemsResult.Error(module))
                 },
-                onSuccess = { pageDataSource.fetchFirstPage() }
+                block = { pageDataSource.fetchFirstPage() }
             )
         }
     }
@@ -141,9 +141,9 @@ class CarouselViewModel(
         // has no value yet.
         onCardAction(
             ClickedCarouselItem(
-                coreModel = coreModels[position],
+                item = coreModels[position],
                 position = position,
-                mgid = data.value?.items?.get(position)?.let { coreModels[position].getImageMgid(it) }
+                displayedImageMgid = data.value?.items?.get(position)?.let { coreModels[position].getImageMgid(it) }
             ),
             module
         )
@@ -159,10 +159,10 @@ class CarouselViewModel(
     private fun createCards(): List<CardData> {
         return coreModels.map {
             cardDataFactory.createCardData(
-                coreModel = it.toUniversalItem(),
-                position = null,
+                item = it.toUniversalItem(),
+                progressPercentage = null,
                 isContinueWatching = module.templateType.isContinueWatching(),
-                aspectRatio = module.parameters.aspectRatio,
+                imageAspectRatio = module.parameters.aspectRatio,
                 isUserSignedIn = isUserSignedIn
             )
         }
@@ -173,7 +173,7 @@ class CarouselViewModel(
             // Errors from later pages are only logged, with no result callback.
             runCatchingDataSourceException(
                 ::handleError,
-                onSuccess = { pageDataSource.fetchNextPage() }
+                block = { pageDataSource.fetchNextPage() }
             )
         }
     }

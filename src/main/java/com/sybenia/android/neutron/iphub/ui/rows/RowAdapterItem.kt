@@ -84,4 +84,12 @@ sealed class RowAdapterItem : BindableAdapterItem {
     }
 
     abstract fun areContentsTheSame(item: RowAdapterItem): Boolean
+
+    /**
+     * The same row: the header, or the carousel of the same module (by mgid).
+     */
+    fun areItemsTheSame(item: RowAdapterItem): Boolean = when (this) {
+        is Header -> item is Header
+        is BasicCarousel -> (item as? BasicCarousel)?.bindableItem?.module?.mgid == bindableItem.module.mgid
+    }
 }

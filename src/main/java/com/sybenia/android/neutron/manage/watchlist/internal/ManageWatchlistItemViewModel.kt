@@ -10,7 +10,7 @@ class ManageWatchlistItemViewModel(
     val watchListCardDataFactory: WatchListCardDataFactory,
     val onItemClicked: (item: UniversalItem, checkboxState: CheckboxState, columnCount: Int) -> Unit,
 ) {
-    val title: String = item.title
+    val title: String = item.title.orEmpty()
     val cardData: CardData = watchListCardDataFactory.createCardData(item)
 
     /**

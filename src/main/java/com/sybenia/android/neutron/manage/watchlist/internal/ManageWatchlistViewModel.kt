@@ -272,7 +272,7 @@ open class ManageWatchlistViewModel @Inject constructor(
         val selectedMgidsToRemove = selectedWatchlistItemsMap.filterValues { it }.keys.map { Mgid(it) }
 
         return removeFromWatchlistUseCase.executeRx(selectedMgidsToRemove)
-            .map { it.toOperationSuccess() }
+            .map<OperationResult<Unit, Throwable>> { it.toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
     }
 

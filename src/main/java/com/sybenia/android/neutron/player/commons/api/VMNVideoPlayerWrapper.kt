@@ -18,7 +18,7 @@ interface VMNVideoPlayerWrapper {
 
     val getTracksController: TrackController
 
-    val currentContentMgid: MGID
+    val currentContentMgid: MGID?
 
     val currentContentItemPresent: Boolean
 

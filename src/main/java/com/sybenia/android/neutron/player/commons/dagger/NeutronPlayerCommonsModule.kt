@@ -88,8 +88,8 @@ internal abstract class NeutronPlayerCommonsModule {
             getMediaTokenUseCase: GetMediaTokenUseCase,
         ): AuthBridge {
             return AuthBridgeWrapper(
-                authCheckInfoRepo = authCheckInfoRepository,
-                mediaTokenHolder = getMediaTokenUseCase,
+                latestAuthCheckInfoRepository = authCheckInfoRepository,
+                getMediaTokenUseCase = getMediaTokenUseCase,
                 authBridgeReporter = authBridgeReporter,
                 mediaTokenErrorMapper = mediaTokenErrorMapper,
             ).authBridge

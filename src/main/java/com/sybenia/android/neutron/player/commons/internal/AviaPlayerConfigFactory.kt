@@ -30,7 +30,7 @@ class AviaPlayerConfigFactory @Inject constructor(
             playerConfig.contextConfig.pluginConfig.freeWheelClientSideEnabled,
             playerConfig.contextConfig.pluginConfig.adsDaiNonceEnabled,
             topazDebugSettings,
-            { !gdprTrackers.isFreeWheelPermissionGranted() },
+            { !gdprTrackers.isFreeWheelPermissionGranted },
             appContentConfigHolder.context.guid
         )
     }

@@ -22,7 +22,7 @@ class PlayerSessionProviderFactory @Inject constructor(
             playerConfig.contextConfig.contentType.toOldEntityType().toContentType(),
             playerConfig.contextConfig.advertisingId,
             playerConfig.contextConfig.ccpaOption,
-            { gdprTrackers.isFreeWheelPermissionGranted() }
+            { gdprTrackers.isFreeWheelPermissionGranted }
         )
 
     /**

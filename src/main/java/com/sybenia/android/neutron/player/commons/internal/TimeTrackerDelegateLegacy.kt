@@ -20,8 +20,8 @@ internal class TimeTrackerDelegateLegacy(
 
     constructor() : this(Stopwatch(), Stopwatch(), Stopwatch())
 
-    override fun getTotalTimeWatched(): Long =
-        videoPlayedTimeWatch.elapsedInMillis()
+    override val totalTimeWatched: Long
+        get() = videoPlayedTimeWatch.elapsedInMillis()
 
     override fun calculatedCurrentPositionMillis(
         contentItem: VMNContentItem,

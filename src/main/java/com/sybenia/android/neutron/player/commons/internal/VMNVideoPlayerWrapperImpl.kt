@@ -50,10 +50,10 @@ class VMNVideoPlayerWrapperImpl @Inject constructor() : VMNVideoPlayerWrapper {
         get() = videoPlayer.tracksController
 
     override fun enableAutoPlay() {
-        videoPlayer.playWhenReady = true
+        videoPlayer.setPlayWhenReady(true)
     }
 
     override fun disableAutoPlay() {
-        videoPlayer.playWhenReady = false
+        videoPlayer.setPlayWhenReady(false)
     }
 }

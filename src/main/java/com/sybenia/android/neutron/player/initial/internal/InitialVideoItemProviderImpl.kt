@@ -28,28 +28,28 @@ internal class InitialVideoItemProviderImpl @Inject constructor(
      * cached.
      */
     override val isEditorialCollection: Boolean by lazy {
-        videoArgumentProvider.argument.blockingGet() is VideoActivityArgument.CollectionArgument
+        videoArgumentProvider.getArgument().blockingGet() is VideoActivityArgument.CollectionArgument
     }
     override val editorialCollectionList: Single<List<Mgid>>
 
     init {
         // Subscribed at construction, so the item resolves once and the subject replays it, or its
         // error, to every later subscriber.
-        videoArgumentProvider.argument.flatMap { argument ->
+        videoArgumentProvider.getArgument().flatMap { argument ->
             when (argument) {
                 is VideoActivityArgument.VideoItemArgument -> getNewestVideoItem(argument)
                 is VideoActivityArgument.SeriesItemArgument -> getVideoItemForFirstEpisode(
                     argument
                 )
-                is VideoActivityArgument.CollectionArgument -> videoItemConverter.get(Mgid(argument.modelsData.first().mgid))
-                is VideoActivityArgument.VideoItemMgidArgument -> videoItemConverter.get(Mgid(argument.mgid))
-                is VideoActivityArgument.GamePrerollArgument -> videoItemConverter.get(Mgid(argument.gameItem.mgId))
+                is VideoActivityArgument.CollectionArgument -> videoItemConverter.get(argument.modelsData.first().mgid)
+                is VideoActivityArgument.VideoItemMgidArgument -> videoItemConverter.get(argument.mgid)
+                is VideoActivityArgument.GamePrerollArgument -> videoItemConverter.get(argument.gameItem.mgId)
             }
         }.subscribe(initialVideoItem)
 
         // Not subscribed here, so each subscriber maps the argument again; non-collection
         // arguments make it emit an error.
-        editorialCollectionList = videoArgumentProvider.argument.map { argument ->
+        editorialCollectionList = videoArgumentProvider.getArgument().map { argument ->
             if (argument !is VideoActivityArgument.CollectionArgument) {
                 throw IllegalArgumentException("Only collection argument is supported")
             }

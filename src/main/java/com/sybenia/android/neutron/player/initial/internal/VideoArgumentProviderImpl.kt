@@ -12,13 +12,13 @@ internal class VideoArgumentProviderImpl @Inject constructor() : VideoArgumentPr
 
     private val _argument = SingleSubject.create<VideoActivityArgument>()
 
-    override val argument: Single<VideoActivityArgument> = _argument
+    override fun getArgument(): Single<VideoActivityArgument> = _argument
 
     /**
      * A null argument is ignored, and only the first non-null one is kept. Later calls are no-ops,
      * and subscribers wait until a value arrives.
      */
-    override fun initialize(argument: VideoActivityArgument?) {
+    override fun initialize(argument: VideoActivityArgument) {
         argument?.let {
             if (!_argument.hasValue()) {
                 _argument.onSuccess(it)

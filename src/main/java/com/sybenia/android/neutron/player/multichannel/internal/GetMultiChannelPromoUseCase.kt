@@ -31,12 +31,12 @@ class GetMultiChannelPromoUseCase @Inject constructor(
                 val url = it.templateZones[type]
                 // EMPTY is rejected even when a URL is mapped to it.
                 if (type == TemplateZoneType.EMPTY || url == null) {
-                    Unit.toOperationError().toSingle()
+                    Unit.toOperationError<List<MultiChannelItem>, Unit>().toSingle()
                 } else {
                     repository.getPromotedContent(url)
                         .map { getClips(it) }
                         .map { mapToMultiChannelItems(it) }
-                        .map { it.toOperationSuccess() }
+                        .map<OperationResult<List<MultiChannelItem>, Unit>> { it.toOperationSuccess() }
                         .onErrorReturn { Unit.toOperationError() }
                 }
             }

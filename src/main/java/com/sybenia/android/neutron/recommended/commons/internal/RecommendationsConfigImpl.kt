@@ -14,11 +14,11 @@ class RecommendationsConfigImpl @Inject constructor(
      * Reads the holder on each call rather than caching. Both modes return false for any other
      * value.
      */
-    override fun isSingleMode(): Boolean {
+    override val isSingleMode: Boolean get() {
         return appConfigurationHolder.get().videoOverlayRecNumber == VideoOverlayRecNumber.SINGLE
     }
 
-    override fun isMultipleMode(): Boolean {
+    override val isMultipleMode: Boolean get() {
         return appConfigurationHolder.get().videoOverlayRecNumber == VideoOverlayRecNumber.MULTIPLE
     }
 }

@@ -27,7 +27,7 @@ abstract class BaseSplashActivity : Hilt_BaseSplashActivity() {
     protected lateinit var binding: BaseActivitySplashBinding
 
     @Inject
-    protected lateinit var splashLayoutConfig: SplashLayoutConfig
+    lateinit var splashLayoutConfig: SplashLayoutConfig
 
     private val isVideoPrepared = MutableLiveData(false)
     internal val isAudioPrepared = MutableLiveData(false)

@@ -53,14 +53,14 @@ internal class PlayerUpsellViewModelImpl @Inject constructor(
     override var isActivityInPIPMode: MutableLiveData<Boolean> = MutableLiveData(false)
     override val visible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    override val backgroundImageUrl: MutableLiveData<String?> = MutableLiveData()
-    override val logoUrl: MutableLiveData<String?> = MutableLiveData()
-    override val title: MutableLiveData<String?> = MutableLiveData()
-    override val description: MutableLiveData<String?> = MutableLiveData()
+    override val backgroundImageUrl: MutableLiveData<String> = MutableLiveData()
+    override val logoUrl: MutableLiveData<String> = MutableLiveData()
+    override val title: MutableLiveData<String> = MutableLiveData()
+    override val description: MutableLiveData<String> = MutableLiveData()
 
-    override val buttonText: MutableLiveData<String?> = MutableLiveData()
+    override val buttonText: MutableLiveData<String> = MutableLiveData()
 
-    override val buttonClickthroughUrl: MutableLiveData<String?> = MutableLiveData()
+    override val buttonClickthroughUrl: MutableLiveData<String> = MutableLiveData()
     override val clickthroughButtonClicked: SingleLiveEvent<String> = SingleLiveEvent()
     override val onCloseButtonClicked: SingleLiveEvent<Void> = SingleLiveEvent()
 

@@ -54,6 +54,6 @@ public abstract class LinkPrivacyPolicyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LinkPrivacyPolicyBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LinkPrivacyPolicyBinding>bind(component, view, R.layout.link_privacy_policy);
+    return (LinkPrivacyPolicyBinding) bind(component, view, R.layout.link_privacy_policy);
   }
 }

@@ -54,6 +54,6 @@ public abstract class LinkTermsOfUseBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LinkTermsOfUseBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LinkTermsOfUseBinding>bind(component, view, R.layout.link_terms_of_use);
+    return (LinkTermsOfUseBinding) bind(component, view, R.layout.link_terms_of_use);
   }
 }

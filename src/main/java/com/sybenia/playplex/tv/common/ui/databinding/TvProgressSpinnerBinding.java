@@ -65,6 +65,6 @@ public abstract class TvProgressSpinnerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static TvProgressSpinnerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TvProgressSpinnerBinding>bind(component, view, R.layout.tv_progress_spinner);
+    return (TvProgressSpinnerBinding) bind(component, view, R.layout.tv_progress_spinner);
   }
 }

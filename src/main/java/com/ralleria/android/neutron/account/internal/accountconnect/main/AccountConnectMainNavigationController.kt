@@ -19,7 +19,7 @@ internal class AccountConnectMainNavigationController @Inject constructor(
      * before any event fires.
      */
     private val accountConnectActivityArgument: AccountConnectActivityArgument =
-        fromSavedStateBundle(fragment)
+        fragment.fromSavedStateBundle()
 
     fun observe(publisher: AccountConnectMainEventPublisher) {
         with(fragment) {

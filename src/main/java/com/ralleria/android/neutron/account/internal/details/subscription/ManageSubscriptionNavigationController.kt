@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Leaves the manage subscription screen after a change, signalling the success to the account
  * details screen; a failure is told in a toast and the screen stays.
  */
-internal class ManageSubscriptionNavigationController @Inject constructor(
+class ManageSubscriptionNavigationController @Inject constructor(
     private val fragment: Fragment,
 ) {
     fun observerNavigationEvents(

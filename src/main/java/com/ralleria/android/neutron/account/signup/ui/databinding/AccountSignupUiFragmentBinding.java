@@ -102,14 +102,14 @@ public abstract class AccountSignupUiFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static AccountSignupUiFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static AccountSignupUiFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AccountSignupUiFragmentBinding>inflateInternal(inflater, R.layout.account_signup_ui_fragment, root, attachToRoot, component);
   }
 

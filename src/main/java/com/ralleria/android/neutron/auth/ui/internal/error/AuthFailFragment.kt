@@ -27,9 +27,9 @@ class AuthFailFragment : Hilt_AuthFailFragment() {
         inflater.inflate(R.layout.auth_fail_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.auth_fail_header).text = viewModel.header.get(resources)
-        view.findViewById<TextView>(R.id.auth_fail_message).text = viewModel.message.get(resources)
-        view.findViewById<Button>(R.id.auth_fail_try_again).setOnClickListener { viewModel.onTryAgainClicked() }
+        view.findViewById<TextView>(R.id.auth_fail_header)!!.text = viewModel.header.get(resources)
+        view.findViewById<TextView>(R.id.auth_fail_message)!!.text = viewModel.message.get(resources)
+        view.findViewById<Button>(R.id.auth_fail_try_again)!!.setOnClickListener { viewModel.onTryAgainClicked() }
         viewModel.closeEvent.observe(viewLifecycleOwner) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

@@ -17,6 +17,8 @@ data class AuthPickerArgument(
     DeepLinkMvpdCodeHolder,
     AuthPickerDetailsResultHolder,
     Parcelable {
+    override val deepLinkMvpdCode: String? get() = null
+
     override fun describeContents() = 0
 
     /**

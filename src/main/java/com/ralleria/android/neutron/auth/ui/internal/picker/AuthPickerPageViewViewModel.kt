@@ -47,7 +47,7 @@ class AuthPickerPageViewViewModel @Inject constructor(
                     authScreenEnteredReport,
                     AuthPickerPageInfo(),
                     "auth-selection-screen",
-                    pageViewReport = reportingPageViewReport
+                    edenReport = reportingPageViewReport
                 )
             }
             .toObservable()

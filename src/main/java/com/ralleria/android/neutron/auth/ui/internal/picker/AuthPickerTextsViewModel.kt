@@ -90,7 +90,7 @@ class AuthPickerTextsViewModel @Inject constructor(
         )
 
         skuList
-         .firstOrNull { skuItem -> hasFreeTrialOffer(skuItem) }
+         .firstOrNull { skuItem -> skuItem.hasFreeTrialOffer() }
          ?.let { skuItem ->
              skuItem.subscriptionPeriod
               ?.let { subscriptionPeriod ->
@@ -125,13 +125,12 @@ class AuthPickerTextsViewModel @Inject constructor(
 
         of(
          legalTextBuilder.buildLegalText(
-          mainTextResId = legalTextKey,
-          brandName = brandName,
-          termsOfServiceTextResId = privacyPolicyText,
-          privacyPolicyTextResId = termsOfServiceText,
-          onTermOfUseClick = ::onTermOfUseClick,
-          onPrivacyPolicyClick = ::onPrivacyPolicyClick,
-          useBoldType = true
+          formattedLegalText = legalTextKey,
+          appNameText = brandName,
+          termsOfUseText = termsOfServiceText,
+          privacyPolicyText = privacyPolicyText,
+          onTermsOfUseClick = ::onTermOfUseClick,
+          onPrivacyPolicyClick = ::onPrivacyPolicyClick
          )
         )
     }

@@ -64,12 +64,12 @@ class SubscriptionsReporter @Inject constructor(
      */
     private fun reportNavigationClicked(itemClicked: String, metadata: Metadata? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = PageViewReport(
-                pageLocation = "registration",
-                pageSublocation = "plan",
-                pageSection = "list"
+            pageView = PageViewReport(
+                funnel = "registration",
+                targetEntity = "plan",
+                template = "list"
             ),
-            uiElement = UiElement.NavigationItem(itemClicked = itemClicked),
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked),
             metadata = metadata
         )
     }

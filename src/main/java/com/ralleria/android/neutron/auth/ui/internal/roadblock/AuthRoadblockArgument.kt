@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsRes
 /**
  * Both fields default to null, so an argument with neither value is valid.
  */
-internal data class AuthRoadblockArgument(
+data class AuthRoadblockArgument(
     override val deepLinkMvpdCode: String? = null,
     val authPickerDetailsResult: AuthPickerDetailsResult? = null
 ) : Parcelable, DeepLinkMvpdCodeHolder {

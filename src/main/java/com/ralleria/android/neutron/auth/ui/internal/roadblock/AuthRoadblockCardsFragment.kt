@@ -60,7 +60,7 @@ class AuthRoadblockCardsFragment : Hilt_AuthRoadblockCardsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindRoadblock(view, viewModel)
         val cards = roadblockScreenDataProvider.get().cards
-        view.findViewById<TextView>(R.id.auth_roadblock_cards).text =
+        view.findViewById<TextView>(R.id.auth_roadblock_cards)!!.text =
             cards.joinToString("\n\n") { card -> "${card.title}\n${card.subtitle}" }
         cards.forEach { reporter.onPropCardDisplayed(it.title) }
         navigationController.observe(viewModel)

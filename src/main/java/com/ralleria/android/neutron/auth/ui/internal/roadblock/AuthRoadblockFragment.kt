@@ -63,19 +63,19 @@ class AuthRoadblockFragment : Hilt_AuthRoadblockFragment() {
  */
 internal fun bindRoadblock(view: View, viewModel: AuthRoadblockViewModel) {
     val resources = view.resources
-    view.findViewById<TextView>(R.id.auth_roadblock_title).text = viewModel.title.get(resources)
-    view.findViewById<TextView>(R.id.auth_roadblock_subtitle).text =
+    view.findViewById<TextView>(R.id.auth_roadblock_title)!!.text = viewModel.title.get(resources)
+    view.findViewById<TextView>(R.id.auth_roadblock_subtitle)!!.text =
         viewModel.subtitle.joinToString("\n") { it.get(resources) }
-    view.findViewById<TextView>(R.id.auth_roadblock_subheader_two).apply {
+    view.findViewById<TextView>(R.id.auth_roadblock_subheader_two)!!.apply {
         text = viewModel.subheaderTwo.get(resources)
         isVisible = text.isNotEmpty()
     }
-    view.findViewById<Button>(R.id.auth_roadblock_get_started).setOnClickListener { viewModel.onGetStarted() }
-    view.findViewById<Button>(R.id.auth_roadblock_sign_in).apply {
+    view.findViewById<Button>(R.id.auth_roadblock_get_started)!!.setOnClickListener { viewModel.onGetStarted() }
+    view.findViewById<Button>(R.id.auth_roadblock_sign_in)!!.apply {
         isVisible = viewModel.isAccountFlowEnabled
         setOnClickListener { viewModel.onSignInClicked() }
     }
-    view.findViewById<View>(R.id.auth_roadblock_close).apply {
+    view.findViewById<View>(R.id.auth_roadblock_close)!!.apply {
         isVisible = viewModel.closeButtonVisible
         setOnClickListener { viewModel.onClosePressed() }
     }

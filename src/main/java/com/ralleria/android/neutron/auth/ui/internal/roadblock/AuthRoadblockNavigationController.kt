@@ -44,7 +44,7 @@ class AuthRoadblockNavigationController @Inject constructor(
     }
 
     fun observe(publisher: AuthRoadblockEventsPublisher) {
-        publisher.getStartedEvent.observeEmptyEvent(fragment) {
+        fragment.observeEmptyEvent(publisher.getStartedEvent) {
             // Disposing the previous subscription first means repeated Get Started taps keep only
             // the latest age-gate and GDPR flow running.
             ageGateAndGdprDisposable?.dispose()
@@ -63,18 +63,18 @@ class AuthRoadblockNavigationController @Inject constructor(
                     }
                 }
         }
-        publisher.startUpsellEvent.observeEmptyEvent(fragment) {
+        fragment.observeEmptyEvent(publisher.startUpsellEvent) {
             // The context is null once the fragment is detached, and then the redirect is skipped.
             fragment.context?.apply {
                 roadblockRedirectToURL.redirectToParamount(this)
             }
         }
-        publisher.closeEvent.observeEmptyEvent(fragment) {
+        fragment.observeEmptyEvent(publisher.closeEvent) {
             // This finishes the whole host activity, not just this fragment, and does nothing when
             // detached.
             fragment.activity?.finish()
         }
-        publisher.signInEvent.observeEmptyEvent(fragment) {
+        fragment.observeEmptyEvent(publisher.signInEvent) {
             accountNavigator.showSignInFlow()
         }
     }

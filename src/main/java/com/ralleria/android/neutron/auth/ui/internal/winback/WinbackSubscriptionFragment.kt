@@ -32,10 +32,10 @@ class WinbackSubscriptionFragment : Fragment() {
         inflater.inflate(R.layout.auth_winback_subscription_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<Button>(R.id.auth_winback_continue).setOnClickListener {
+        view.findViewById<Button>(R.id.auth_winback_continue)!!.setOnClickListener {
             authFlowViewModel.showPickerEvent.value = PostAuthorisationStep.GO_TO_CONTENT
         }
-        view.findViewById<Button>(R.id.auth_winback_no_thanks).setOnClickListener {
+        view.findViewById<Button>(R.id.auth_winback_no_thanks)!!.setOnClickListener {
             authFlowViewModel.showContentEvent.call()
         }
     }

@@ -16,7 +16,7 @@ class CmsAppContextDataUpdater @Inject constructor(
      */
     override fun startUpdating(appContextData: AppContextData) {
         appContextData.platform = "android"
-        appContextData.brand = bentoConfig.getBrandName()
+        appContextData.brand = bentoConfig.brandName
 
         val countryCode = countryCodeHolder.get()
         // Language and region both take the country code value.

@@ -18,7 +18,7 @@ internal class CoppaAppContextDataUpdater @Inject constructor(
         bentoWrapper.bento.coppaConfigObservable().distinctUntilChanged()
             .subscribe { coppaChangeEvent ->
                 appContextData.isChildDirected = isCoppaCompliant(coppaChangeEvent)
-            }.neverDispose()
+            }.neverDispose
     }
 
     /**

@@ -19,6 +19,6 @@ internal class NavIdAppContextDataUpdater @Inject constructor(
         navIdParamUpdater.navId
             .subscribe{
                 appContextData.navId = it
-            }.neverDispose()
+            }.neverDispose
     }
 }

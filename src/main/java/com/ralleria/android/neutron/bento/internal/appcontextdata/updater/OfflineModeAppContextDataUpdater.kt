@@ -23,7 +23,7 @@ internal class OfflineModeAppContextDataUpdater @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { connectivityChangeEvent ->
                     appContextData.offlineMode = takeOfflineMode(connectivityChangeEvent)
-                }.neverDispose()
+                }.neverDispose
         } else {
             appContextData.offlineMode = "false"
         }

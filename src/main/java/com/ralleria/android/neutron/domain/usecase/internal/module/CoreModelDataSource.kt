@@ -21,8 +21,8 @@ internal class CoreModelDataSource(private val getItemsUseCase: GetPageItemsUseC
         // A null page size leaves follow-up requests to rely on the next page URL returned by the
         // previous response.
         getItemsUseCase.executeRx(param)
-                .doOnSuccess { response -> nextPage = response.nextPageUrl }
-                .map { pageBuilder.build(it.data) }
+                .doOnSuccess { response -> nextPage = response.paginationMetadata.next }
+                .map { pageBuilder.build(it.items) }
                 .toMaybe()
     }
 

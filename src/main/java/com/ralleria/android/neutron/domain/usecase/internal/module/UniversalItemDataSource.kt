@@ -49,7 +49,7 @@ internal class UniversalItemDataSource(private val initialDataSourceUrl: String,
      * count.
      */
     internal fun updateMetadata(pagination: PaginationMetadata) {
-        nextPageUrl = pagination.next
+        nextPageUrl = pagination.next.orEmpty()
         publishDataCount(pagination.inferredTotalItemCount)
     }
 }

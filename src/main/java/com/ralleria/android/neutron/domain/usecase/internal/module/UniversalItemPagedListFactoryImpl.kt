@@ -20,6 +20,6 @@ class UniversalItemPagedListFactoryImpl @Inject constructor(private val appConfi
             firstPageNumber = 1,
             placeholdersEnabled = false,
             forcePublishEmptyPages = forcePublishEmptyPages,
-            onNewPageLoaded = onItemsFetchError)
+            onError = onItemsFetchError)
     }
 }

@@ -34,10 +34,7 @@ class PagedItemsSourceImpl(
 
     // Resolved once: the initial data source with the configured page size appended.
     private val getInitialUrl = suspendLazy {
-        addPageSizeUrlParam(
-            url = initialDataSource,
-            pageSize = getAppConfigurationUseCase.execute().pageSize,
-        )
+        initialDataSource.addPageSizeUrlParam(getAppConfigurationUseCase.execute().pageSize)
     }
 
     /**
@@ -57,7 +54,7 @@ class PagedItemsSourceImpl(
 
     override suspend fun fetchNextPage() {
         mutex.withLock {
-            if (metaData.pagination.hasMore) {
+            if (metaData.pagination.hasMore == true) {
                 metaData.pagination.next.orEmpty().execute()
             }
         }
@@ -66,7 +63,7 @@ class PagedItemsSourceImpl(
     override suspend fun fetchAllItems() {
         mutex.withLock {
             getInitialUrl().execute {
-                metaData.pagination.hasMore
+                metaData.pagination.hasMore == true
             }
         }
     }
@@ -76,7 +73,7 @@ class PagedItemsSourceImpl(
             // Keeps going while the count is at most nrOfItems: with nrOfItems = 20 and pages of
             // 20, a second page is fetched, giving 40.
             getInitialUrl().execute { fetchedItems ->
-                metaData.pagination.hasMore && fetchedItems.size <= nrOfItems
+                metaData.pagination.hasMore == true && fetchedItems.size <= nrOfItems
             }
         }
     }

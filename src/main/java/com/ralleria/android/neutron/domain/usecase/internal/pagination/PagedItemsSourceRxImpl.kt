@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.asObservable
  * Bridges the coroutine-based PagedItemsSource to Rx. Loaded items arrive only through items; each
  * fetch call only reports failure.
  */
-internal class PagedItemsSourceRxImpl(
+class PagedItemsSourceRxImpl(
     private val pagedItemsSource: PagedItemsSource,
     private val dispatcherProvider: CoroutineDispatcherProvider
 ) : PagedItemsSourceRx {

@@ -6,6 +6,6 @@ import io.reactivex.Single
 /**
  * Implementations report failure through Single.error rather than throwing.
  */
-internal interface RoadblockScreenProvider {
+interface RoadblockScreenProvider {
     fun provideRoadblockScreen(): Single<RoadblockScreen>
 }

@@ -15,7 +15,7 @@ class RoadblockScreenProviderFactory @Inject internal constructor(
     /**
      * Each call returns a new provider chosen from screenSourceType at that moment.
      */
-    fun create(): RoadblockScreenProvider {
+    internal fun create(): RoadblockScreenProvider {
         return when (roadblockScreenConfig.screenSourceType) {
             ScreenType.WELCOME -> RoadblockScreenFromWelcomeScreenProvider(
                 appConfigurationHolder = appConfigurationHolder,

@@ -25,6 +25,6 @@ class GetScreenModulesUseCaseImpl @Inject constructor(
      */
     override fun executeRx(screenType: ScreenType): Single<OperationResult<List<Module>, Throwable>> =
         rxSingleForDatasource(dispatcherProvider.io()) { execute(screenType) }
-            .map { toOperationSuccess(it) }
+            .map { toOperationSuccess<List<Module>, Throwable>(it) }
             .onErrorReturn { toOperationError(it) }
 }

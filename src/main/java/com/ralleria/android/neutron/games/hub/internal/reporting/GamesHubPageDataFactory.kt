@@ -16,8 +16,8 @@ class GamesHubPageDataFactory @Inject constructor(
         val screen = appConfigurationHolder.get().screensConfiguration.screens.getScreen(ScreenType.GAMES_HUB)
 
         return EdenPageData(
-            categoryName = "grid-hub/games-grid-hub",
-            positionId = screen?.id
+            viewPath = "grid-hub/games-grid-hub",
+            screenRef = screen?.id
         )
     }
 }

@@ -77,7 +77,7 @@ class MobileSpotlightMultipleModuleViewModel(
     // delegate rather than a copy held here.
     override val header: LiveData<IText> get() = viewModelDelegate.header
 
-    override val backgroundImageUrl: LiveData<String> get() = viewModelDelegate.backgroundImageUrl
+    override val backgroundImageUrl: LiveData<String?> get() = viewModelDelegate.backgroundImageUrl
     override val viewMoreVisible: LiveData<Boolean> get() = viewModelDelegate.viewMoreVisible
 
     override fun onViewMoreClicked(positionInfo: PositionInfo, buttonText: String) {
@@ -95,9 +95,9 @@ class MobileSpotlightMultipleModuleViewModel(
     override val itemMapper: (List<UniversalItem>) -> List<BindableAdapterItem> = { items ->
         items.map { item ->
             adapterItemFactory.create(
-                universalItemModel = item,
+                universalItem = item,
                 module = module,
-                onItemClick = ::onItemClick,
+                onCardAction = ::onItemClick,
             )
         }
     }

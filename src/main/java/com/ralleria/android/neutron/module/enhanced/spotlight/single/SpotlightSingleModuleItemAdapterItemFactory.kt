@@ -15,8 +15,8 @@ class SpotlightSingleModuleItemAdapterItemFactory @Inject constructor() {
         onSpotlightSingleCardAction: (SpotlightSingleCardAction) -> Unit,
     ): SpotlightSingleModuleItemAdapterItem {
         val itemViewModel = SpotlightSingleItemViewModel(
-            universalItemModel = universalItem,
-            onSpotlightSingleCardAction = onSpotlightSingleCardAction
+            universalItem = universalItem,
+            onCardAction = onSpotlightSingleCardAction
         )
         return SpotlightSingleModuleItemAdapterItem(itemViewModel)
     }

@@ -45,7 +45,7 @@ internal class ManageDevicesFragment : Hilt_ManageDevicesFragment() {
         inflater.inflate(R.layout.parental_pin_manage_devices_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val list = view.findViewById<LinearLayout>(R.id.parental_pin_devices)
+        val list = view.findViewById<LinearLayout>(R.id.parental_pin_devices)!!
         viewModel.adapterDevices.observe(viewLifecycleOwner) { items ->
             list.removeAllViews()
             items.forEach { item ->
@@ -58,9 +58,9 @@ internal class ManageDevicesFragment : Hilt_ManageDevicesFragment() {
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) {
-            view.findViewById<ProgressBar>(R.id.parental_pin_devices_progress).isVisible = it
+            view.findViewById<ProgressBar>(R.id.parental_pin_devices_progress)!!.isVisible = it
         }
-        view.findViewById<Button>(R.id.parental_pin_devices_done).setOnClickListener { viewModel.onDoneClicked() }
+        view.findViewById<Button>(R.id.parental_pin_devices_done)!!.setOnClickListener { viewModel.onDoneClicked() }
         navigationController.observe(viewModel, viewLifecycleOwner)
     }
 

@@ -20,7 +20,7 @@ class ManageDevicesNavigationController @Inject constructor(
     fun observe(manageDevicesViewModel: ManageDevicesViewModel, lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.observeEmptyEvent(
             liveData = manageDevicesViewModel.showMaxPinAttemptsDialog,
-            onEventUnhandledContent = {
+            body = {
                 maxAttemptsFlowDisposable?.dispose()
                 maxAttemptsFlowDisposable = parentalPinFlowController.startMaxPinAttemptsFlow()
                     .subscribeBy(
@@ -36,7 +36,7 @@ class ManageDevicesNavigationController @Inject constructor(
         // A cancel from manage devices finishes the whole host activity, not only the dialog.
         lifecycleOwner.observeEmptyEvent(
             liveData = manageDevicesViewModel.onCancelEvent,
-            onEventUnhandledContent = {
+            body = {
                 fragment.requireActivity().finish()
             }
         )

@@ -38,7 +38,7 @@ class ParentalPinNavigationController @Inject constructor(
         // Registers this object so that onDestroy runs when the given lifecycle ends.
         lifecycleOwner.lifecycle.addObserver(this)
         with(parentalPinViewModel) {
-            observeEmptyEvent(lifecycleOwner, forgotParentalPinDialogEvent) {
+            lifecycleOwner.observeEmptyEvent(forgotParentalPinDialogEvent) {
                 coroutineScope.launch {
                     // The URL is read from the app configuration fetched on every request, so it
                     // always comes from the configuration current at that moment.
@@ -48,12 +48,12 @@ class ParentalPinNavigationController @Inject constructor(
                 }
             }
             // Cancelling and succeeding both close the hosting activity.
-            observeEmptyEvent(lifecycleOwner, onCancelEvent) { fragment.requireActivity().finish() }
-            observeEmptyEvent(lifecycleOwner, onSuccessEvent) { fragment.requireActivity().finish() }
-            observeEmptyEvent(lifecycleOwner, onTermsOfUseClickedEvent) {
+            lifecycleOwner.observeEmptyEvent(onCancelEvent) { fragment.requireActivity().finish() }
+            lifecycleOwner.observeEmptyEvent(onSuccessEvent) { fragment.requireActivity().finish() }
+            lifecycleOwner.observeEmptyEvent(onTermsOfUseClickedEvent) {
                 legalDocumentNavigator.showLegalDocument(PolicyType.TERMS_CONDITIONS)
             }
-            observeEmptyEvent(lifecycleOwner, showMaxPinAttemptsDialog) {
+            lifecycleOwner.observeEmptyEvent(showMaxPinAttemptsDialog) {
                 // Disposes the previous flow first, so a repeated event leaves only one
                 // subscription delivering results to the view model.
                 maxAttemptsFlowDisposable?.dispose()

@@ -48,7 +48,7 @@ class RoadblockNavigationController @Inject constructor(
                 // PIN flow result.
                 pinFlowDisposable?.dispose()
                 pinFlowDisposable = parentalPinFlowController.startManageDevicesFlow()
-                    .subscribeBy(onSuccess = { parentalPinResult -> roadblockViewModel.onManageDevicesFlowResult(parentalPinResult) })
+                    .subscribeBy(onSuccess = { roadblockViewModel.processManageDevicesDialogResult() })
             }
         }
     }
@@ -58,9 +58,8 @@ class RoadblockNavigationController @Inject constructor(
         // view model.
         pinFlowDisposable?.dispose()
         pinFlowDisposable = parentalPinFlowController.startParentalPinFlow(ParentalPinFlowType.Setup)
-            // only a completed PIN setup is passed on to the view model
-            .filter { isPinSet -> isPinSet }
-            .subscribeBy(onSuccess = { roadblockViewModel.onParentalPinFlowCompleted() })
+            // the view model closes the roadblock only for a completed PIN setup
+            .subscribeBy(onSuccess = { roadblockViewModel.processParentalPinDialogResult(it) })
     }
 
     private fun navigateToLearnMore() {

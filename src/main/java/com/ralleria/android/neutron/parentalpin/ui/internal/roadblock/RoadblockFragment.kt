@@ -44,21 +44,21 @@ internal class RoadblockFragment : Hilt_RoadblockFragment() {
         inflater.inflate(R.layout.parental_pin_roadblock_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val title = view.findViewById<TextView>(R.id.parental_pin_roadblock_title)
-        val description = view.findViewById<TextView>(R.id.parental_pin_roadblock_description)
+        val title = view.findViewById<TextView>(R.id.parental_pin_roadblock_title)!!
+        val description = view.findViewById<TextView>(R.id.parental_pin_roadblock_description)!!
         viewModel.config.observe(viewLifecycleOwner) { config ->
             title.setText(config.title)
             description.text = config.description?.get(resources)
             description.isVisible = config.description != null
         }
-        view.findViewById<Button>(R.id.parental_pin_roadblock_continue).setOnClickListener {
+        view.findViewById<Button>(R.id.parental_pin_roadblock_continue)!!.setOnClickListener {
             viewModel.onContinueButtonClicked()
         }
-        view.findViewById<Button>(R.id.parental_pin_roadblock_set_pin).apply {
+        view.findViewById<Button>(R.id.parental_pin_roadblock_set_pin)!!.apply {
             isVisible = viewModel.setPinVisible
             setOnClickListener { viewModel.onSetPinButtonClicked() }
         }
-        view.findViewById<Button>(R.id.parental_pin_roadblock_learn_more).setOnClickListener {
+        view.findViewById<Button>(R.id.parental_pin_roadblock_learn_more)!!.setOnClickListener {
             viewModel.onLearnMoreButtonClicked()
         }
         navigationController.observe(viewModel)

@@ -13,17 +13,17 @@ class ParentalPinToastDataFactoryImpl : ParentalPinToastDataFactory {
      */
     private val successfulPinCreated = ToastData(
         text = Text.of(R.string.parental_pin_created_toast),
-        iconDrawableRes = ds20R.drawable.ic_checkmark_16dp
+        iconResId = ds20R.drawable.ic_checkmark_16dp
     )
 
     private val successfulPinUpdated = ToastData(
         text = Text.of(R.string.parental_pin_changed_toast),
-        iconDrawableRes = ds20R.drawable.ic_checkmark_16dp
+        iconResId = ds20R.drawable.ic_checkmark_16dp
     )
 
     private val successfulPinDeleted = ToastData(
         text = Text.of(R.string.parental_pin_deleted_toast),
-        iconDrawableRes = ds20R.drawable.ic_checkmark_16dp
+        iconResId = ds20R.drawable.ic_checkmark_16dp
     )
 
     /**

@@ -17,7 +17,7 @@ import javax.inject.Singleton
 private const val RETRY_TIMES = 1
 
 @Singleton
-internal class SearchCompliantRepositoryImpl @Inject constructor(
+class SearchCompliantRepositoryImpl @Inject constructor(
     private val appConfigurationUseCase: GetAppConfigurationUseCase,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val remoteDataSource: RemoteDataSource,
@@ -50,5 +50,5 @@ internal class SearchCompliantRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun isAsynchronous(): Boolean = false
+    override val isAsynchronous: Boolean = false
 }

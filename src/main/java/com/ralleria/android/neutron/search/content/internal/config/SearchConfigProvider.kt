@@ -67,7 +67,7 @@ class SearchConfigProvider @Inject constructor(
             featureFlagValueProvider.isEnabled(FeatureFlag.KIDS_COMPLIANT_SEARCH_ENABLED)
 
         return flagEnabled
-            && searchCompliantRepository.getSearchCompliantTerms().isNotEmpty()
+            && searchCompliantRepository.searchCompliantTerms.isNotEmpty()
             && appConfigurationHolder
             .get()
             .endpointUrls.run { searchServiceUrl.isNotEmpty() && searchDictionaryUrl.isNotEmpty() }

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.search.content.internal.SearchContentItemDat
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import javax.inject.Inject
 
-internal class RemoteSearchItemsPagedListFactory @Inject constructor(
+class RemoteSearchItemsPagedListFactory @Inject internal constructor(
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val remoteSearchItemsDataSourceFactory: RemoteSearchItemsDataSource.Factory
 ) {
@@ -22,7 +22,7 @@ internal class RemoteSearchItemsPagedListFactory @Inject constructor(
     ): PagedList<SearchContentItemData> {
         return PagedList(
             remoteSearchItemsDataSourceFactory.create(query, onItemClick, onContentRatingClicked),
-            paginationConfigProvider.getPageSize(),
+            paginationConfigProvider.pageSize,
             initialPages = intArrayOf(1),
             isLastPage = false,
             pagingWithDistanceToLastItemGreaterThanPlaceholders = true,

@@ -11,7 +11,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.getContentDes
 import com.quadafen.playplex.domain.model.universalitem.extensions.singleContentRating
 import javax.inject.Inject
 
-internal class SearchContentItemDataMapper @Inject constructor(
+class SearchContentItemDataMapper @Inject constructor(
     private val errorDrawableCreator: ErrorDrawableCreator,
     private val itemFactory: SearchContentItemFactory,
     private val appContentContextUpdater: AppContentContextUpdater
@@ -35,14 +35,14 @@ internal class SearchContentItemDataMapper @Inject constructor(
 
         return itemFactory.toSearchContentAdapterContentItem(
             errorDrawableCreator = errorDrawableCreator,
-            itemModel = universalItem.toHomeModel(),
-            isOpenableInPlayer = isOpenableInPlayer,
-            contentRatingDescriptions = contentDescriptions,
+            homeModel = universalItem.toHomeModel(),
+            ratingIconVisible = isOpenableInPlayer,
+            ratingIconUrls = contentDescriptions,
             onClick = { index ->
                 appContentContextUpdater.onClick(universalItem.isKidsContent ?: false)
                 onItemClick(universalItem, index)
             },
-            onContentRatingClicked = onContentRatingClicked
+            onContentRatingClick = onContentRatingClicked
         )
     }
 }

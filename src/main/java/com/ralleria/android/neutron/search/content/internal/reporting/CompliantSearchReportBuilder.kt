@@ -27,6 +27,7 @@ class CompliantSearchReportBuilder @Inject constructor() {
         actName = ACTION_SEARCH,
     )
 
+    @JvmName("createClickthrough")
     fun create(
         positionInfoTitle: String,
         positionInfo: String,

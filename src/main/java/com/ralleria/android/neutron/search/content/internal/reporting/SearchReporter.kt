@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Reports search-screen analytics. Click events are tagged with the search query page data, and
  * compliant search reports go out only when kids compliant search is enabled.
  */
-internal class SearchReporter @Inject constructor(
+class SearchReporter @Inject constructor(
     appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
@@ -41,7 +41,7 @@ internal class SearchReporter @Inject constructor(
     private val searchScreen: ScreenPreamble? = appConfigurationHolder.get().screensConfiguration.screens.getScreen(ScreenType.SEARCH)
     private val edenSearchQueryPageData = EdenPageData(
         "content/search/query",
-        screenId = searchScreen?.id
+        screenRef = searchScreen?.id
     )
 
     /**
@@ -53,7 +53,7 @@ internal class SearchReporter @Inject constructor(
 
     fun onBackPressed() {
         // The nav id is assigned before the back click is fired.
-        navIdParamUpdater.navId = NAV_ID_SEARCH_BACK
+        navIdParamUpdater.setNavId(NAV_ID_SEARCH_BACK)
         reportClicked(ITEM_CLICKED_BACK)
     }
 
@@ -67,11 +67,11 @@ internal class SearchReporter @Inject constructor(
      */
     fun onItemClicked(universalItem: UniversalItem) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPage = edenSearchQueryPageData,
-            uiElement = UiElement.NavigationItem(
-                elementId = "${universalItem.mgid}/tile"
+            pageView = edenSearchQueryPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "${universalItem.mgid}/tile"
             ),
-            destinationPage = detailsEdenPageDataFactory.create(universalItem),
+            destinationPageView = detailsEdenPageDataFactory.create(universalItem),
         )
     }
 
@@ -110,9 +110,9 @@ internal class SearchReporter @Inject constructor(
         // A cleared query always fires the "x-input" click, even outside a search session.
         if (isUserClearedQuery) {
             navigationClickedReporter.fireNavigationClickedReport(
-                edenPage = edenSearchQueryPageData,
-                uiElement = UiElement.NavigationItem(
-                    elementId = "x-input"
+                pageView = edenSearchQueryPageData,
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = "x-input"
                 )
             )
         }
@@ -156,9 +156,9 @@ internal class SearchReporter @Inject constructor(
 
     private fun reportClicked(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPage = edenSearchQueryPageData,
-            uiElement = UiElement.NavigationItem(
-                elementId = itemClicked
+            pageView = edenSearchQueryPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = itemClicked
             )
         )
     }

@@ -46,7 +46,7 @@ class SearchStateUpdater @Inject constructor(
             searchQuery = searchQuery,
             isTypeAheadUsed = isTypeAheadUsed,
             isFirstPage = isFirstPage,
-            predictionRowClicked = predictionRowClicked,
+            rowClicked = predictionRowClicked,
             isQueryRecentlyCachedSearchItems = isQueryRecentlyCachedSearchItems,
             typeaheadPredictions = typeaheadPredictions
         )) {

@@ -9,7 +9,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class GetRecentSearchItemsUseCase @Inject constructor(
+class GetRecentSearchItemsUseCase @Inject constructor(
     private val recentSearchRepository: RecentSearchRepository
 ) {
 

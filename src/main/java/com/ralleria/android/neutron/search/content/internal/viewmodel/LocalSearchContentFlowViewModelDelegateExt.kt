@@ -17,7 +17,7 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
     private val searchStateUpdater: SearchStateUpdater,
     private val searchQueryValidator: SearchQueryValidator,
     private val itemFactory: SearchContentItemFactory,
-) : LocalSearchGenericFlowViewModelDelegate.Extension {
+) : LocalSearchGenericFlowViewModelDelegate.Extension<UniversalItem, LocalSearchContentExtras, SearchContentItemData> {
     override fun onLocalSearchSuccess(query: String, items: List<UniversalItem>) {
         // An empty query is never reported, so clearing the search box produces no completed
         // event.
@@ -27,11 +27,11 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
                 SearchSharedState.FeedType.LOCAL,
                 query,
                 isQuerySuccessful(items, query),
-                isRetry = false,
-                resultsComeNetwork = true,
-                resultsAvailable = items.isNotEmpty(),
-                offlineLabelVisible = false,
-                resultTitles = items.mapNotNull { it.title }
+                isTypeAheadUsed = false,
+                isFirstPage = true,
+                isResultDisplayed = items.isNotEmpty(),
+                isQueryRecentlyCachedSearchItems = false,
+                results = items.mapNotNull { it.title }
             )
         }
     }

@@ -108,7 +108,7 @@ class RemoteSearchViewModelDelegate(
         query: String,
         isTypeAheadInput: Boolean,
         isQueryFromRecentSearchItems: Boolean,
-        typeAheadPredictions: List<String>?
+        typeAheadPredictions: List<String>
     ) {
         var queryData = query
 
@@ -138,10 +138,10 @@ class RemoteSearchViewModelDelegate(
         searchStateUpdater.onSubmitted(
             searchType = SearchSharedState.SearchType.BASIC,
             feedType = SearchSharedState.FeedType.API,
-            queryInput = queryData,
-            isQueryTypeAhead = isTypeAheadInput,
-            isEmptyState = currentPagedList == null,
-            isCachedTypeahead = isQueryFromRecentSearchItems,
+            searchQuery = queryData,
+            isTypeAheadUsed = isTypeAheadInput,
+            isFirstPage = currentPagedList == null,
+            isQueryRecentlyCachedSearchItems = isQueryFromRecentSearchItems,
             typeaheadPredictions = typeAheadPredictions,
             predictionRowClicked = positionOfSelectedSearchItem
         )
@@ -159,9 +159,9 @@ class RemoteSearchViewModelDelegate(
 
     override fun onSearchItemClicked(universalItem: UniversalItem, columnCount: Int) {
         searchStateUpdater.onConverted(
-            currentList = state.value.successData,
+            items = state.value.successData,
             universalItem = universalItem,
-            itemPosition = columnCount
+            columnCount = columnCount
         )
         searchItemClickHandler(universalItem)
     }
@@ -201,7 +201,7 @@ class RemoteSearchViewModelDelegate(
             .map {
                 // Every list the pager emits is treated as a success. Failures arrive only through
                 // errorBridge.
-                it.toOperationSuccess()
+                it.toOperationSuccess<List<SearchContentItemData>, Throwable>()
             }.flatMapSingle { operationResult ->
                 Single.just(operationResult).flatMapOnSuccess {
                     handleSearchResults(searchQuery, it)
@@ -254,8 +254,8 @@ class RemoteSearchViewModelDelegate(
         return items.map { item ->
             searchContentItemDataMapper.map(
                 universalItem = item,
-                clickHandler = this::onSearchItemClicked,
-                contentRatingClickHandler = contentRatingClickHandler
+                onItemClick = this::onSearchItemClicked,
+                onContentRatingClicked = contentRatingClickHandler
             )
         }
     }
@@ -270,12 +270,12 @@ class RemoteSearchViewModelDelegate(
         searchStateUpdater.onCompleted(
             searchType = SearchSharedState.SearchType.BASIC,
             feedType = SearchSharedState.FeedType.API,
-            queryInput = searchQuery.query,
+            searchQuery = searchQuery.query,
             isSuccessful = isSuccessful,
-            isQueryTypeAhead = searchQuery.isTypeAhead,
-            isEmptyState = currentPagedList == null,
-            isNonBOBrandConversion = isSuccessful,
-            isCachedTypeahead = isQueryRecentlyCachedSearchItems,
+            isTypeAheadUsed = searchQuery.isTypeAhead,
+            isFirstPage = currentPagedList == null,
+            isResultDisplayed = isSuccessful,
+            isQueryRecentlyCachedSearchItems = isQueryRecentlyCachedSearchItems,
             typeaheadPredictions = typeaheadPredictions,
             results = results,
             predictionRowClicked = searchQuery.predictionRowClicked

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Contract for the delegate that turns search content and queries into the results list. Its state
  * holds the list or the error.
  */
-internal interface SearchViewModelDelegate {
+interface SearchViewModelDelegate {
     val state: NonNullMutableLiveData<OperationState<List<SearchContentItemData>, Throwable>>
 
     fun init(

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Contract for the delegate behind the suggestions list shown while the search field is edited.
  */
-internal interface SuggestionsViewModelDelegate {
+interface SuggestionsViewModelDelegate {
     /**
      * Emitted once per selection, so a chosen suggestion is not re-delivered to a new observer.
      */

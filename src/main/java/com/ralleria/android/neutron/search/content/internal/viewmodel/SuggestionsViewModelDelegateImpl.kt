@@ -199,7 +199,7 @@ internal class SuggestionsViewModelDelegateImpl(
         return if (searchConfig.isKidsCompliantSearchEnabled && this.isEmpty() && query.count() > 0) {
             searchReporter.onNoPredictionsFound()
             searchItemsResult.map { searchResponse ->
-                mutableListOf(itemMapper.toSuggestionAdapterNoResultItem(query)).apply {
+                mutableListOf<SuggestionAdapterItem>(itemMapper.toSuggestionAdapterNoResultItem(query)).apply {
                     addAll(
                         searchResponse.successData?.toAdapterItems(
                             R.string.search_content_suggestion_browse_title

@@ -64,8 +64,8 @@ open class BindableSearchViewModel @Inject constructor(
      */
     val suggestionsBinder = BindingRecyclerViewBinder<BindableSuggestionAdapterItem>(
         MultiViewTypeHandler(),
-        areItemsTheSame = searchItemsComparator::areItemsTheSame,
-        areContentsTheSame = searchItemsComparator::areContentsTheSame
+        areItemsTheSame = searchItemsComparator::areSuggestionsTheSame,
+        areContentsTheSame = searchItemsComparator::areSuggestionsTheSame
     )
 
     /**
@@ -74,7 +74,7 @@ open class BindableSearchViewModel @Inject constructor(
      */
     val binder = BindingRecyclerViewBinder<SearchContentAdapterItem>(
         MultiViewTypeHandler(),
-        areItemsTheSame = searchItemsComparator::areItemsTheSame,
-        areContentsTheSame = searchItemsComparator::areContentsTheSame,
+        areItemsTheSame = searchItemsComparator::areSearchItemsTheSame,
+        areContentsTheSame = searchItemsComparator::areSearchContentsTheSame,
     )
 }

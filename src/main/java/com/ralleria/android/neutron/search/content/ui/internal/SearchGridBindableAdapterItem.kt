@@ -12,7 +12,7 @@ import com.quadafen.playplex.domain.model.DescriptorImage
  * Grid cell for one search result. Its arguments are passed once into the view model it builds and
  * exposes for binding.
  */
-internal class SearchGridBindableAdapterItem(
+class SearchGridBindableAdapterItem(
     errorDrawableCreator: ErrorDrawableCreator? = null,
     val homeModel: HomeModel? = null,
     ratingIconVisible: Boolean = true,

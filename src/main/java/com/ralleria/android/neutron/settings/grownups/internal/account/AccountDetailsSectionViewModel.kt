@@ -24,7 +24,7 @@ internal class AccountDetailsSectionViewModel @Inject constructor(
     private val reporter: SettingsScreenReporter
 ) : ViewModel() {
 
-    private val isAccountFlowEnabled = authRoadblockConfigValueProvider.getAccountFlowEnabled()
+    private val isAccountFlowEnabled = authRoadblockConfigValueProvider.accountFlowEnabled
 
     /**
      * Set once from the config value read at construction; a later config change does not update

@@ -26,7 +26,7 @@ class PremiumAccountReporter @Inject constructor(
 
     override val pageViewReport: PageViewReport =
         PageViewReport(
-            legacyReport = com.quadafen.playplex.reporting.reports.PageViewReport(screenPageData)
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(screenPageData)
         )
 
     private fun reportNavigationClicked(
@@ -34,9 +34,9 @@ class PremiumAccountReporter @Inject constructor(
         edenPageData: EdenPageData = screenPageData
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                name = itemClicked
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = itemClicked
             )
         )
     }
@@ -74,6 +74,13 @@ class PremiumAccountReporter @Inject constructor(
         )
     }
 
+    fun clearWatchHistoryDialogBackClicked() {
+        reportNavigationClicked(
+            itemClicked = "back",
+            edenPageData = clearWatchHistoryDialogPageData
+        )
+    }
+
     fun clearWatchHistoryDialogYesClicked() {
         reportNavigationClicked(
             itemClicked = "clear",
@@ -95,6 +102,13 @@ class PremiumAccountReporter @Inject constructor(
     fun clearSearchHistoryOutBoundDialogClicked() {
         reportNavigationClicked(
             itemClicked = "dismiss",
+            edenPageData = clearSearchHistoryDialogPageData
+        )
+    }
+
+    fun clearSearchHistoryDialogBackClicked() {
+        reportNavigationClicked(
+            itemClicked = "back",
             edenPageData = clearSearchHistoryDialogPageData
         )
     }

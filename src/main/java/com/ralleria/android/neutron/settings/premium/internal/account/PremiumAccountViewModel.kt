@@ -53,8 +53,8 @@ class PremiumAccountViewModel @Inject constructor(
     val communicationDescription: IText
 
     init {
-        accountManagementViewModel.setPremiumScreen(true)
-        accountManagementViewModel.setEdenPageData(reporter.getScreenPageData())
+        accountManagementViewModel.isPremiumScreen = true
+        accountManagementViewModel.edenPageData = reporter.screenPageData
 
         currentUserState.observeNonNull(
             { onSuccessCurrentUserState(it) },

@@ -31,7 +31,7 @@ internal class SearchHistoryManagementViewModelImpl @Inject constructor(
     override val isClearSearchHistoryDialogVisible = mutableLiveData(false)
 
     override val clearSearchHistoryDialogConfig: DialogUiConfig by lazy {
-        dialogsFactory.createClearSearchHistoryDialogConfig()
+        dialogsFactory.createClearSearchHistoryDialogConfig().uiConfig
     }
 
     override val isClearSearchHistoryActionInProgress = mutableLiveData(false)
@@ -41,20 +41,20 @@ internal class SearchHistoryManagementViewModelImpl @Inject constructor(
      * progress flag true until the operation reports Success or Error.
      */
     override val clearSearchHistoryViewModel: SimpleDialogViewModel = SimpleDialogViewModel(
-        onYesClick = {
+        positiveAction = {
             clearSearchHistory()
             closeClearSearchHistoryDialog(stopProgress = false)
             reporter.clearSearchHistoryDialogYesClicked()
         },
-        onNoClick = {
+        negativeAction = {
             closeClearSearchHistoryDialog(stopProgress = true)
             reporter.clearSearchHistoryDialogNoClicked()
         },
-        onOutBoundClick = {
+        dismissAction = {
             closeClearSearchHistoryDialog(stopProgress = true)
             reporter.clearSearchHistoryOutBoundDialogClicked()
         },
-        action = { reporter.clearSearchHistoryDialogBackClicked() }
+        nativeBackButtonAction = { reporter.clearSearchHistoryDialogBackClicked() }
     )
 
     private val disposables = CompositeDisposable()
@@ -89,8 +89,8 @@ internal class SearchHistoryManagementViewModelImpl @Inject constructor(
             .subscribeByToast(
                 toastController,
                 true,
-                successToData = toastDataFactory.provideClearSearchHistorySuccessToast(),
-                errorToData = toastDataFactory.provideClearSearchHistoryErrorToast()
+                successToastData = toastDataFactory.provideClearSearchHistorySuccessToast(),
+                errorToastData = toastDataFactory.provideClearSearchHistoryErrorToast()
             )
             .subscribe { state ->
                 when (state) {

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.core.GenericError
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.quadafen.util.OperationState
 
-internal interface WatchHistoryManagementViewModel {
+interface WatchHistoryManagementViewModel {
     /**
      * Receives each state emitted by the latest clear operation.
      */

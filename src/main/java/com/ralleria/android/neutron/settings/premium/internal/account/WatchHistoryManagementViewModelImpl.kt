@@ -46,7 +46,7 @@ internal class WatchHistoryManagementViewModelImpl @Inject constructor(
         mutableLiveData(false)
 
     override val clearWatchHistoryDialogConfig: DialogUiConfig by lazy {
-        dialogsFactory.createClearWatchHistoryDialogConfig()
+        dialogsFactory.createClearWatchHistoryDialogConfig().uiConfig
     }
 
     /**
@@ -54,20 +54,20 @@ internal class WatchHistoryManagementViewModelImpl @Inject constructor(
      * flag true while the clear is underway.
      */
     override val clearWatchHistoryViewModel: SimpleDialogViewModel = SimpleDialogViewModel(
-        onYesClick = {
+        positiveAction = {
             clearWatchHistory()
             closeClearWatchHistoryDialog(stopProgress = false)
             reporter.clearWatchHistoryDialogYesClicked()
         },
-        onNoClick = {
+        negativeAction = {
             closeClearWatchHistoryDialog(stopProgress = true)
             reporter.clearWatchHistoryDialogNoClicked()
         },
-        onOutBoundClick = {
+        dismissAction = {
             closeClearWatchHistoryDialog(stopProgress = true)
             reporter.clearWatchHistoryOutBoundDialogClicked()
         },
-        action = { reporter.clearWatchHistoryDialogBackClicked() }
+        nativeBackButtonAction = { reporter.clearWatchHistoryDialogBackClicked() }
     )
 
     override fun onClearWatchHistoryClick() {
@@ -99,9 +99,9 @@ internal class WatchHistoryManagementViewModelImpl @Inject constructor(
             .subscribeByToast(
                 toastController,
                 true,
-                successToData =
+                successToastData =
                     toastDataFactory.provideClearWatchHistorySuccessToast(),
-                errorToData =
+                errorToastData =
                     toastDataFactory.provideClearWatchHistoryErrorToast()
             )
             .subscribe(clearWatchHistoryState)

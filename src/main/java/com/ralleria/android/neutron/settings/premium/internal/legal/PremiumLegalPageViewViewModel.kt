@@ -22,5 +22,5 @@ class PremiumLegalPageViewViewModel @Inject constructor(
     applicationLifecycle = applicationLifecycle,
     pageViewLifecycleDetector = pageViewLifecycleDetector,
     pageViewReporter = pageViewReporter,
-    pageViewReportProvider = pageViewReportProvider
+    pageViewReportsProvider = pageViewReportProvider
 )

@@ -17,11 +17,11 @@ class PremiumLegalReporter @Inject constructor(
      * attributed to "settings/legal".
      */
     private val screenPageData = EdenPageData(
-        pageName = "settings/legal",
+        viewPath = "settings/legal",
     )
 
     override val pageViewReport: PageViewReport = PageViewReport(
-        newScreen = com.quadafen.playplex.reporting.reports.PageViewReport(screenPageData)
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(screenPageData)
     )
 
     /**

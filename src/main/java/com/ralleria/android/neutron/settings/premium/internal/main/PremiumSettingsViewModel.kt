@@ -43,7 +43,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @HiltViewModel
-internal class PremiumSettingsViewModel @Inject constructor(
+class PremiumSettingsViewModel @Inject constructor(
     private val authCheckUseCase: AuthCheckUseCase,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     private val reporter: PremiumSettingsReporter,
@@ -85,13 +85,12 @@ internal class PremiumSettingsViewModel @Inject constructor(
             { onSignOutConfirmedClicked() },
             { onCancelClicked() },
             { hideConfirmationDialog() },
-            reporter::signOutDialogShown
+            reporter::onDialogDismissed
         )
     }
 
     val errorDialogViewModel: SimpleDialogViewModel = SimpleDialogViewModel(
-        onHide = { onErrorDialogClosed() },
-        reportAction = reporter::errorDialogShown
+        dialogDismissedAction = { onErrorDialogClosed() }
     )
 
     val isSignOutConfirmationVisible = mutableLiveData(false)
@@ -108,13 +107,13 @@ internal class PremiumSettingsViewModel @Inject constructor(
      */
     val authCheckState = SideEffectLiveData<OperationState<AuthCheckInfo, NetworkErrorModel>> {
         it.doOnSuccess { state ->
-            updateAuthState(PremiumAuthEvent.AuthPassed.toPremiumAuthEvent(state.data))
+            updateAuthState(with(PremiumAuthEvent.AuthPassed) { state.data.toPremiumAuthEvent() })
         }
     }
 
     val dropContentAccessState = SideEffectLiveData<OperationState<AuthCheckInfo, GenericError>> {
         it.doOnSuccess { state ->
-            updateAuthState(PremiumAuthEvent.AuthPassed.toPremiumAuthEvent(state.data))
+            updateAuthState(with(PremiumAuthEvent.AuthPassed) { state.data.toPremiumAuthEvent() })
         }
         // This runs for every state emission, not only success, so the confirmation dialog closes
         // as soon as progress starts and stays closed on error.
@@ -132,8 +131,8 @@ internal class PremiumSettingsViewModel @Inject constructor(
     )
 
     val errorConfig = MutableLiveData(DialogConfig(
-        dialogTag = ERROR_DIALOG_TAG,
-        dialogUiConfig = DialogUiConfig(
+        tag = ERROR_DIALOG_TAG,
+        uiConfig = DialogUiConfig(
             title = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_title),
             message = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_message)
         )
@@ -260,7 +259,7 @@ internal class PremiumSettingsViewModel @Inject constructor(
         // when subscribing.
         disposables += consentManagement.gdprUpdates.subscribe { gdprUpdate ->
             if (gdprUpdate == GdprUpdate.UPDATE) {
-                reporter.onUserConsentsChanged(consentManagement.reportingData)
+                reporter.onUserConsentsChanged(consentManagement.getReportingData())
             }
         }
     }

@@ -36,25 +36,21 @@ class PremiumSettingsReporter @Inject constructor(
     )
 
     /**
-     * Built once, so every call to getPageViewReport returns this same instance.
+     * Built once, so every read returns this same instance.
      */
-    private val pageViewReport = PageViewReport(
-        pageEntryReport = SettingsPageEntryReport(),
+    override val pageViewReport = PageViewReport(
+        report = SettingsPageEntryReport(),
         pageInfo = SettingsPageInfo(),
-        pageView = PageViewReportData(screenPageData)
+        edenReport = PageViewReportData(screenPageData)
     )
-
-    override fun getPageViewReport(): PageViewReport {
-        return pageViewReport
-    }
 
     /**
      * Clicks are attributed to the settings screen unless a dialog's page data is passed.
      */
     private fun reportNavigationClicked(itemClicked: String, edenPageData: EdenPageData = screenPageData) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            uiElement = UiElement.NavigationItem(name = itemClicked)
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 
@@ -95,7 +91,7 @@ class PremiumSettingsReporter @Inject constructor(
      * screen once more.
      */
     fun onDialogDismissed() {
-        pageViewReporter.firePageView(getPageViewReport())
+        pageViewReporter.firePageView(pageViewReport)
     }
 
     /*Sign out*/

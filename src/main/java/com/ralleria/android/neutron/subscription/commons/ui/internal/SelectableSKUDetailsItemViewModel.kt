@@ -57,7 +57,7 @@ internal class SelectableSKUDetailsItemViewModel(
      * config-sourced description. Otherwise this is an empty string, never null.
      */
     val info: String = if (usePromoOfferDataIfAvailable && hasPromoInfo()) {
-        subscription.limitedOfferText
+        subscription.limitedOfferText.orEmpty()
     } else if (subscription.descriptionSource == SubscriptionDetailsInfoSource.CONFIG) {
         subscription.description
     } else {

@@ -38,13 +38,13 @@ abstract class BaseProfileManagementReporter(
      */
     override val pageViewReport: PageViewReport = run {
         PageViewReport(
-            legacyPageViewReport = EdenPageViewReport(edenPageData = edenPageData),
-            pageViewReport = ProfileManagementPageViewReport(
+            edenReport = EdenPageViewReport(edenPageData = edenPageData),
+            report = ProfileManagementPageViewReport(
                 bentoPageName = bentoPageName,
                 pageChapter = "profiles"
             ),
-            pageInfo = ProfileManagementPageInfo(bentoPageName = bentoPageName),
-            pageName = bentoPageName,
+            pageInfo = ProfileManagementPageInfo(pageName = bentoPageName),
+            abScreenName = bentoPageName,
         )
     }
 
@@ -68,9 +68,9 @@ abstract class BaseProfileManagementReporter(
     private fun sendErrorReport(error: UserInputTriggeredErrorReport.ErrorReason) {
         tracker.report(
             UserInputTriggeredErrorReport(
-                edenPageData = edenPageData,
+                pageView = edenPageData,
                 errors = mapOf(
-                    UiElement.UserInput(fieldName = "profile-name-input") to error
+                    UiElement.UserInput(element = "profile-name-input") to error
                 )
             )
         )

@@ -38,10 +38,10 @@ class CreateProfileReporter @Inject constructor(
 
     fun onProfileSuccessfullyCreated(profileId: String, numberOfProfiles: Int) {
         val report = OnProfileSuccessfullySavedReport(
-            pageName = "Profile successfully Created",
+            name = "Profile successfully Created",
             navId = ReportingValues.NavId.from(bentoPageName, "Create Profile Button"),
             profileId = profileId,
-            numberOfProfiles = numberOfProfiles.toString()
+            profileCount = numberOfProfiles.toString()
         )
         tracker.report(report)
     }

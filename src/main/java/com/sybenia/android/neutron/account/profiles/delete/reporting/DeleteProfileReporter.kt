@@ -33,13 +33,13 @@ class DeleteProfileReporter @Inject constructor(
      * so the two trackers record the same screen name.
      */
     override val pageViewReport = PageViewReport(
-        edenPageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData),
-        bentoPageViewReport = ProfileManagementPageViewReport(
-            name = bentoPageName,
-            category = "profiles"
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData),
+        report = ProfileManagementPageViewReport(
+            bentoPageName = bentoPageName,
+            pageChapter = "profiles"
         ),
-        pageInfo = ProfileManagementPageInfo(name = bentoPageName),
-        pageName = bentoPageName,
+        pageInfo = ProfileManagementPageInfo(pageName = bentoPageName),
+        abScreenName = bentoPageName,
     )
 
     fun onKeepPressed() {

@@ -22,7 +22,7 @@ internal class FindWatchNextProgram @Inject constructor(
     ): WatchNextProgram? = contentResolver.queryWatchNextUri()?.use {
         it.search(
             // Matches rows whose internal provider id equals the requested one
-            { cursor: Cursor -> cursor.getString(COLUMN_WATCH_NEXT_INTERNAL_PROVIDER_ID_INDEX) == internalId },
+            { getString(COLUMN_WATCH_NEXT_INTERNAL_PROVIDER_ID_INDEX) == internalId },
             ::createWatchNextProgram
         )
     }

@@ -105,9 +105,9 @@ class DialogReporterFactory @Inject constructor(
      */
     private fun createDialogReporterConfig(config: ReporterData): SimpleDialogReportingConfig {
         return SimpleDialogReportingConfig(
-            mobileSignalPositiveButtonName = config.positiveButtonName,
-            mobileSignalNegativeButtonName = config.negativeButtonName,
-            edenPageData = subscriptionEdenPageProvider.provide()
+            edenPositiveButtonName = config.positiveButtonName,
+            edenNegativeButtonName = config.negativeButtonName,
+            edenDialogPageData = subscriptionEdenPageProvider.provide()
                 .createEdenPage(config.pageName)
         )
     }

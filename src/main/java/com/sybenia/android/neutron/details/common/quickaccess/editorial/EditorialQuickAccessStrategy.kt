@@ -106,8 +106,8 @@ open class EditorialQuickAccessStrategy (
             setQuickActionText(itemToPlay) { getContentItemText(result.origin) }
         }
         buttonIcon.value = getQuickActionIcon(
-            result.modelsToPlay?.firstOrNull(),
-            shouldDisplayLock = shouldDisplayLock
+            result.modelsToPlay?.firstOrNull() ?: UniversalItem.EMPTY,
+            isLocked = shouldDisplayLock
         )
         contentDescription.value = getContentDescription(
             shouldDisplayLock,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.movie
 
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessItemData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -38,7 +39,7 @@ open class MovieQuickAccessStrategy(
     private val getMovieQuickAccessItemUseCase: GetMovieQuickAccessItemUseCase
 ) : QuickAccessStrategy(onButtonClick, quickAccessReporter, playabilityProvider, featureFlagValueProvider, movie) {
 
-    private val quickActionTextState: NonNullMutableLiveData<OperationState<IText, Throwable>> = mutableLiveData()
+    private val quickActionTextState: NonNullMutableLiveData<OperationState<IText, Throwable>> = mutableLiveData(OperationState.Idle)
 
     /**
      * The button stays hidden on error, and also when containsPlayableContent is false or null.
@@ -79,7 +80,7 @@ open class MovieQuickAccessStrategy(
                     setQuickActionText(movie, quickActionTextFunction(it))
                     // This relies on setQuickActionText having filled buttonText. The !! throws if
                     // it didn't.
-                    buttonText.value!!
+                    getButtonText().value!!
                 }
                 quickActionTextState.value = textState
                 // This throws if the lock use case emits null.
@@ -100,6 +101,8 @@ open class MovieQuickAccessStrategy(
     /**
      * Only RESUME gets the resume label. Every other origin shows "watch now".
      */
+    private fun quickActionTextFunction(data: QuickAccessItemData): () -> IText = { getContentItemText(data.origin) }
+
     protected open fun getContentItemText(origin: ContinueWatchingType): IText = when (origin) {
         ContinueWatchingType.RESUME -> Text.of(R.string.details_quick_action_movie_resume_watching)
         else -> Text.of(R.string.details_quick_action_movie_watch_now)

@@ -27,15 +27,14 @@ class SpecialsQuickAccessSource(
                         // Only success results are rebuilt here; error results pass through
                         // mapSuccess unchanged.
                         SpecialsEventModelQuickAccessData(
-                            quickAccessContent = QuickAccessContent.Video(
-                                model = it.model,
-                            ),
-                            continueWatchingType = it.origin.mapToContinueWatchingType()
+                            model = it.model,
+                            origin = it.origin.mapToContinueWatchingType(),
+                            singleEpisode = it.singleEpisode
                         )
                     }
                 }
                 .toSingle()
-                .also(::subscribeToFetchQuickAccess)
+                .also { it.subscribeToFetchQuickAccess() }
         }
     }
 

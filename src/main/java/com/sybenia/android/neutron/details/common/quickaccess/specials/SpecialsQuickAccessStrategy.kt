@@ -84,13 +84,13 @@ open class SpecialsQuickAccessStrategy(
                         }
                     }
                 }
-                .map { (result, _) ->
+                .map<QuickAccessResult> { (result, _) ->
                     val successData = result.successData
 
                     // Errors still emit Other, with both airing orders null.
                     QuickAccessResult.Other(
-                        episodeAiringOrder = successData?.model?.episodeAiringOrder,
-                        seasonAiringOrder = successData?.model?.seasonNumber
+                        episode = successData?.model?.episodeAiringOrder,
+                        season = successData?.model?.seasonNumber
                     )
                 }
                 .let { return it }
@@ -111,7 +111,7 @@ open class SpecialsQuickAccessStrategy(
 
         contentDescription.value = getContentDescription(
             shouldDisplayLock,
-            quickActionText = buildQuickActionText(data.model) {
+            quickActionButtonText = buildQuickActionText(data.model) {
                 getContentItemText(data)
             }
         )
@@ -126,7 +126,7 @@ open class SpecialsQuickAccessStrategy(
             // A single-episode special never shows an episode number.
             quickAccessItemData.singleEpisode -> Text.of(R.string.details_quick_action_event_watch_now)
             else -> {
-                val episode = this.episode
+                val episode = getEpisode()
                 episode?.let {
                     // Falls back to the watch-now text when episode is null.
                     Text.of(Text.of(R.string.watch_ep_number), mapOf("number" to Text.of(episode.toInt().toString())))

@@ -20,7 +20,7 @@ class GetRemoteQuickAccessItemUseCase @Inject constructor(
         }
         // The empty fallback only satisfies the type, because null was rejected above.
         return staticEndpointRepository.getNewUniversalItem(item.continueWatchingUrl ?: "")
-            .map { remoteItem ->
+            .map<OperationResult<QuickAccessItemData, Throwable>> { remoteItem ->
                 if (remoteItem.isEpisodeOrMovie()) {
                     QuickAccessItemData(
                         remoteItem,

@@ -51,15 +51,14 @@ class DeviceListViewModel @Inject constructor(
     val screenTitleText: String = resourceIds.screenTitle
 
     val confirmationDialogConfig = DialogUiConfig(
-        primaryText = Text.of(R.string.device_concurrency_ui_device_list_remove_device_header),
-        secondaryText = Text.of(R.string.device_concurrency_ui_device_list_remove_device_message),
-        isPrimaryRequired = true,
-        primaryButtonText = Text.of(R.string.device_concurrency_ui_device_list_remove_button_text),
-        secondaryButtonText = Text.of(R.string.device_concurrency_ui_device_list_remove_dialog_negative_text)
+        title = Text.of(R.string.device_concurrency_ui_device_list_remove_device_header),
+        message = Text.of(R.string.device_concurrency_ui_device_list_remove_device_message),
+        positiveButtonText = Text.of(R.string.device_concurrency_ui_device_list_remove_button_text),
+        negativeButtonText = Text.of(R.string.device_concurrency_ui_device_list_remove_dialog_negative_text)
     )
     val confirmationDialogViewModel = SimpleDialogViewModel(
-        onPrimaryClick = { removeSelectedDevices() },
-        onSecondaryClick = { onCancelClicked() }
+        positiveAction = { removeSelectedDevices() },
+        negativeAction = { onCancelClicked() }
     )
 
     val removeButtonEnabled = deviceConcurrencyManager.removeButtonEnabled
@@ -90,7 +89,7 @@ class DeviceListViewModel @Inject constructor(
                     loggedInDevicesTotal.value = loggedInDevices.value.size
                     allowedDevicesLimit.value = loggedInDevicesTotal.value - 1
                 },
-                onFailure = { handleNetworkError(it.errorData) }
+                onError = { handleNetworkError(it.errorData) }
             )
 
     /**
@@ -125,7 +124,7 @@ class DeviceListViewModel @Inject constructor(
     private val deviceRemovalState = mutableLiveData<OperationState<Unit, NetworkErrorModel>>(OperationState.Idle)
         .observeNonNull(
             onSuccess = { handleDeviceRemoval() },
-            onFailure = { handleNetworkError(it.errorData) }
+            onError = { handleNetworkError(it.errorData) }
         )
 
     /**
@@ -187,7 +186,7 @@ class DeviceListViewModel @Inject constructor(
     private fun getAllLoggedInDevicesList() {
         // startWithProgress emits in-progress first, which turns loading on. The result is
         // delivered on the main thread, where the LiveData is set.
-        disposables += deviceConcurrencyManager.allLoggedInDeviceList
+        disposables += deviceConcurrencyManager.getAllLoggedInDeviceList()
             .subscribeOn(Schedulers.io())
             .startWithProgress()
             .observeOn(AndroidSchedulers.mainThread())

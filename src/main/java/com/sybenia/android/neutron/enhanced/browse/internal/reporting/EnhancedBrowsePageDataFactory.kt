@@ -25,7 +25,7 @@ class EnhancedBrowsePageDataFactory @Inject internal constructor(
         EdenPageData(
             viewPath = enhancedBrowseViewPathFactory.create(category, mgid = mgid),
             screenRef = getScreenRef(addScreenRef),
-            customData = mutableMapOf("category" to category.title)
+            metadata = mutableMapOf("category" to category.title)
         )
 
     /**
@@ -43,7 +43,7 @@ class EnhancedBrowsePageDataFactory @Inject internal constructor(
             subcategory.parentMgid
         ),
         screenRef = getScreenRef(addScreenRef),
-        customData = buildMap {
+        metadata = buildMap {
             put("category", category.title)
             put("subcategory", subcategory.title)
         }

@@ -22,7 +22,7 @@ class EnhancedBrowseReporter @Inject constructor(
     fun onBrowseOpened(category: BrowseCategory, browseMgid: String) {
         pageViewReporter.firePageView(
             PageViewReport(
-                pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
                     edenPageData = enhancedBrowsePageDataFactory.create(
                         category,
                         mgid = browseMgid
@@ -42,7 +42,7 @@ class EnhancedBrowseReporter @Inject constructor(
         val fromCategoryPage =
             enhancedBrowsePageDataFactory.create(previousCategory, mgid = browseMgid)
         // The destination is rebuilt from viewPath and screenRef alone, so the next category's
-        // customData is not sent.
+        // metadata is not sent.
         navigationClickedReporter.fireNavigationClickedReport(
             elementRef = UiElement.NavigationItem(itemClicked = "category"),
             pageView = fromCategoryPage,
@@ -62,19 +62,19 @@ class EnhancedBrowseReporter @Inject constructor(
         browseMgid: String
     ) {
         val categoryPage = enhancedBrowsePageDataFactory.create(category, mgid = browseMgid)
-        // carouselName carries the category mgid, not a title. carouselType is null for items
+        // grandParentMgid carries the category mgid, not a title. parentMgid is null for items
         // without a parent entity.
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = categoryPage,
             elementRef = UiElement.NavigationCarousel(
-                carouselId = item.mgid,
-                carouselName = category.mgid,
-                carouselType = item.parentEntity?.mgid
+                mgid = item.mgid,
+                grandParentMgid = category.mgid,
+                parentMgid = item.parentEntity?.mgid
             ),
             metadata = CarouselMetadata(
-                rowIndex = row,
-                positionIndex = column,
-                selectedImageCriteria = imageMgid
+                row = row,
+                col = column,
+                imageMGID = imageMgid
             ),
             destinationPageView = detailsEdenPageDataFactory.create(
                 mgid = item.mgid
@@ -91,12 +91,12 @@ class EnhancedBrowseReporter @Inject constructor(
         // addScreenRef is false here, so the destination has no screenRef. Its view path uses the
         // subcategory's parentMgid instead of browseMgid.
         val subCategoryPage = enhancedBrowsePageDataFactory.create(category, subCategory, false)
-        // An empty subcategory title is sent as a null displayName rather than an empty string.
+        // An empty subcategory title is sent as a null carouselTitle rather than an empty string.
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = categoryPage,
             elementRef = UiElement.NavigationItem(itemClicked = "view-all"),
             metadata = CarouselMetadata(
-                displayName = subCategory.title.ifEmpty { null }
+                carouselTitle = subCategory.title.ifEmpty { null }
             ),
             destinationPageView = subCategoryPage
         )

@@ -27,7 +27,7 @@ class EnhancedBrowseSubcategoryReporter @Inject constructor(
     fun onBrowseOpened(parentCategory: BrowseCategory, browseSubCategory: BrowseSubCategory) {
         pageViewReporter.firePageView(
             PageViewReport(
-                pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
                     edenPageData = enhancedBrowsePageDataFactory.create(
                         parentCategory,
                         browseSubCategory
@@ -45,20 +45,20 @@ class EnhancedBrowseSubcategoryReporter @Inject constructor(
         column: Int,
         imageMgid: String?
     ) {
-        // The source page keeps its screenRef and both titles in customData. This differs from the
+        // The source page keeps its screenRef and both titles in metadata. This differs from the
         // view-all destination built by EnhancedBrowseReporter.
         val subCategoryPage = enhancedBrowsePageDataFactory.create(category, subCategory)
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = subCategoryPage,
             elementRef = UiElement.NavigationCarousel(
-                carouselId = item.mgid,
-                carouselName = category.mgid,
-                carouselType = item.parentEntity?.mgid
+                mgid = item.mgid,
+                grandParentMgid = category.mgid,
+                parentMgid = item.parentEntity?.mgid
             ),
             metadata = CarouselMetadata(
-                rowIndex = row,
-                positionIndex = column,
-                selectedImageCriteria = imageMgid
+                row = row,
+                col = column,
+                imageMGID = imageMgid
             ),
             destinationPageView = detailsEdenPageDataFactory.create(item.mgid)
         )

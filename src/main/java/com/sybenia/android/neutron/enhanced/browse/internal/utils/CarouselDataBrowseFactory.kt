@@ -26,7 +26,7 @@ class CarouselDataBrowseFactory @Inject constructor(
         },
         title = Text.of(browseSubCategory.title),
         // On TV the "view all" button is only shown when the row has more items
-        buttonTitle = Text.of(R.string.enhanced_browse_view_all).takeIf {
+        linkText = Text.of(R.string.enhanced_browse_view_all).takeIf {
             deviceTypeResolver.getDeviceType() != DeviceType.TV || browseRow.hasMore
         },
         cardRatio = CarouselCardRatio.RATIO_16X9,

@@ -24,10 +24,10 @@ internal abstract class EnhancedBrowseFragment : Hilt_EnhancedBrowseFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so it is set up once per fragment instance, not again each time
         // the view is recreated.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this, viewModel::onNativeBackPressed)
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this, onBackPressed = viewModel::onNativeBackPressed)
         // The fragment is the owner here, not viewLifecycleOwner, so this observer is not tied to
         // the view's lifetime.
-        observeNonNull(viewModel.navEvent, enhancedBrowseNavigationController::navigate)
+        observeNonNull(viewModel.navEvent, enhancedBrowseNavigationController::onNavEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -57,7 +57,7 @@ internal class EnhancedBrowseSubcategoryFragment : Hilt_EnhancedBrowseSubcategor
             // The fragment is the owner, not the view, and this runs on every inflation.
             observeNonNull(
                 this@EnhancedBrowseSubcategoryFragment.viewModel.navEvent,
-                enhancedBrowseNavigationController::navigate
+                enhancedBrowseNavigationController::onNavEvent
             )
         }
     }

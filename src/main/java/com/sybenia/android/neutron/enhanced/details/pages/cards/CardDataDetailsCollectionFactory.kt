@@ -37,16 +37,16 @@ class CardDataDetailsCollectionFactory @Inject constructor(
         when (coreModel) {
             is Episode, is SeriesItem, is Clip -> {
                 // The hard cast to ItemWithTertiaryData assumes all three accepted types implement
-                // it. A type added to the branch without it throws here. secondaryTitle falls back
+                // it. A type added to the branch without it throws here. contentDescription falls back
                 // to "" for items without a title.
                 CardData(
                     imageUrl = coreModel.toHomeModel()
                         .toCardDataImage().imageUrl.toImageUrl(),
                     title = coreModel.getTitle(),
                     description = coreModel.getDescription(),
-                    bottomLabelData = getTopLabelData(coreModel),
-                    progressPercentage = progressPercentage,
-                    secondaryTitle = (coreModel as? ItemWithTitle)?.title ?: "",
+                    topLabelData = getTopLabelData(coreModel),
+                    progressPercent = progressPercentage,
+                    contentDescription = (coreModel as? ItemWithTitle)?.title ?: "",
                     tertiaryData = CollectionItemTertiaryDataBuilder().build(coreModel as ItemWithTertiaryData)
                 )
             }

@@ -41,8 +41,8 @@ class CardDataDetailsEpisodesFactory @Inject constructor(
                         .toCardDataImage().imageUrl.toImageUrl(),
                     title = coreModel.createTitle(showEpisodeNumber),
                     description = coreModel.shortDescription.takeIf { it.isNotEmpty() },
-                    bottomLabelData = getTopLabelData(coreModel),
-                    progressPercentage = progressPercentage,
+                    topLabelData = getTopLabelData(coreModel),
+                    progressPercent = progressPercentage,
                     tertiaryData = coreModel.getTertiaryData()
                 )
             }
@@ -58,8 +58,8 @@ class CardDataDetailsEpisodesFactory @Inject constructor(
      */
     private fun Episode.getTertiaryData(): List<TertiaryData> =
         EpisodesTertiaryDataBuilder().build(
-            data = this,
-            showAdditionalMetadata = featureFlagValueProvider.isEnabled(FeatureFlag.ADDITIONAL_METADATA_ON_CARD_VISIBLE),
+            itemWithTertiaryData = this,
+            isAdditionalMetaVisible = featureFlagValueProvider.isEnabled(FeatureFlag.ADDITIONAL_METADATA_ON_CARD_VISIBLE),
         )
 
 

@@ -14,6 +14,6 @@ class CardDataDetailsImageProvider @Inject constructor() {
 
     fun provideDisplayImage(coreModel: CoreModel): Image? {
         val images = coreModel.getImages()
-        return findCardImage(images, AspectRatio.ASPECT_RATIO_16X9)
+        return images.findCardImage(AspectRatio.ASPECT_RATIO_16X9)
     }
 }

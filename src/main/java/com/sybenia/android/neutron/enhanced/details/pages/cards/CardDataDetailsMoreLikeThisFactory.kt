@@ -19,12 +19,12 @@ class CardDataDetailsMoreLikeThisFactory @Inject constructor() {
     fun createCardData(coreModel: CoreModel): CardData =
         when (coreModel) {
             is SeriesItem -> {
-                // Only the image and secondaryTitle are set. secondaryTitle is "" when the item
+                // Only the image and contentDescription are set. contentDescription is "" when the item
                 // has no title.
                 CardData(
                     imageUrl = coreModel.toHomeModel()
                         .toCardDataImage().imageUrl.toImageUrl(),
-                    secondaryTitle = (coreModel as? ItemWithTitle)?.title ?: "",
+                    contentDescription = (coreModel as? ItemWithTitle)?.title ?: "",
                 )
             }
             else -> {

@@ -62,8 +62,8 @@ class TertiaryDataRowBuilder {
     fun addDuration(duration: Long): TertiaryDataRowBuilder {
         if (duration > 0) {
             result += TertiaryData.Text(
-                label = DurationFormatter.formatToLabel(duration),
-                accessibilityLabel = DurationFormatter.formatToReadableLabel(duration)
+                value = DurationFormatter.formatToLabel(duration),
+                optionalContentDescription = DurationFormatter.formatToReadableLabel(duration)
             )
         }
         return this

@@ -30,7 +30,7 @@ class TertiaryDataViewModelDelegateFactory @Inject constructor(
             isEvent() -> SpecialTertiaryDataViewModelDelegate(model, quickAccessSource)
             isCollection() ->
                 CollectionTertiaryDataViewModelDelegate(model, getCollectionItemsUseCase, dispatcherProvider)
-            model is SeriesItem && model.isSeries() -> SeriesTertiaryDataViewModelDelegate(model, getSeasonsUseCase)
+            model is SeriesItem && model.isSeries -> SeriesTertiaryDataViewModelDelegate(model, getSeasonsUseCase)
             else -> EmptyTertiaryDataViewModelDelegate()
         }
     }

@@ -21,5 +21,5 @@ class EnhancedLiveTvPageViewViewModel @Inject constructor(
     applicationLifecycle = applicationLifecycle,
     pageViewLifecycleDetector = pageViewLifecycleDetector,
     pageViewReporter = pageViewReporter,
-    pageViewReportProvider = pageViewReportProvider
+    pageViewReportsProvider = pageViewReportProvider
 )

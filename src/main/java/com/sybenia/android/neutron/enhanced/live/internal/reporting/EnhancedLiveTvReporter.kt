@@ -28,7 +28,7 @@ class EnhancedLiveTvReporter @Inject constructor(
      * construction, so later configuration changes are not picked up.
      */
     private val edenPageData = EdenPageData(
-        pageType = "live-tv",
+        viewPath = "live-tv",
         screenRef = getScreenRef()
     )
 
@@ -38,38 +38,38 @@ class EnhancedLiveTvReporter @Inject constructor(
 
     fun onItemClick(itemData: LiveTvClickedItemData, module: Module) {
         val element = UiElement.NavigationCarousel(
-            clickedItemMgid = itemData.itemCoreModel.mgid,
-            carouselMgid = module.mgid
+            mgid = itemData.itemCoreModel.mgid,
+            parentMgid = module.mgid
         )
 
-        // Exactly one displayed image goes into imageMgid. Two or more go into vmnMedia instead,
+        // Exactly one displayed image goes into imageMGID. Two or more go into images instead,
         // and with none both stay null. For example, three images give three ImageMetaData entries
-        // and no imageMgid.
+        // and no imageMGID.
         val carouselMetadata = CarouselMetadata(
-            quintilePercent = 0,
-            carouselPosition = itemData.index,
-            carouselOrientation = module.carouselType,
-            imageMgid = itemData.displayedImages.firstOrNull()
+            row = 0,
+            index = itemData.index,
+            carouselType = module.carouselType,
+            imageMGID = itemData.displayedImages.firstOrNull()
                 ?.mgid?.takeIf { itemData.displayedImages.size == 1 },
-            vmnMedia = itemData.displayedImages
+            images = itemData.displayedImages
                 .takeIf { it.size > 1 }
                 ?.map {
-                    // An image with no mgid is sent with an empty imageUrl.
+                    // An image with no mgid is sent with an empty mgid.
                     ImageMetaData(
-                        imageRatio = it.aspectRatio.toString(),
-                        imageUrl = it.mgid ?: "",
-                        imageUsageType = it.imageUsageType
+                        aspectRatio = it.aspectRatio.toString(),
+                        mgid = it.mgid ?: "",
+                        type = it.imageUsageType
                     )
                 },
-            carouselName = module.title
+            carouselTitle = module.title
         )
         // The click report reuses this page's edenPageData. The player page data is built from the
         // clicked item's core model.
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = edenPageData,
-            element = element,
-            carouselMetadata = carouselMetadata,
-            playerEdenPageData = playerEdenPageDataFactory.create(itemData.itemCoreModel)
+            elementRef = element,
+            metadata = carouselMetadata,
+            destinationPageView = playerEdenPageDataFactory.create(itemData.itemCoreModel)
         )
     }
 

@@ -17,7 +17,7 @@ internal object WatchListCardDataFactory16x9 : WatchListCardDataFactory {
             CardData.EMPTY
         } else {
             CardData(
-                imageData = item.images
+                imageUrl = item.images
                     .map { it.toOldImageDomain() }
                     .toCardDataImage()
                     .imageUrl

@@ -13,7 +13,7 @@ internal object WatchListCardDataFactory2x3 : WatchListCardDataFactory {
      * string instead of null.
      */
     override fun createCardData(item: UniversalItem) = CardData(
-        imageData = item.images
+        imageUrl = item.images
             .map { it.toOldImageDomain() }
             .findClosestMatchTo(AspectRatio.ASPECT_RATIO_2X3)
             ?.url

@@ -12,7 +12,7 @@ internal fun ConstraintLayout._onManageWatchlistItemClick(listener: OnManageWatc
         // Passes the column count of the clicked view's parent, not the view itself. A detached
         // view with no parent triggers no callback.
         it?.parent?.let { parent ->
-            listener?.invoke(parent.getColumnCount())
+            listener?.invoke(getColumnCount(parent))
         }
     }
 

@@ -40,10 +40,9 @@ class ErrorDialogUiConfigFactory @Inject constructor() {
         return DialogUiConfig(
             DialogStyle.PaladinInformation,
             title = title,
-            isIconVisible = true,
             positiveButtonText = Text.of(R.string.manage_watchlist_error_alert_positive_button_text),
             negativeButtonText = Text.of(R.string.manage_watchlist_error_alert_negative_button_text),
-            icon = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp
+            iconId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp
         )
     }
 }

@@ -7,7 +7,9 @@ interface MediaTokenContentHolder {
     /**
      * Mutable and nullable. The default setContent is a no-op and leaves content unchanged.
      */
-    var content: MediaTokenContent?
+    fun getContent(): MediaTokenContent?
+
+    fun setContent(content: MediaTokenContent?)
 
     fun setContent(item: VideoItem) = Unit
 }

@@ -9,5 +9,5 @@ interface MediaTokenErrorMapper {
     /**
      * Maps from [NetworkErrorModel] to exceptions for MediaToken request.
      */
-    fun mapToMediaTokenException(errorModel: NetworkErrorModel): Exception?
+    fun mapToMediaTokenException(errorModel: NetworkErrorModel): Exception
 }

@@ -12,7 +12,7 @@ class GetSessionPlayheadUseCase @Inject constructor(
     fun execute(contentResult: PlayerContent.ContentResult): Single<Long> {
         return when (contentResult) {
             is PlayerContent.ContentResult.Initial -> {
-                videoArgumentProvider.argument.flatMap { videoArgument ->
+                videoArgumentProvider.getArgument().flatMap { videoArgument ->
                     when {
                         // A positive explicit position wins, even if forcePlaybackFromBeginning is
                         // set.
@@ -32,7 +32,7 @@ class GetSessionPlayheadUseCase @Inject constructor(
                     }
                 }
             }
-            is PlayerContent.ContentResult.Continue -> {
+            is PlayerContent.ContentResult.Continue, PlayerContent.ContentResult.Complete -> {
                 // Continue results always start from 0.
                 Single.just(0L)
             }

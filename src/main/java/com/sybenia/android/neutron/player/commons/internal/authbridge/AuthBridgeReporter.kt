@@ -24,8 +24,8 @@ class AuthBridgeReporter @Inject constructor(
             is ContentAccessMethod.Mvpd -> {
                 tracker.report(
                     MediaTokenFetchErrorReport(
-                        isUserLoggedToTve = true,
-                        networkName = accessMethod.cobranding.name,
+                        isMvpdAccessMethodType = true,
+                        mvpd = accessMethod.cobranding.name,
                         errorCode = errorCode?.backendValue
                     )
                 )
@@ -33,12 +33,13 @@ class AuthBridgeReporter @Inject constructor(
             is ContentAccessMethod.InAppPurchase -> {
                 tracker.report(
                     MediaTokenFetchErrorReport(
-                        isUserLoggedToTve = false,
-                        networkName = null,
+                        isMvpdAccessMethodType = false,
+                        mvpd = null,
                         errorCode = errorCode?.backendValue
                     )
                 )
             }
+            else -> Unit
         }
     }
 }

@@ -70,8 +70,8 @@ class AuthBridgeWrapper(
                     val latestAuthCheckInfo = latestAuthCheckInfoRepository.getLatestAuthCheckInfo()
 
                     AuthAccountInfo(
-                        userId = latestAuthCheckInfo.accountId.orEmpty(),
-                        accountType = getSubscriptionStatus(latestAuthCheckInfo)?.reportingValue.orEmpty()
+                        accountId = latestAuthCheckInfo.accountId.orEmpty(),
+                        subscriptionStatus = getSubscriptionStatus(latestAuthCheckInfo)?.reportingValue.orEmpty()
                     )
                 } else {
                     AuthAccountInfo.EMPTY

@@ -15,5 +15,7 @@ internal class PlayerThreadImpl(private val handlerThread: HandlerThread) : Play
         get() = handlerThread.looper
 
     override fun start() = handlerThread.start()
-    override fun quit() = handlerThread.quit()
+    override fun quit() {
+        handlerThread.quit()
+    }
 }

@@ -64,7 +64,7 @@ class EpgItemMapper @Inject constructor(
             imagePadding = getImagePadding(epgItem),
             centerCropImage = getMainImageExists(epgItem),
             fallbackImage = fallbackImage,
-            isOnNow = itemPosition == 0
+            onNow = itemPosition == 0
         )
 
         return EpgAdapterItem(

@@ -13,9 +13,11 @@ data class EpgItemViewModelImpl(
     override val title: String,
     override val description: String,
     override val contentDescription: IText,
-    override val imageUrl: String?,
+    override val imageUrl: String,
     override val imagePadding: Float,
     override val centerCropImage: Boolean,
     override val fallbackImage: Drawable?,
-    override val isOnNow: Boolean
-) : EpgItemViewModel
+    private val onNow: Boolean
+) : EpgItemViewModel {
+    override fun isOnNow(): Boolean = onNow
+}

@@ -82,9 +82,9 @@ class EpgViewModelImpl @Inject constructor(
      * Simulcast is checked first, so an item with both flags uses the simulcast setting.
      */
     private fun isEpgEnabled(it: VideoItem) =
-        if (it.isSimulcast) {
+        if (it.isSimulcast()) {
             isSimulcastTvEpgEnabled
-        } else if (it.isPlutoTvLive) {
+        } else if (it.isPlutoTvLive()) {
             isPlutoTvEpgEnabled
         } else {
             false

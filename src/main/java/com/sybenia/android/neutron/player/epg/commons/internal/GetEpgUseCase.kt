@@ -19,6 +19,6 @@ class GetEpgUseCase @Inject constructor(
      */
     fun execute(epgEndpoint: String): Single<OperationResult<List<EpgItem>, Unit>> =
         repository.getEpg(epgEndpoint)
-            .map { epg -> epg.toOperationSuccess() }
+            .map<OperationResult<List<EpgItem>, Unit>> { epg -> epg.toOperationSuccess() }
             .onErrorReturn { Unit.toOperationError() }
 }

@@ -52,9 +52,9 @@ class PlayerEdenPageDataFactoryImpl @Inject constructor() : PlayerEdenPageDataFa
         // "content/player/abc/overlay?type=recommendations", and create() gives "content/player/".
         val url = "content/player/${mgid ?: ""}$overlaySuffix"
         return EdenPageData(
-            urlPath = url,
+            viewPath = url,
             viewLoadUuid = viewLoadUuid,
-            mgid = mgid
+            contentRef = mgid
         )
     }
 }

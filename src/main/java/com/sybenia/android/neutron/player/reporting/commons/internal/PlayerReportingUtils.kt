@@ -58,7 +58,7 @@ fun VideoItem.getUpNextDisplayTrigger(): UpNextDisplayTrigger? {
 
     // A calculated time uses the default time trigger. Only a time that was not calculated counts
     // as real closing credits.
-    return if (closingCreditsTime.isCalculated())
+    return if (closingCreditsTime.isCalculated)
         UpNextDisplayTrigger.DefaultTimeTrigger
     else
         UpNextDisplayTrigger.ClosingCreditsTimeTrigger
@@ -82,7 +82,7 @@ fun DevSettings.getEnvironment(): String = when (feedType) {
     else -> "dev"
 }
 
-fun PreparedContentItem.Data.getMgid(): String = contentItem.mgid.asString()
+fun PreparedContentItem.Data.getMgid(): String = getContentItem().mgid.asString()
 
 fun ChapterData.getMgidString(): String = mgid.asString()
 
@@ -90,19 +90,19 @@ fun VideoItemData.getMgidString(): String = mgid.asString()
 
 //region Eden Reporter data mappers
 fun ContentEvent.getMetadataReport() = ContentMetadata(
-    episodeId = videoData.episodeId,
-    chapterId = videoData.chapterId,
-    streamingId = videoData.clientId,
-    sessionId = videoData.sessionId
+    episodeID = videoData.episodeId,
+    clipID = videoData.chapterId,
+    clientID = videoData.clientId,
+    sessionID = videoData.sessionId
 )
 
 fun ContentEvent.sessionMetadataReport(environment: String) = SessionMetaData(
-    networkGuid = videoData.channelId,
-    clientGuid = videoData.clientId,
+    channelId = videoData.channelId,
+    clientId = videoData.clientId,
     environment = environment,
     sessionId = videoData.sessionId,
     episodeId = videoData.episodeId,
-    chapterGuid = videoData.chapterId
+    clipId = videoData.chapterId
 )
 //endregion
 

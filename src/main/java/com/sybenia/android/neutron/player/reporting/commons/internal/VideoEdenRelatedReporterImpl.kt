@@ -48,7 +48,7 @@ class VideoEdenRelatedReporterImpl @Inject constructor(
 
     override fun reportOverlayDisplayed(videoItem: VideoItem, overlayType: OverlayType) {
         val eden = pageDataFactory.create(videoItem, overlayType)
-        reportOverlayDisplayedToEden(tracker, eden)
+        tracker.reportOverlayDisplayedToEden(eden)
     }
 
     override fun onPlayClicked(videoItem: VideoItem) {
@@ -192,7 +192,7 @@ class VideoEdenRelatedReporterImpl @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport(eden),
             UiElement.NavigationItem(
-                targetEntityInstanceId = navigationTargetEntity,
+                targetEntity = navigationTargetEntity,
                 itemClicked = itemClicked
             ),
             edenDataMetadata

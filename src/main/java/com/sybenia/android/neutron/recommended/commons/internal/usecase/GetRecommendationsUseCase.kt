@@ -14,7 +14,7 @@ class GetRecommendationsUseCase @Inject constructor(
     private val videoItemCreator: VideoItemCreator
 ) {
 
-    suspend fun execute(videoOverlayRecUrl: String?): List<RecommendationsItem> {
+    suspend fun execute(videoOverlayRecUrl: String): List<RecommendationsItem> {
         val items = universalItemRepository.getUniversalItemsFeed(videoOverlayRecUrl).items
         // A feed with null items gives an empty list rather than null.
         return items?.map { toRecommendationsItem(it) }.orEmpty()
@@ -28,8 +28,8 @@ class GetRecommendationsUseCase @Inject constructor(
         val videoItem = videoItemCreator.create(universalItem)
         return RecommendationsItem(
             title = StringUtils.orIfEmpty(videoItem.seriesTitle, videoItem.title),
-            imageURL16x9 = universalItem.images.findClosestMatchTo(AspectRatio.ASPECT_RATIO_16X9)?.url.orEmpty(),
-            imageURL2x3 = universalItem.images.findClosestMatchTo(AspectRatio.ASPECT_RATIO_2X3)?.url.orEmpty(),
+            thumbnailUrl = universalItem.images.findClosestMatchTo(AspectRatio.ASPECT_RATIO_16X9)?.url.orEmpty(),
+            posterUrl = universalItem.images.findClosestMatchTo(AspectRatio.ASPECT_RATIO_2X3)?.url.orEmpty(),
             description = universalItem.description.orEmpty(),
             videoItem = videoItem
         )

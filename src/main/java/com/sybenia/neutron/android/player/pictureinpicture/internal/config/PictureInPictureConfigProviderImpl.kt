@@ -21,7 +21,7 @@ class PictureInPictureConfigProviderImpl @Inject constructor(
      * settings. As a singleton, every activity module reads the same provider.
      */
     override val pictureInPictureEnabled by featureFlag(
-        config = config.pictureInPictureEnabled,
-        devSettings = devSettings.pictureInPictureEnabled
+        featureFlagValue = config.pictureInPictureEnabled,
+        debugOverwriteValue = devSettings.pictureInPictureEnabled
     )
 }

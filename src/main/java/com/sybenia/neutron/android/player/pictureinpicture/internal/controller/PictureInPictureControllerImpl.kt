@@ -69,7 +69,7 @@ class PictureInPictureControllerImpl(
             )
         }
 
-        activity.observeNonNull(playerViewModel.isAd()) {
+        activity.observeNonNull(playerViewModel.isAd) {
             isAdPlaying = it
             // An ad starting inside the window pauses playback. It is resumed when the window
             // closes (see onPictureInPictureModeChanged).
@@ -164,6 +164,8 @@ class PictureInPictureControllerImpl(
                     // window open.
                     if (playerEvent.complete) activity.finish()
                 }
+
+                else -> Unit
             }
         }
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CompletedSearchReportMapperImpl @Inject constructor() : CompletedSearchReportMapper {
+class CompletedSearchReportMapperImpl @Inject constructor() : CompletedSearchReportMapper {
 
     /**
      * Submitted and CompletedSearchState produce a SearchReport; Idle, Abandoned and Converted

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * only when its query is one of the typeahead predictions, and a conversion produces a compliant
  * report.
  */
-internal class KidsCompliantSearchReportMapperImpl @Inject constructor(
+class KidsCompliantSearchReportMapperImpl @Inject constructor(
     private val compliantSearchReportBuilder: CompliantSearchReportBuilder,
     private val pageNameFactory: DetailsPageNameFactory,
 ) : KidsCompliantSearchReportMapper {
@@ -93,8 +93,8 @@ internal class KidsCompliantSearchReportMapperImpl @Inject constructor(
                 else -> ReportingValues.Search.searchClickthrough(itemClicked.title.orEmpty())
             },
             positionInfo = ReportingValues.formatPositionInfo(
-                rowNumber = rowClicked,
-                columnNumber = columnClicked
+                row = rowClicked,
+                item = columnClicked
             ),
             pageName = pageNameFactory.create(itemClicked),
             interactionType = SearchSharedState.FeedType.PREDICTIVE.reportingName

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Reports a search that the user left without opening a result.
  */
-internal class AbandonedSearchReportMapperImpl @Inject constructor() : AbandonedSearchReportMapper {
+class AbandonedSearchReportMapperImpl @Inject constructor() : AbandonedSearchReportMapper {
     override fun mapToReport(searchSharedState: SearchSharedState): SearchReport? =
         (searchSharedState as? SearchSharedState.AbandonedSearchState)?.run {
             SearchReport(
@@ -29,7 +29,7 @@ internal class AbandonedSearchReportMapperImpl @Inject constructor() : Abandoned
 /**
  * Reports a search whose result the user opened, with the row and column of that result.
  */
-internal class ConvertedSearchReportMapperImpl @Inject constructor() : ConvertedSearchReportMapper {
+class ConvertedSearchReportMapperImpl @Inject constructor() : ConvertedSearchReportMapper {
     override fun mapToReport(searchSharedState: SearchSharedState): SearchReport? =
         (searchSharedState as? SearchSharedState.ConvertedSearchState)?.run {
             SearchReport(

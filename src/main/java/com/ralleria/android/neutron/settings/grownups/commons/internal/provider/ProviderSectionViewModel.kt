@@ -83,7 +83,7 @@ class ProviderSectionViewModel @Inject constructor(
             .observeSuccess {
                 // The roadblock opens only under the always-when-unauthorized policy, but
                 // availability is refreshed and success reported after every sign-out.
-                if (roadblockPolicyProvider.getPolicy() == RoadblockVisibilityPolicy.ALWAYS_WHEN_UNAUTHORIZED) {
+                if (roadblockPolicyProvider.policy == RoadblockVisibilityPolicy.ALWAYS_WHEN_UNAUTHORIZED) {
                     navigateToRoadblock()
                 }
 

@@ -3,9 +3,10 @@ package com.ralleria.android.neutron.settings.grownups.commons.internal.provider
 /**
  * The provider that gives access to content, as the settings show it.
  */
-internal data class SettingsAuthModel(
+@ConsistentCopyVisibility
+data class SettingsAuthModel internal constructor(
     val providerTitle: String,
-    val providerAction: ProviderAction?,
+    internal val providerAction: ProviderAction?,
     val providerLogoUrl: String?,
     val productId: String?,
 )

@@ -42,8 +42,8 @@ class SettingsScreenReporter @Inject constructor(
 
     private fun reportClick(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewedReport = PageViewReport(pageName = "settings", pageId = "menu"),
-            uiElementClicked = UiElement.NavigationItem(name = itemClicked)
+            pageView = PageViewReport(funnel = "settings", targetEntity = "menu"),
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 }

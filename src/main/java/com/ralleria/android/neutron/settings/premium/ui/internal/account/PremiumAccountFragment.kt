@@ -47,7 +47,7 @@ class PremiumAccountFragment :
         // Listens for the change-email screen's result under this key, which both sides must spell
         // alike. The bundle is ignored, and only its arrival shows the notice.
         setFragmentResultListener("showSuccessfulChangeEmailEvent") { _, _ ->
-            viewModel.isChangeEmailInformationVisible().value = true
+            viewModel.isChangeEmailInformationVisible.value = true
         }
 
         // Hands the activity-wide toast model to the view model, and the observer below also

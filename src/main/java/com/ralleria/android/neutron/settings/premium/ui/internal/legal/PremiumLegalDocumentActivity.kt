@@ -20,7 +20,7 @@ class PremiumLegalDocumentActivity : Hilt_PremiumLegalDocumentActivity() {
         // reads the same PremiumLegalDocumentArgument.
         val navHostFragment = NavHostFragment.create(
             R.navigation.premium_settings_legal_document_graph,
-            getArgument().toSavedStateBundle()
+            argument.toSavedStateBundle()
         )
 
         // Primary navigation fragment lets the nav host handle back presses before the activity

@@ -35,8 +35,8 @@ internal abstract class BasePremiumSettingsFragment : Hilt_BasePremiumSettingsFr
      * Lazy because childFragmentManager throws until the fragment is attached. The tag must match
      * the one the sign-out dialog is shown under, or its dismissal is never seen.
      */
-    private val signOutDialogDismissedEvent by lazy { FragmentDetachedEvent(childFragmentManager, arrayOf("sign_out_dialog")) }
-    private val errorDialogDismissedEvent by lazy { FragmentDetachedEvent(childFragmentManager, arrayOf("PremiumSettingsErrorDialogTag")) }
+    private val signOutDialogDismissedEvent by lazy { FragmentDetachedEvent(childFragmentManager, *arrayOf("sign_out_dialog")) }
+    private val errorDialogDismissedEvent by lazy { FragmentDetachedEvent(childFragmentManager, *arrayOf("PremiumSettingsErrorDialogTag")) }
 
     override val pageTitle: String
         get() = getString(R.string.premium_settings_title)
@@ -69,11 +69,11 @@ internal abstract class BasePremiumSettingsFragment : Hilt_BasePremiumSettingsFr
         // tell them apart.
         observeEmptyEvent(
             signOutDialogDismissedEvent,
-            pageViewViewModel::onDialogDismissed
+            pageViewViewModel::firePageView
         )
         observeEmptyEvent(
             errorDialogDismissedEvent,
-            pageViewViewModel::onDialogDismissed
+            pageViewViewModel::firePageView
         )
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Turns account view model events into PIN flows and navigation. It registers itself on the
  * fragment lifecycle so a running PIN flow is disposed when the fragment is destroyed.
  */
-internal class PremiumSettingsAccountNavigationController @Inject constructor(
+class PremiumSettingsAccountNavigationController @Inject constructor(
     private val fragment: Fragment,
     @WithFragment private val parentalPinFlowController: ParentalPinFlowController,
     private val premiumSettingsAccountNavigator: PremiumSettingsAccountNavigator,
@@ -46,7 +46,7 @@ internal class PremiumSettingsAccountNavigationController @Inject constructor(
                 pinFlowDisposable =
                     startPinFlow(ParentalPinFlowType.Setup)
                         .subscribeBy(
-                            onSuccess = { viewModel.onCreatePinResult(it) }
+                            onSuccess = { viewModel.onParentalPinCreatedEvent(it is ParentalPinDialogEvent.Success) }
                         )
             }
             observeEmptyEvent(viewModel.editPinEvent) {
@@ -65,7 +65,7 @@ internal class PremiumSettingsAccountNavigationController @Inject constructor(
                             }
                         }
                         .subscribeBy(
-                            onSuccess = { viewModel.onEditPinResult(it) }
+                            onSuccess = { viewModel.onParentalPinChangedEvent(it is ParentalPinDialogEvent.Success) }
                         )
             }
             // This flow does not go through startPinFlow, so no schedulers are applied here.
@@ -74,7 +74,7 @@ internal class PremiumSettingsAccountNavigationController @Inject constructor(
                 pinFlowDisposable =
                     parentalPinFlowController.startManageDevicesFlow()
                         .subscribeBy(
-                            onSuccess = { viewModel.onManageDevicesResult(it) }
+                            onSuccess = { viewModel.onManageDevicesResultEvent() }
                         )
             }
             observeEmptyEvent(viewModel.goBack) {

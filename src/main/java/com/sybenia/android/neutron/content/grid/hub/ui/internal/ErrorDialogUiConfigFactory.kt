@@ -29,9 +29,9 @@ class ErrorDialogUiConfigFactory @Inject constructor() {
         DialogUiConfig(
             style = DialogStyle.PaladinInformation,
             title = title,
-            isCancelable = true,
+            cancelable = true,
             positiveButtonText = Text.of(R.string.content_grid_hub_error_alert_positive_button_text),
             negativeButtonText = Text.of(R.string.content_grid_hub_error_alert_negative_button_text),
-            iconResId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp
+            iconId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp
         )
 }

@@ -29,7 +29,7 @@ class GetEditorialQuickAccessItemUseCase @Inject constructor(
     ): Maybe<OperationResult<EditorialQuickAccessItemData, Throwable>> =
         staticEndpointRepository.getNewUniversalItemsFeed(url)
             .flatMapMaybe { getQuickAccessData(it.items.orEmpty()) }
-            .map { it.toOperationSuccess() }
+            .map<OperationResult<EditorialQuickAccessItemData, Throwable>> { it.toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
 

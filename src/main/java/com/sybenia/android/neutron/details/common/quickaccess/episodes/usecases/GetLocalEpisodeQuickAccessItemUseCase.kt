@@ -40,7 +40,7 @@ class GetLocalEpisodeQuickAccessItemUseCase @Inject constructor(
         return Maybe.fromCallable { getMostRecentEpisodeSession(model.id ?: "") }
             .flatMap { getEpisodeForSession(it) }
             .switchIfEmpty(getFirstEpisodeByOriginalAirDate(seriesLongformUrl))
-            .map { toOperationSuccess(it) }
+            .map<OperationResult<QuickAccessItemData, Throwable>> { toOperationSuccess(it) }
             .onErrorReturn { toOperationError(it) }
             .subscribeOn(Schedulers.io())
     }

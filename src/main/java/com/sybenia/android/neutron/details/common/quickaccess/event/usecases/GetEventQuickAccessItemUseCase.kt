@@ -26,7 +26,7 @@ class GetEventQuickAccessItemUseCase @Inject constructor(
         return staticEndpointRepository.getNewUniversalItemsFeed(url)
                 .flatMapMaybe {
                     getQuickAccessData(it.items ?: emptyList())
-                }.map {
+                }.map<OperationResult<EventQuickAccessItemData, Throwable>> {
                     it.toOperationSuccess()
                 }.onErrorReturn {
                     it.toOperationError<EventQuickAccessItemData, Throwable>()

@@ -34,7 +34,7 @@ class GetLocalMovieQuickAccessItemUseCase @Inject constructor(
             VideoSessionFilterRules.SessionInProgressRule
         )?.run(::getMovieForSession)
             ?: QuickAccessItemData(model, ContinueWatchingType.START_WATCHING).toSingle())
-            .map { it.toOperationSuccess() }
+            .map<OperationResult<QuickAccessItemData, Throwable>> { it.toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
 

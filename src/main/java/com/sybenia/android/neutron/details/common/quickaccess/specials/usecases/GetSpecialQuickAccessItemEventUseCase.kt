@@ -30,7 +30,7 @@ class GetSpecialQuickAccessItemEventUseCase @Inject constructor(
             .flatMapMaybe { feed ->
                 getQuickAccessData(feed.items ?: emptyList())
             }
-            .map { toOperationSuccess(it) }
+            .map { toOperationSuccess<SpecialsEventQuickAccessItemData, Throwable>(it) }
             .onErrorReturn { toOperationError(it) }
             .subscribeOn(Schedulers.io())
     }
@@ -51,7 +51,7 @@ class GetSpecialQuickAccessItemEventUseCase @Inject constructor(
     private fun createQuickAccessData(models: List<UniversalItem>, sessions: List<SessionModel>): SpecialsEventQuickAccessItemData? {
         // If the recent session's item is absent from the feed, or a watched item has no upNext,
         // this yields null and falls through to the main event.
-        return getMostRecentSession(sessions, isVideoWatched = true)?.let { recentSession ->
+        return sessions.getMostRecentSession(true)?.let { recentSession ->
             models.find { it.mgid == recentSession.mgid }?.let { recentItem ->
                 if (recentSession.isWatched) {
                     // Watched to the end, so offer the first upNext item rather than replaying it.

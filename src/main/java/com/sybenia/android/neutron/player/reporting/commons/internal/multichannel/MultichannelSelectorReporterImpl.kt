@@ -83,8 +83,8 @@ class MultichannelSelectorReporterImpl @Inject constructor(
         itemClicked: UiElement.NavigationItem,
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = PageViewReport(pageDataFactory.create(videoItem)),
-            itemClicked = itemClicked
+            pageView = PageViewReport(pageDataFactory.create(videoItem)),
+            elementRef = itemClicked
         )
     }
 }

@@ -34,11 +34,11 @@ class RecommendationsReporterImpl @Inject constructor(
     ) {
         // itemPosition may be null and is passed through unchanged.
         val report = RecommendationItemClickedReport(
-            currentItemOverlayUrl = current.videoOverlayRecUrl,
-            currentItemType = recommended.type.toString(),
-            currentItemActPageName = current.getActPageName(),
-            recommendedItemPosition = itemPosition,
-            recommendedItemActPageName = recommended.getActPageName()
+            recdataSource = current.videoOverlayRecUrl,
+            entityType = recommended.type.toString(),
+            actPageName = current.getActPageName(),
+            itemPosition = itemPosition,
+            nextActPageName = recommended.getActPageName()
         )
         tracker.report(report)
 
@@ -77,14 +77,14 @@ class RecommendationsReporterImpl @Inject constructor(
     ) {
         // The params are copied into a mutable map so the act page name and a fixed "no-position"
         // can be added. The tray is not tied to one clicked item, so it has no real position.
-        val videoItemParams = videoItem.paramsForRecommendationsFromVideoItem().toMutableMap()
+        val videoItemParams = paramsForRecommendationsFromVideoItem(videoItem).toMutableMap()
         videoItemParams[ReportingNames.ACT_PAGE_NAME.reportingNames] = videoItem.getActPageName()
         videoItemParams[ReportingNames.ITEM_POSITION.reportingNames] = "no-position"
         // The trigger is always ClosingCreditsTimeTrigger here, whatever caused the tray to
         // appear.
         playerControlsReporter.onUpNextOverlayDisplayed(
-            trigger = UpNextDisplayTrigger.ClosingCreditsTimeTrigger,
-            eventParams = videoItemParams
+            upNextDisplayTrigger = UpNextDisplayTrigger.ClosingCreditsTimeTrigger,
+            params = videoItemParams
         )
 
         edenRelatedReporter.reportOverlayDisplayed(
@@ -98,11 +98,11 @@ class RecommendationsReporterImpl @Inject constructor(
     }
 
     override fun onRecommendationsTrayDismissed(videoItem: VideoItem) {
-        val videoItemParams = videoItem.paramsForRecommendationsFromVideoItem().toMutableMap()
+        val videoItemParams = paramsForRecommendationsFromVideoItem(videoItem).toMutableMap()
         videoItemParams[ReportingNames.ACT_PAGE_NAME.reportingNames] = videoItem.getActPageName()
         videoItemParams[ReportingNames.ITEM_POSITION.reportingNames] = "no-position"
         playerControlsReporter.onUpNextOverlayDismissed(
-            eventParams = videoItemParams
+            params = videoItemParams
         )
     }
 
@@ -110,12 +110,12 @@ class RecommendationsReporterImpl @Inject constructor(
         videoItem: VideoItem,
         recommendedVideoItem: VideoItem?
     ) {
-        val videoItemParams = videoItem.paramsForRecommendationsFromVideoItem().toMutableMap()
+        val videoItemParams = paramsForRecommendationsFromVideoItem(videoItem).toMutableMap()
         videoItemParams[ReportingNames.ACT_PAGE_NAME.reportingNames] = videoItem.getActPageName()
         videoItemParams[ReportingNames.ITEM_POSITION.reportingNames] = "no-position"
         playerControlsReporter.onUpNextOverlayDisplayed(
-            trigger = UpNextDisplayTrigger.ClosingCreditsTimeTrigger,
-            eventParams = videoItemParams
+            upNextDisplayTrigger = UpNextDisplayTrigger.ClosingCreditsTimeTrigger,
+            params = videoItemParams
         )
 
         edenRelatedReporter.reportOverlayDisplayed(
@@ -131,11 +131,11 @@ class RecommendationsReporterImpl @Inject constructor(
     }
 
     override fun onSingleRecommendationDismissed(videoItem: VideoItem) {
-        val videoItemParams = videoItem.paramsForRecommendationsFromVideoItem().toMutableMap()
+        val videoItemParams = paramsForRecommendationsFromVideoItem(videoItem).toMutableMap()
         videoItemParams[ReportingNames.ACT_PAGE_NAME.reportingNames] = videoItem.getActPageName()
         videoItemParams[ReportingNames.ITEM_POSITION.reportingNames] = "no-position"
         playerControlsReporter.onUpNextOverlayDismissed(
-            eventParams = videoItemParams
+            params = videoItemParams
         )
 
         // Dismissing a single recommendation reports two events: an up-next dismissal and a
@@ -158,8 +158,8 @@ class RecommendationsReporterImpl @Inject constructor(
         overlayType: OverlayType? = null
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = PageViewReport(pageDataFactory.create(videoItem, overlayType)),
-            itemClicked = UiElement.NavigationItem(navigationTargetEntity, itemClicked)
+            pageView = PageViewReport(pageDataFactory.create(videoItem, overlayType)),
+            elementRef = UiElement.NavigationItem(navigationTargetEntity, itemClicked)
         )
     }
 }

@@ -22,7 +22,7 @@ class ExtractTracksMetadataUseCase @Inject constructor() {
             TextTrackMetadata(
                 textTrack.language.ifEmpty { null },
                 textTrack.role.toMetadataString(),
-                activated = textTrack.isSelected
+                enabled = textTrack.isSelected
             )
         } else {
             null

@@ -24,12 +24,12 @@ class UpNextReporterImpl @Inject constructor(
      * overlay report always goes. The generic action goes only when a next item exists.
      */
     override fun onUpNextOverlayDisplayed(currentVideoItem: VideoItem, nextVideoItem: VideoItem?) {
-        getUpNextDisplayTrigger(currentVideoItem)?.let {
+        currentVideoItem.getUpNextDisplayTrigger()?.let {
             tracker.report(
-                UpNextOverlayDisplayedReport(it.reportingValue)
+                UpNextOverlayDisplayedReport(it.getReportingValue())
             )
         }
-        reportOverlayDisplayedToEden(tracker, pageDataFactory.create(currentVideoItem, OverlayType.WatchNext))
+        tracker.reportOverlayDisplayedToEden(pageDataFactory.create(currentVideoItem, OverlayType.WatchNext))
         nextVideoItem?.let {
             tracker.report(toGenericActionEdenReport(currentVideoItem, it))
         }

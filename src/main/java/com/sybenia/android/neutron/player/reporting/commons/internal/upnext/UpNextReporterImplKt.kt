@@ -17,7 +17,7 @@ internal fun toGenericActionEdenReport(
 ) : EdenGenericActionReport {
     return EdenGenericActionReport(
         actionName = ACTION_NAME,
-        eventDetail = mapOf(
+        actionPayload = mapOf(
             UP_NEXT_CONTENT_REF_KEY to nextVideoItem.mgid,
             CURRENT_STREAM_REF_KEY to currentVideoItem.mgid
         )

@@ -27,15 +27,15 @@ class UpSellEndCardReporterImpl @Inject constructor(
      * sent.
      */
     override fun onUpsellEndCardDisplayed(videoItem: VideoItem) {
-        getUpNextDisplayTrigger(videoItem)?.let {
+        videoItem.getUpNextDisplayTrigger()?.let {
             tracker.report(
                 UpSellPlayerDisplayedReport(
-                    trigger = it.reportingValue,
-                    actPageName = getActPageName(videoItem)
+                    trigger = it.getReportingValue(),
+                    actPageName = videoItem.getActPageName()
                 )
             )
         }
-        reportOverlayDisplayedToEden(tracker, pageDataFactory.create(videoItem, OverlayType.Upsell))
+        tracker.reportOverlayDisplayedToEden(pageDataFactory.create(videoItem, OverlayType.Upsell))
     }
 
     /**
@@ -43,7 +43,7 @@ class UpSellEndCardReporterImpl @Inject constructor(
      * and a page view. That page view is built without an overlay type.
      */
     override fun onUpsellEndCardDismissed(videoItem: VideoItem, hasPressedVideoThumbnail: Boolean) {
-        tracker.report(UpSellPlayerDismissedReport(actPageName = getActPageName(videoItem)))
+        tracker.report(UpSellPlayerDismissedReport(actPageName = videoItem.getActPageName()))
         if (hasPressedVideoThumbnail) {
             sendNavClickedReport(videoItem, "dismiss")
             tracker.report(PageViewReport(pageDataFactory.create(videoItem)))
@@ -57,7 +57,7 @@ class UpSellEndCardReporterImpl @Inject constructor(
         tracker.report(
             UpSellPlayerCTAReport(
                 url = url,
-                actPageName = getActPageName(videoItem),
+                actPageName = videoItem.getActPageName(),
             )
         )
         sendNavClickedReport(videoItem, "try-for-free")

@@ -54,7 +54,7 @@ class PremiumSignInReporter @Inject constructor(
     fun onSignUpClicked() {
         navigationClickedReporter.fireNavigationClickedReport(
             signInEdenPageData,
-            UiElement.NavigationItem(text = "create-account")
+            UiElement.NavigationItem(itemClicked = "create-account")
         )
     }
 
@@ -67,8 +67,8 @@ class PremiumSignInReporter @Inject constructor(
                 signInEdenPageData,
                 mapOf(
                     UiElement.UserInput(
-                        interactionType = "input/text",
-                        value = getEdenReportingValue(FieldType.EMAIL)
+                        uiPathToTheElement = "input/text",
+                        element = FieldType.EMAIL.edenReportingValue
                     ) to UserInputTriggeredErrorReport.ErrorReason.InvalidFormat
                 )
             )
@@ -130,8 +130,8 @@ class PremiumSignInReporter @Inject constructor(
                 signInEdenPageData,
                 mapOf(
                     UiElement.UserInput(
-                        interactionType = "input/text",
-                        value = getEdenReportingValue(FieldType.PASSWORD)
+                        uiPathToTheElement = "input/text",
+                        element = FieldType.PASSWORD.edenReportingValue
                     ) to UserInputTriggeredErrorReport.ErrorReason.InvalidFormat
                 )
             )
@@ -153,7 +153,7 @@ class PremiumSignInReporter @Inject constructor(
     fun onForgotPasswordPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             signInEdenPageData,
-            UiElement.NavigationItem(text = "forgot-password")
+            UiElement.NavigationItem(itemClicked = "forgot-password")
         )
     }
 }

@@ -41,7 +41,7 @@ class PremiumAccountSignUpPageViewViewModel @Inject constructor(
                 ),
                 AccountCreationPageInfo(pageConfig.pageName),
                 pageConfig.pageName,
-                edenPageViewReport = EdenPageViewReport(
+                edenReport = EdenPageViewReport(
                     "registration",
                     "account",
                     "create"

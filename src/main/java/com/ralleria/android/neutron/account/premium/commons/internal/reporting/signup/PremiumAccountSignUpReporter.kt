@@ -168,7 +168,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
     fun onUnknownError() {
         reportAppTriggeredError("internalError")
         fireErrorPageView(
-            pageName = "Unknown Error",
+            errorType = "Unknown Error",
             edenPageData = errorDialogEdenPageData
         )
     }
@@ -176,7 +176,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
     fun onConnectionError() {
         reportAppTriggeredError("noConnection")
         fireErrorPageView(
-            pageName = "No connection",
+            errorType = "No connection",
             edenPageData = errorDialogEdenPageData
         )
     }
@@ -217,8 +217,8 @@ class PremiumAccountSignUpReporter @Inject constructor(
      */
     private fun reportNavigationClicked(itemClicked: String, pageData: EdenPageData = signUpEdenPageData) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = pageData,
-            uiElement = UiElement.NavigationItem(itemClicked = itemClicked)
+            pageView = pageData,
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 
@@ -261,7 +261,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
                 mapOf(
                     UiElement.UserInput(
                         "input/text",
-                        getEdenReportingValue(FieldType.LAST_NAME)
+                        FieldType.LAST_NAME.edenReportingValue
                     ) to UserInputTriggeredErrorReport.ErrorReason.IllegalCharacter
                 )
             )
@@ -275,7 +275,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
                 mapOf(
                     UiElement.UserInput(
                         "input/text",
-                        getEdenReportingValue(fieldType)
+                        fieldType.edenReportingValue
                     ) to UserInputTriggeredErrorReport.ErrorReason.IllegalCharacter
                 )
             )
@@ -297,7 +297,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
                 mapOf(
                     UiElement.UserInput(
                         "input/text",
-                        getEdenReportingValue(FieldType.EMAIL)
+                        FieldType.EMAIL.edenReportingValue
                     ) to UserInputTriggeredErrorReport.ErrorReason.InvalidFormat
                 )
             )
@@ -318,7 +318,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
                 mapOf(
                     UiElement.UserInput(
                         "input/text",
-                        getEdenReportingValue(FieldType.PASSWORD)
+                        FieldType.PASSWORD.edenReportingValue
                     ) to UserInputTriggeredErrorReport.ErrorReason.InvalidFormat
                 )
             )
@@ -332,7 +332,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
                 mapOf(
                     UiElement.UserInput(
                         "input/text",
-                        getEdenReportingValue(FieldType.PROFILE_BIRTHDAY)
+                        FieldType.PROFILE_BIRTHDAY.edenReportingValue
                     ) to UserInputTriggeredErrorReport.ErrorReason.InvalidFormat
                 )
             )
@@ -340,7 +340,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
     }
 
     fun onBirthdateInputClicked() {
-        reportNavigationClicked(getEdenReportingValue(FieldType.PROFILE_BIRTHDAY))
+        reportNavigationClicked(FieldType.PROFILE_BIRTHDAY.edenReportingValue)
     }
 
     /**

@@ -21,7 +21,7 @@ class SignUpStartedReportFactory @Inject constructor(
     fun create(): SignUpStartedReport =
         SignUpStartedReport(
             edenPageData = signUpPageDataFactory.create(),
-            triggerStarted = triggerStartedMapper(premiumAuthTrigger),
-            mgid = (premiumAuthTrigger as? PremiumAuthTrigger.ContentWall)?.contentMgid
+            trigger = triggerStartedMapper(premiumAuthTrigger),
+            triggerContentRef = (premiumAuthTrigger as? PremiumAuthTrigger.ContentWall)?.contentMgid
         )
 }

@@ -173,13 +173,13 @@ class PremiumAccountSignUpViewModel @Inject constructor(
      * buttons only report.
      */
     val signUpDatePickerDialogViewModel: SimpleDialogViewModel = SimpleDialogViewModel(
-        onPositiveButtonClicked = {
+        positiveAction = {
             reporter.onSignUpDatePickerDialogPositiveAction()
         },
-        onNegativeButtonClicked = {
+        negativeAction = {
             reporter.onSignUpDatePickerDialogNegativeAction()
         },
-        onDialogDismissed = {
+        dialogDismissedAction = {
             signUpDatePickerDialogVisible.value = false
         }
     )
@@ -200,7 +200,7 @@ class PremiumAccountSignUpViewModel @Inject constructor(
     }
 
     private val openedFromSignInScreen: Boolean =
-        get<PremiumSignUpArgument>(savedStateHandle).openedFromSignIn
+        savedStateHandle.get<PremiumSignUpArgument>().openedFromSignIn
 
     val firstNameErrorMessage by signUpValidation::firstNameErrorMessage
 
@@ -348,7 +348,7 @@ class PremiumAccountSignUpViewModel @Inject constructor(
                     birthdate = DateTimeFormatter.ISO_DATE.format(birthdateSubject.value)
                 )
             ),
-            marketingOptStatus = buildMarketingOptStatus()
+            marketingOptIn = buildMarketingOptStatus()
         )
             .startWithProgress()
             .subscribeByToast(paladinToastController, true, toastDataProvider.getToastData())
@@ -397,7 +397,7 @@ class PremiumAccountSignUpViewModel @Inject constructor(
         if (!shouldNotAbandonAuthSection) {
             reporter.onAbandonedRegistration(
                 email = emailSubject.value,
-                paswword = passwordSubject.value?.let { "*".repeat(it.length) },
+                password = passwordSubject.value?.let { "*".repeat(it.length) },
                 firstName = firstNameSubject.value,
                 lastName = lastNameSubject.value,
                 birthdate = birthdateSubject.value

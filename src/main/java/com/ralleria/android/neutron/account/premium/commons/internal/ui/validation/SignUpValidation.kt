@@ -28,7 +28,7 @@ import org.threeten.bp.LocalDate
  * Keeps one validation state per sign-up field and maps each state to an error message. All writes
  * go through LiveData.value, so every public method must run on the main thread.
  */
-internal class SignUpValidation @Inject constructor(
+class SignUpValidation @Inject constructor(
     private val nameValidator: NameValidator,
     private val emailValidator: EmailValidator,
     private val passwordValidator: PasswordFormatValidator,
@@ -69,7 +69,7 @@ internal class SignUpValidation @Inject constructor(
         listOf(firstName, lastName, email, password, birthdate).any { it !is SignUpValidationState.Valid }
     }
 
-    val anyValidationErrorState: LiveData<SignUpValidationState> = _anyValidationErrorState
+    internal val anyValidationErrorState: LiveData<SignUpValidationState> = _anyValidationErrorState
 
     /**
      * Every state other than the one this field handles maps to an empty text, so Valid hides the

@@ -28,7 +28,7 @@ class InAppPurchaseLegalTextViewModel @Inject internal constructor(
      */
     val legalText =
         legalTextBuilder.buildLegalText(
-            mainText = Text.of(
+            formattedLegalText = Text.of(
                 Text.of(R.string.auth_picker_legal_text),
                 mapOf(
                     "appStore" to Text.of(getAppStoreResId()),
@@ -38,7 +38,7 @@ class InAppPurchaseLegalTextViewModel @Inject internal constructor(
             appNameText = Text.of(R.string.auth_app_name),
             termsOfUseText = Text.of(R.string.auth_picker_legal_text_terms_of_use),
             privacyPolicyText = Text.of(R.string.auth_picker_legal_text_privacy_policy),
-            onTermOfUseClick = ::onTermOfUseClick,
+            onTermsOfUseClick = ::onTermOfUseClick,
             onPrivacyPolicyClick = ::onPrivacyPolicyClick
         )
 
@@ -46,7 +46,7 @@ class InAppPurchaseLegalTextViewModel @Inject internal constructor(
      * Amazon devices get Amazon store wording; every other device gets Google wording.
      */
     private fun getAppStoreResId(): Int {
-        return if (amazonDeviceDetector.isAmazonDevice) {
+        return if (amazonDeviceDetector.isAmazonDevice()) {
             R.string.auth_picker_legal_text_app_store_amazon
         } else {
             R.string.auth_picker_legal_text_app_store_google
@@ -54,7 +54,7 @@ class InAppPurchaseLegalTextViewModel @Inject internal constructor(
     }
 
     private fun getCancelInstructionsResId(): Int {
-        return if (amazonDeviceDetector.isAmazonDevice) {
+        return if (amazonDeviceDetector.isAmazonDevice()) {
             R.string.auth_picker_legal_text_cancel_instructions_amazon
         } else {
             R.string.auth_picker_legal_text_cancel_instructions_google

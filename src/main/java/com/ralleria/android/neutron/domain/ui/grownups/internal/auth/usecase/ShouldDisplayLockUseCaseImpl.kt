@@ -20,7 +20,7 @@ internal class ShouldDisplayLockUseCaseImpl @Inject constructor(
      * emission after the first one is skipped. The auth info value is not used; each emission
      * re-queries playability.
      */
-    override fun execute(universalItem: UniversalItem): Observable<Boolean> =
+    override fun execute(universalItem: UniversalItem?): Observable<Boolean> =
         getAppConfigurationUseCase.executeRx()
             .flatMapObservable { appConfig ->
                 authCheckInfoSharedStatePublisher

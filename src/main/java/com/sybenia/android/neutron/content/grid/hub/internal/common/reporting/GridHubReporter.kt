@@ -38,11 +38,11 @@ open class GridHubReporter(
      * Built once from the constructor values; each later page view fires this same report.
      */
     override val pageViewReport: PageViewReport = PageViewReport(
-        entityEnteredReport = ContentGridHubEnteredReport(bentoPageName, "collection landing screen"),
+        report = ContentGridHubEnteredReport(bentoPageName, "collection landing screen"),
         pageInfo = ContentGridHubPageInfo(
             pageName = bentoPageName
         ),
-        pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
     )
 
     /**
@@ -77,21 +77,21 @@ open class GridHubReporter(
                 item.entityTypeRawName?.lowercase(Locale.getDefault()) ?: ""
             )
         )
-        // tileRow and tileColumn carry the same zero-based values as the "row_$row-item_$column"
+        // row and col carry the same zero-based values as the "row_$row-item_$column"
         // label above.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationCarousel(
-                positionMgid = item.mgid,
-                tileSetMgid = module.mgid,
-                mcpid = item.parentPromo?.mgid
+                mgid = item.mgid,
+                grandParentMgid = module.mgid,
+                parentMgid = item.parentPromo?.mgid
             ),
             CarouselMetadata(
-                originatingCarousel = module.title,
-                tileRow = row,
-                tileColumn = column,
-                tileAspectRatio = displayImage?.aspectRatio?.reportingValue,
-                promoMgid = displayImage?.mgid
+                carouselTitle = module.title,
+                row = row,
+                col = column,
+                carouselAspectRatio = displayImage?.aspectRatio?.reportingValue,
+                imageMGID = displayImage?.mgid
             ),
             detailsEdenPageDataFactory.create(item)
         )

@@ -22,9 +22,9 @@ internal class CustomItemTagProviderImpl @Inject constructor(
      * are supported. Events without a start time, or past non-special events, get the plain event
      * tag.
      */
-    override fun provide(item: UniversalItem?, supportedScreenSpecials: Boolean): IText? {
+    override fun provide(item: UniversalItem, supportedScreenSpecials: Boolean): IText? {
         return (item?.toOldCoreModel() as? SeriesItem)?.let { seriesItem ->
-            val timestamp = seriesItem.startDateTime?.timestamp?.toLong()
+            val timestamp = seriesItem.startDateTime?.value?.toLong()
 
             if (!seriesItem.isEvent || !supportedScreenSpecials) return null
             return if (timestamp == null) {
