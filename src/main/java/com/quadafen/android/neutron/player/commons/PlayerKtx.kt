@@ -7,7 +7,7 @@ import com.quadafen.android.player.model.Chapter
  * Exposes the mgid as a plain string.
  */
 val PreparedContentItem.Data.mgid: String
-    get() = contentItem.mgid.asString()
+    get() = getContentItem().mgid.asString()
 
 val Chapter.mgidString: String
     get() = mgid.asString()

@@ -27,6 +27,7 @@ import com.ralleria.android.neutron.modulesapi.tabletlandscapeorientation.Tablet
  * here breaks every existing implementation until it supplies a value.
  */
 interface FlavorConfig : ReportingConfig, AbTestingConfig {
+    val brand: String
     val splashConfig: SplashConfig
     val reportingTrackersFlags: ReportingTrackersFlags
     val authConfig: AuthConfig

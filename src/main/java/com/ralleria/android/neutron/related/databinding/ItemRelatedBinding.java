@@ -1,11 +1,15 @@
 package com.ralleria.android.neutron.related.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedItemViewModel;
 
 /**
  * Views and variables of the layout that ItemRelatedBindingImpl binds.

@@ -10,6 +10,8 @@ import com.quadafen.android.player.events.pluto.TrackApi
 import com.quadafen.android.player.events.pluto.TrackApiImpl
 import com.quadafen.android.player.events.pluto.VideoMetadataContainer
 import com.quadafen.android.player.events.pluto.VideoMetadataContainerImpl
+import com.quadafen.android.player.events.pluto.gateway.PlutoDateTimeProxy
+import tech.priralin.videogateway.common.pluto.DateTimeProxy
 
 import dagger.Binds
 import dagger.Module
@@ -33,4 +35,7 @@ abstract class PlayerEventsPlutoViewModelComponentModule {
 
     @Binds
     abstract fun bindVideoMetadataContainer(impl: VideoMetadataContainerImpl): VideoMetadataContainer
+
+    @Binds
+    abstract fun bindDateTimeProxy(impl: PlutoDateTimeProxy): DateTimeProxy
 }

@@ -8,8 +8,10 @@ import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.WithUpdateCheck
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.core.splash.ContentNavigationControllerWithUpdateImpl
+import com.ralleria.android.neutron.core.splash.InitialNavigationControllerImpl
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkDataHolder
+import com.ralleria.android.neutron.modulesapi.common.InitialNavigationController
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.quadafen.executor.CoroutineDispatcherProvider
 import dagger.Module
@@ -53,4 +55,7 @@ class CoreActivityModule {
         contentNavigationController,
         dispatcherProvider
     )
+
+    @Provides
+    internal fun provideInitialNavigationController(impl: InitialNavigationControllerImpl): InitialNavigationController = impl
 }

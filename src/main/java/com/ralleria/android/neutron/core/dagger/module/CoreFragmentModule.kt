@@ -22,8 +22,6 @@ abstract class CoreFragmentModule {
     @Binds
     internal abstract fun bindDetailsNavigator(impl: DetailsNavigatorFacade): DetailsNavigator
 
-    @Module
-    @InstallIn(FragmentComponent::class)
     companion object {
         /**
          * This is the fragment's lifecycle scope, not its view's. Work launched here keeps running

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import androidx.work.ListenableWorker
+import com.sybenia.shared.android.device.DisplayInfo
 import com.sybenia.shared.android.device.HardwareConfig
 import com.sybenia.shared.android.device.type.DeviceTypeResolver
 import com.sybenia.shared.android.device.type.DeviceTypeResolverImpl
@@ -76,6 +78,8 @@ import com.quadafen.playplex.domain.config.AccessTokenRepository
 import com.quadafen.playplex.domain.config.FetchPlayheadsProvider
 import com.quadafen.playplex.domain.config.SessionIdProvider
 import com.quadafen.playplex.domain.config.SubscriptionTierProvider
+import com.quadafen.playplex.domain.config.UrlConfiguration
+import com.ralleria.android.work.RalleriaWorkerFactory
 import com.quadafen.playplex.domain.config.useragent.UserAgentFactory
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.PageTrackingNotifier
@@ -125,6 +129,9 @@ abstract class CoreModule {
 
     @Binds
     internal abstract fun bindUserAgentFactory(userAgentFactoryImpl: UserAgentFactoryImpl): UserAgentFactory
+
+    @Binds
+    abstract fun bindUrlConfiguration(impl: NeutronUrlConfiguration): UrlConfiguration
 
     /**
      * Each of these four bindings adds one element to the AdditionalParamProvider set. Removing a
@@ -177,10 +184,19 @@ abstract class CoreModule {
     @Multibinds
     abstract fun appScopeInitializers(): Set<AppScopeInitializer>
 
+    /**
+     * WorkManager's aggregating factory takes the worker factories that modules contribute; the map may be empty.
+     */
+    @Multibinds
+    abstract fun workerFactories(): Map<Class<out ListenableWorker>, RalleriaWorkerFactory>
+
     companion object {
 
         @Provides
         fun provideHardwareConfig() = HardwareConfig
+
+        @Provides
+        fun provideDisplayInfo(application: Application): DisplayInfo = DisplayInfo(application)
 
         @Provides
         fun provideAssets(

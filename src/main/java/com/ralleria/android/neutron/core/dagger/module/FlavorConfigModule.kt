@@ -21,6 +21,7 @@ import com.ralleria.android.neutron.modulesapi.rootdetector.RootDetectorConfig
 import com.ralleria.android.neutron.modulesapi.settings.CachePolicyConfig
 import com.ralleria.android.neutron.modulesapi.settings.SettingsConfig
 import com.ralleria.android.neutron.modulesapi.splash.SplashConfig
+import com.ralleria.android.neutron.modulesapi.tabletlandscapeorientation.TabletLandscapeOrientationConfig
 
 import dagger.Module
 import dagger.Provides
@@ -142,6 +143,10 @@ class FlavorConfigModule {
     fun provideSplashConfig(
         flavorConfig: FlavorConfig
     ): SplashConfig = flavorConfig.splashConfig
+
+    @Provides
+    fun provideTabletLandscapeOrientationConfig(flavorConfig: FlavorConfig): TabletLandscapeOrientationConfig =
+        flavorConfig.tabletLandscapeOrientationConfig
 
     @Provides
     fun provideWinbackSubscriptionConfig(

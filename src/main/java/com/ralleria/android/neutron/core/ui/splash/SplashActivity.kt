@@ -67,11 +67,11 @@ class SplashActivity : Hilt_SplashActivity(),
         binding.errorViewModel = errorViewModel
 
         // Each consent flow subscription is collected so onDestroy can dispose it.
-        gdprViewModel.onConsentManagementReady.observeNonNull(this) {
+        observeNonNull(gdprViewModel.onConsentManagementReady) {
             disposables += it.startConsentFlow(this)
         }
 
-        viewModel.initializationFinishedEvent.observeNonNull(this) {
+        observeNonNull(viewModel.initializationFinishedEvent) {
             // Kept so resultCallback can continue navigation later with the same info.
             initializationInfo = it
             if (it.showSunsetRoadBlock) {
@@ -81,7 +81,7 @@ class SplashActivity : Hilt_SplashActivity(),
             }
         }
 
-        viewModel.showWinbackSubscriptionEvent.observeNonNull(this, authUiNavigator::showWinbackSubscriptionScreen)
+        observeNonNull(viewModel.showWinbackSubscriptionEvent, authUiNavigator::showWinbackSubscriptionScreen)
     }
 
     /**

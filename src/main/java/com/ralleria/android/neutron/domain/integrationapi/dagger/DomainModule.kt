@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.domain.internal.CountryCodeProvider
 import com.ralleria.android.neutron.domain.internal.DomainInitializer
 import com.ralleria.android.neutron.domain.internal.LocalConfigurationMemoryDataSourceImpl
 import com.ralleria.android.neutron.domain.internal.LocalConfigurationPersistentDataSourceImpl
+import com.ralleria.android.neutron.domain.internal.StaticConfigurationDataSourceImpl
 import com.ralleria.android.neutron.domain.internal.textoverrides.TextOverridesHolder
 import com.ralleria.android.neutron.domain.internal.textoverrides.TextOverridesInitializer
 import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
@@ -24,6 +25,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.configuration.data.LocalConfigurationMemoryDataSource
 import com.quadafen.playplex.domain.configuration.data.LocalConfigurationPersistentDataSource
+import com.quadafen.playplex.domain.configuration.data.StaticConfigurationDataSource
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.model.AppConfigurationWithMetaData
 import com.quadafen.playplex.domain.configuration.model.CountryCode
@@ -58,6 +60,9 @@ abstract class DomainModule {
     internal abstract fun bindLocalConfigurationPersistentSource(
         impl: LocalConfigurationPersistentDataSourceImpl
     ): LocalConfigurationPersistentDataSource
+
+    @Binds
+    internal abstract fun bindStaticConfigurationDataSource(impl: StaticConfigurationDataSourceImpl): StaticConfigurationDataSource
 
     companion object {
         @Provides

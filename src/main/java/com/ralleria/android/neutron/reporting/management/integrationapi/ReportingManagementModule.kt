@@ -9,6 +9,7 @@ import com.sybenia.android.cmp.onetrust.OneTrustGDPRTrackerState
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
+import com.ralleria.android.neutron.modulesapi.reportingmanagement.PlayerGdprTrackers
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.PushNotificationsEnabledProvider
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.ReportingTrackersFlags
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.onetrust.CmpConfig
@@ -38,6 +39,9 @@ abstract class ReportingManagementModule {
 
     @Binds
     internal abstract fun bindNeutronTrackers(impl: NeutronTrackersImpl): NeutronTrackers
+
+    @Binds
+    abstract fun bindPlayerGdprTrackers(neutronTrackers: NeutronTrackers): PlayerGdprTrackers
 
     @Binds
     abstract fun bindConsentManagement(oneTrust: OneTrust): ConsentManagement

@@ -49,7 +49,7 @@ class SettingsGrownupsActivity : Hilt_SettingsGrownupsActivity(), FlavorUiConfig
     private fun showSettingsGrownupsFragment() {
         replaceFragment(
             SettingsGrownupsFragment.newInstance(SettingsFragmentArgument()),
-            containerId = R.id.settings_grownups_fragment_container
+            containerViewId = R.id.settings_grownups_fragment_container
         )
     }
 

@@ -42,10 +42,10 @@ internal abstract class NeutronPlayerCommonsModule {
      * One implementation class serves both the repository interface and the provider interface.
      */
     @Binds
-    internal abstract fun LastPlayedEpisodeInfoRepositoryImpl.bindLastPlayedEpisodeRepository(): LastPlayedEpisodeInfoRepository
+    internal abstract fun bindLastPlayedEpisodeRepository(impl: LastPlayedEpisodeInfoRepositoryImpl): LastPlayedEpisodeInfoRepository
 
     @Binds
-    internal abstract fun LastPlayedEpisodeInfoRepositoryImpl.bindLastPlayedEpisodeProvider(): LastPlayedEpisodeInfoProvider
+    internal abstract fun bindLastPlayedEpisodeProvider(impl: LastPlayedEpisodeInfoRepositoryImpl): LastPlayedEpisodeInfoProvider
 
     companion object {
         @Provides

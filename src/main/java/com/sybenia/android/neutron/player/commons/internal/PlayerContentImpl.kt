@@ -177,7 +177,7 @@ internal class PlayerContentImpl @Inject constructor(
                 // filtered out.
                 val nextIndex = currentIndex + 1
                 collectionList.getOrNull(nextIndex)?.let {
-                    videoItemConverter.get(it)
+                    videoItemConverter.get(it.value)
                 } ?: Single.just(VideoItem.NONE)
             }
             .filter { it != VideoItem.NONE }

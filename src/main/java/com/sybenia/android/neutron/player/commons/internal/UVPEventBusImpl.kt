@@ -116,7 +116,7 @@ class UVPEventBusImpl : VideoPlayerEventHandler {
             ContentEvent.Type.CLOSED -> subject.onNext(OnStop)
             ContentEvent.Type.SEEKING -> {
                 // Carries the playhead in milliseconds at the moment seeking begins.
-                subject.onNext(WillSeek(event.playhead.milliseconds))
+                subject.onNext(WillSeek(event.playhead.milliseconds.value))
             }
             ContentEvent.Type.SOUGHT -> subject.onNext(DidSeek)
             ContentEvent.Type.PROGRESS -> subject.onNext(OnProgress)

@@ -109,8 +109,8 @@ class AuthRoadblockViewModel @Inject constructor(
     val abTestLabel: IText = Text.of(R.string.d2c_entryroadblock_ab_test_label)
 
     val promoImageAccessibilityDescription = Text.of(
-        template = Text.of("{promoImage} {brandName}"),
-        args = mapOf(
+        formattedTextTemplate = Text.of("{promoImage} {brandName}"),
+        formattedTextMapping = mapOf(
             "promoImage" to Text.of(R.string.auth_promo_image),
             "brandName" to Text.of(R.string.brand_name_template)
         )

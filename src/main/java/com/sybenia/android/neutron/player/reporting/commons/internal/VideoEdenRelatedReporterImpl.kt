@@ -142,7 +142,7 @@ class VideoEdenRelatedReporterImpl @Inject constructor(
         // milliseconds, and the content playhead is null. Otherwise only the content playhead is
         // set.
         val adPlayheadInSeconds = adId?.let {
-            playerAdsDelegate.adPlayhead.millisToSeconds()
+            playerAdsDelegate.adPlayhead.millisToSeconds().toLong()
         }
         val contentPlayheadInSeconds = if (adId == null) playheadInSeconds else null
 
