@@ -1,15 +1,32 @@
 package com.quadafen.util
 
 import android.os.Parcel
+import android.os.Parcelable
 
 /**
  * The outcome of an operation: [Success] with its [data] or [Error] with its [errorData].
  */
-sealed class OperationResult<out DataT, out ErrorT> {
+sealed class OperationResult<out DataT, out ErrorT> : Parcelable {
 
-    data class Success<out DataT>(val data: DataT) : OperationResult<DataT, Nothing>()
+    data class Success<out DataT>(val data: DataT) : OperationResult<DataT, Nothing>() {
+        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeValue(data)
 
-    data class Error<out ErrorT>(val errorData: ErrorT) : OperationResult<Nothing, ErrorT>()
+        companion object CREATOR : Parcelable.Creator<Success<Any?>> {
+            override fun createFromParcel(parcel: Parcel) = Success<Any?>(parcel.read())
+            override fun newArray(size: Int) = arrayOfNulls<Success<Any?>>(size)
+        }
+    }
+
+    data class Error<out ErrorT>(val errorData: ErrorT) : OperationResult<Nothing, ErrorT>() {
+        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeValue(errorData)
+
+        companion object CREATOR : Parcelable.Creator<Error<Any?>> {
+            override fun createFromParcel(parcel: Parcel) = Error<Any?>(parcel.read())
+            override fun newArray(size: Int) = arrayOfNulls<Error<Any?>>(size)
+        }
+    }
+
+    override fun describeContents() = 0
 
     val success: Boolean get() = this is Success
 

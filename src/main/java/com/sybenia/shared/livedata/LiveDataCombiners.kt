@@ -37,6 +37,17 @@ fun <A, B, C, D, R> combineLatest(
     combiner(first.value, second.value, third.value, fourth.value)
 }
 
+fun <A, B, C, D, E, R> combineLatest(
+    first: LiveData<A>,
+    second: LiveData<B>,
+    third: LiveData<C>,
+    fourth: LiveData<D>,
+    fifth: LiveData<E>,
+    combiner: (A?, B?, C?, D?, E?) -> R
+): LiveData<R> = combine(first, second, third, fourth, fifth) {
+    combiner(first.value, second.value, third.value, fourth.value, fifth.value)
+}
+
 @JvmName("combineLatestWith")
 fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, combiner: (A?, B?) -> R): LiveData<R> =
     combineLatest(this, other, combiner)

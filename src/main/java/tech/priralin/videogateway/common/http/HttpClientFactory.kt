@@ -70,7 +70,7 @@ class HttpClientFactory {
      * The lambda runs against the OkHttpClient.Builder when the engine is built, so custom TLS
      * settings apply to every request.
      */
-    private fun createHttpClient(clientBuilder: (OkHttpClient.Builder) -> Unit) = HttpClientWrapper(
+    private fun createHttpClient(clientBuilder: OkHttpClient.Builder.() -> Unit) = HttpClientWrapper(
         HttpClientWithJson(OkHttp) {
             engine {
                 config {

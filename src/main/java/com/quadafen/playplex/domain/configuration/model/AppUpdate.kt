@@ -1,10 +1,13 @@
 package com.quadafen.playplex.domain.configuration.model
 
+import android.os.Parcelable
 import com.quadafen.playplex.domain.model.Image
+import kotlinx.parcelize.Parcelize
 
 /**
  * The in-app update prompt; forcedUpdate means the user cannot skip it.
  */
+@Parcelize
 data class AppUpdate(
     val backgroundColor: String = "",
     val image: List<Image> = emptyList(),
@@ -14,4 +17,4 @@ data class AppUpdate(
     val description: String = "",
     val skipButtonText: String = "",
     val skipDescription: String = ""
-)
+) : Parcelable

@@ -53,4 +53,4 @@ fun Intent.extractParentIntent(): Intent? =
  * Builds an empty intent, applies the block to it (for example to set extras), then reads the
  * parent from it.
  */
-fun extractParentIntent(block: Intent.() -> Unit): Intent? = Intent().apply(block).extractParentIntent()
+fun (Intent.() -> Unit).extractParentIntent(): Intent? = Intent().apply(this).extractParentIntent()

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.modulesapi.legalsettings
 
 import androidx.fragment.app.Fragment
 
-interface PolicyTitlesViewModelProvider {
+fun interface PolicyTitlesViewModelProvider {
     /**
      * The operator form lets callers write provider(fragment) instead of a named call.
      */

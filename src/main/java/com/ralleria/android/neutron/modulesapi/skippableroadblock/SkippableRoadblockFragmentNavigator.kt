@@ -11,7 +11,7 @@ interface SkippableRoadblockFragmentNavigator {
      * root content view.
      */
     fun show(
-        deeplinkData: DeeplinkData,
+        deeplinkData: DeeplinkData?,
         fragmentManager: FragmentManager,
         @IdRes containerViewId: Int = android.R.id.content
     )

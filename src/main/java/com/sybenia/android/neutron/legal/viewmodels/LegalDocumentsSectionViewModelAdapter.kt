@@ -58,7 +58,7 @@ class LegalDocumentsSectionViewModelAdapter(
      * entries use the title resource of their PolicyType.
      */
     val closedCaptionsTitle: LiveData<String> = closedCaptions.map {
-        it.first.title
+        it.second.title
     }
 
     private val adChoices = extractPolicies(PolicyType.AD_CHOICES_DISCLOSURE)
@@ -74,7 +74,7 @@ class LegalDocumentsSectionViewModelAdapter(
         it != noDocument
     }
     val tvRatingsTitle: LiveData<String> = tvRatings.map {
-        it.first.title
+        it.second.title
     }
 
     /**
@@ -94,7 +94,7 @@ class LegalDocumentsSectionViewModelAdapter(
         it != noDocument
     }
     val refundFaqTitle: LiveData<String> = refundFaq.map {
-        it.first.title
+        it.second.title
     }
 
     private val privacyPolicyChanges = extractPolicies(PolicyType.PRIVACY_POLICY_CHANGES)

@@ -136,9 +136,9 @@ class ContentAccessStatusUseCaseImpl(
                             }
                         }
                 } else {
-                    SubscriptionDetailsWrapper().toOperationSuccess().toSingle()
+                    SubscriptionDetailsWrapper().toOperationSuccess<SubscriptionDetailsWrapper, NetworkErrorModel>().toSingle()
                 }
-            } ?: SubscriptionDetailsWrapper().toOperationSuccess().toSingle()
+            } ?: SubscriptionDetailsWrapper().toOperationSuccess<SubscriptionDetailsWrapper, NetworkErrorModel>().toSingle()
 
     private fun getPromoCodeDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<PromoCodeDetailsWrapper, NetworkErrorModel>> =
         contentAccessStatus.findMethodThatGivesAccessTo(authGroup)
@@ -157,9 +157,9 @@ class ContentAccessStatusUseCaseImpl(
                             }
                         }
                 } else {
-                    PromoCodeDetailsWrapper().toOperationSuccess().toSingle()
+                    PromoCodeDetailsWrapper().toOperationSuccess<PromoCodeDetailsWrapper, NetworkErrorModel>().toSingle()
                 }
-            } ?: PromoCodeDetailsWrapper().toOperationSuccess().toSingle()
+            } ?: PromoCodeDetailsWrapper().toOperationSuccess<PromoCodeDetailsWrapper, NetworkErrorModel>().toSingle()
 
     private fun getPartnerSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<PartnerSubscriptionDetailsWrapper, NetworkErrorModel>> =
         contentAccessStatus.findMethodThatGivesAccessTo(authGroup)
@@ -180,9 +180,9 @@ class ContentAccessStatusUseCaseImpl(
                             }
                         }
                 } else {
-                    PartnerSubscriptionDetailsWrapper().toOperationSuccess().toSingle()
+                    PartnerSubscriptionDetailsWrapper().toOperationSuccess<PartnerSubscriptionDetailsWrapper, NetworkErrorModel>().toSingle()
                 }
-            } ?: PartnerSubscriptionDetailsWrapper().toOperationSuccess().toSingle()
+            } ?: PartnerSubscriptionDetailsWrapper().toOperationSuccess<PartnerSubscriptionDetailsWrapper, NetworkErrorModel>().toSingle()
 
     private fun saveAuthData(
         contentAccessStatus: ContentAccessStatus,

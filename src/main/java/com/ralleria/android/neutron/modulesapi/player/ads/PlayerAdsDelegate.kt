@@ -11,8 +11,8 @@ interface PlayerAdsDelegate : VMNPlayerDelegate {
      */
     val isAdPlaying: LiveData<Boolean>
     val adLaunchEvent: LiveData<String>
-    val adDestinationUrl: String
-    val currentAdPlayingId: String
-    val adCreativeRef: String
+    val adDestinationUrl: String?
+    val currentAdPlayingId: String?
+    val adCreativeRef: String?
     val adPlayhead: Long
 }

@@ -182,7 +182,7 @@ open class EnhancedLiveTvViewModel @Inject constructor(
     internal fun onItemFocus(isFocus: Boolean, item: UniversalItem) {
         if (isFocus) {
             // Only gaining focus changes the background; losing focus keeps the last image.
-            backgroundImageUrl.value = backgroundProvider.provideBackground(item)
+            backgroundImageUrl.value = backgroundProvider.provideBackground(item).orEmpty()
         }
     }
 

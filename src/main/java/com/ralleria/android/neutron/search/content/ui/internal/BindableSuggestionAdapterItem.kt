@@ -61,7 +61,7 @@ sealed class BindableSuggestionAdapterItem : BindableAdapterItem {
 
         override fun onBindExtras(vdb: ViewDataBinding, position: Int) {
             super.onBindExtras(vdb, position)
-            val recyclerView = vdb.root.findViewById<RecyclerView>(R.id.`suggestions_browse_grid`)!!
+            val recyclerView = vdb.root.findViewById<RecyclerView>(R.id.`suggestions_browse_grid`)
             // On recycler item re-bind, restore scroll position if saved
             recyclerView.layoutManager?.run {
                 savedStateHandle.get<Parcelable>(BROWSE_SAVED_STATE_KEY)?.let { savedState ->
@@ -75,7 +75,7 @@ sealed class BindableSuggestionAdapterItem : BindableAdapterItem {
 
         override fun onUnbindExtras(vdb: ViewDataBinding, position: Int) {
             super.onUnbindExtras(vdb, position)
-            val recyclerView = vdb.root.findViewById<RecyclerView>(R.id.`suggestions_browse_grid`)!!
+            val recyclerView = vdb.root.findViewById<RecyclerView>(R.id.`suggestions_browse_grid`)
             recyclerView.removeOnScrollListener(itemSelectedListener)
         }
 

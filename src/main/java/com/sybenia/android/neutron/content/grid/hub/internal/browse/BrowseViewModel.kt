@@ -235,7 +235,7 @@ open class BrowseViewModel @Inject constructor(
 
     internal fun onItemClicked(
         item: UniversalItem,
-        displayImage: Image,
+        displayImage: Image?,
         columnCount: Int,
         index: Int
     ) {
