@@ -11,6 +11,12 @@ import io.reactivex.subjects.PublishSubject
  * loaded items is accessed. A page with no items ends the list. With placeholders enabled and a
  * count published by the data source, the list is as long as that count and not yet loaded
  * positions hold the data source's empty item.
+ *
+ * [initialPages] are loaded one after another from the first call of [loadPage]; [isLastPage] marks
+ * the list as complete before any load. With [pagingWithDistanceToLastItemGreaterThanPlaceholders],
+ * a loaded page is followed by the next one while the last accessed position (possibly a
+ * placeholder) is still within [prefetchDistance] of the end of the loaded items.
+ * [pagedListCallback] gets each published change.
  */
 class PagedList<T : Any>(
     private val dataSource: DataSource<T>,
@@ -20,7 +26,11 @@ class PagedList<T : Any>(
     private val placeholdersEnabled: Boolean = true,
     private val forcePublishEmptyPages: Boolean = false,
     private val onError: (Throwable) -> Unit = {},
-    private val pageLoader: PageLoader<T> = PageLoader.Default()
+    private val pageLoader: PageLoader<T> = PageLoader.Default(),
+    private val initialPages: IntArray = intArrayOf(firstPageNumber),
+    private val isLastPage: Boolean = false,
+    private val pagingWithDistanceToLastItemGreaterThanPlaceholders: Boolean = false,
+    private val pagedListCallback: (ChangePayload<T?>) -> Unit = {}
 ) {
 
     /**
@@ -62,9 +72,10 @@ class PagedList<T : Any>(
     data class ChangePayload<T>(val list: List<T>, val changedPositions: IntRange)
 
     private val loadedItems = mutableListOf<T>()
-    private var nextPageNumber = firstPageNumber
+    private var nextPageNumber = initialPages.first()
     private var isLoading = false
-    private var isLastPageLoaded = false
+    private var isLastPageLoaded = isLastPage
+    private var lastAccessedIndex = -1
 
     private val listSubject = BehaviorSubject.create<List<T?>>()
     private val changeSubject = PublishSubject.create<ChangePayload<T?>>()
@@ -77,6 +88,9 @@ class PagedList<T : Any>(
 
     val currentList: List<T?>
         get() = listSubject.value.orEmpty()
+
+    val size: Int
+        get() = currentList.size
 
     init {
         pageLoader.dataSource = dataSource
@@ -118,6 +132,7 @@ class PagedList<T : Any>(
      */
     fun accessElement(index: Int) {
         pageLoader.accessed(index)
+        lastAccessedIndex = index
         if (index >= loadedItems.size - prefetchDistance) loadPage()
     }
 
@@ -127,9 +142,10 @@ class PagedList<T : Any>(
     fun refresh() {
         pageLoader.dispose()
         loadedItems.clear()
-        nextPageNumber = firstPageNumber
+        nextPageNumber = initialPages.first()
         isLoading = false
-        isLastPageLoaded = false
+        isLastPageLoaded = isLastPage
+        lastAccessedIndex = -1
         loadPage()
     }
 
@@ -149,6 +165,9 @@ class PagedList<T : Any>(
         loadedItems.addAll(page.items)
         if (page.items.size < pageSize) isLastPageLoaded = true
         publish(start until loadedItems.size)
+        if (nextPageNumber in initialPages ||
+            pagingWithDistanceToLastItemGreaterThanPlaceholders && lastAccessedIndex >= loadedItems.size - prefetchDistance
+        ) loadPage()
     }
 
     private fun publish(changed: IntRange) {
@@ -159,6 +178,7 @@ class PagedList<T : Any>(
         }
         listSubject.onNext(list)
         changeSubject.onNext(ChangePayload(list, changed))
+        pagedListCallback(ChangePayload(list, changed))
     }
 
     companion object {

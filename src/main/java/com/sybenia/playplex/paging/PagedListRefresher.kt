@@ -13,6 +13,9 @@ class PagedListRefresher<T : Any>(private val pagedList: PagedList<T>) {
 
     val observableListNonNull: Observable<List<T>> = pagedList.observableListNonNull
 
+    val size: Int
+        get() = pagedList.size
+
     fun accessElement(index: Int) {
         if (pagedList.indexInBounds(index)) pagedList.accessElement(index)
     }

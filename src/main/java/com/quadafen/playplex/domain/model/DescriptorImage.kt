@@ -7,14 +7,14 @@ data class DescriptorImage(
     val imageUrl: String? = null,
     val imageWidth: Int = 0,
     val imageHeight: Int = 0,
-    val description: String? = null
+    val contentDescriptor: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(imageUrl)
         parcel.writeInt(imageWidth)
         parcel.writeInt(imageHeight)
-        parcel.writeString(description)
+        parcel.writeString(contentDescriptor)
     }
 
     override fun describeContents() = 0

@@ -7,7 +7,7 @@ import com.quadafen.playplex.date.DateModel
  */
 data class EpgItem(
     val airTime: DateModel,
-    val duration: Long? = null,
+    val durationInMinutes: Long = 0,
     val images: List<Image> = emptyList(),
     val episodeNumber: String? = null,
     val seasonNumber: Int? = null,

@@ -11,6 +11,7 @@ import com.quadafen.playplex.domain.model.LiveTVItem
 import com.quadafen.playplex.domain.model.ParentEntity
 import com.quadafen.playplex.domain.model.Promo
 import com.quadafen.playplex.domain.model.SeriesItem
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 /*
  * Fields that several core models share, read whatever the model is. A model without the field
@@ -36,6 +37,8 @@ fun CoreModel.getMgid(): String = when (this) {
     is Promo -> mgid
     else -> ""
 }
+
+fun UniversalItem.getMgid(): String = mgid
 
 fun CoreModel.getTitle(): String = when (this) {
     is SeriesItem -> title

@@ -109,7 +109,7 @@ open class BindingRecyclerViewAdapter<Item : BindableAdapterItem>(
         boundItems[holder]?.let { unbind(holder, it) }
         val item = getItem(position)
         val binding = holder.binding
-        binding.setVariable(item.bindingId, item.bindableItem)
+        binding.setVariable(item.bindingId, binder.binderFunction(item))
         binding.lifecycleOwner = holder.lifecycleOwner
         (item as? LifecycleAwareBindableAdapterItem)?.let { holder.lifecycleOwner.lifecycle.addObserver(it.bindableItem) }
         item.onBindExtras(binding, position)

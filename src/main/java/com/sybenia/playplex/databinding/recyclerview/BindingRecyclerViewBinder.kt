@@ -11,7 +11,8 @@ import com.sybenia.shared.android.databinding.IntBindingConsumer
 
 /**
  * Describes how a list of [BindableAdapterItem]s is shown in a RecyclerView: the view types, how
- * items are compared when the list changes and what runs when an item view is bound or unbound.
+ * items are compared when the list changes, what runs when an item view is bound or unbound and
+ * which value [binderFunction] gives the item's layout binding.
  * [bind] gives the RecyclerView an adapter built by [adapterFactory] and hands it the items.
  */
 class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
@@ -21,6 +22,7 @@ class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
     val onItemBind: (Item, ViewDataBinding, Int, LifecycleOwner) -> Unit = { _, _, _, _ -> },
     val onItemUnbind: (Item, ViewDataBinding, Int, LifecycleOwner) -> Unit = { _, _, _, _ -> },
     val hasFixedSize: Boolean = false,
+    val binderFunction: (Item) -> Any? = { item -> item.bindableItem },
     val adapterFactory: (BindingRecyclerViewAdapter.Builder<Item>) -> BindingRecyclerViewAdapter<Item> =
         { builder -> BindingRecyclerViewAdapter(builder) }
 ) {

@@ -50,7 +50,7 @@ class PlayerContextWrapper @Inject constructor(
      * Plugins are applied once per wrapper, from the context and features config.
      */
     init {
-        playerPluginBinder.applyPlayerPlugins(playerContext, config.getContextConfig(), config.getFeaturesConfig())
+        playerPluginBinder.applyPlayerPlugins(playerContext, config.contextConfig, config.featuresConfig)
     }
 
     /**
@@ -68,7 +68,7 @@ class PlayerContextWrapper @Inject constructor(
         return playerContext.buildPlayer()
                 .offScreenRender(false)
                 .autoPlay(false)
-                .responseLooper(thread.getLooper())
+                .responseLooper(thread.looper)
                 .build()
     }
 
@@ -103,22 +103,22 @@ class PlayerContextWrapper @Inject constructor(
                         config.playerRatingsOverlayConfig.showRatingOverlay,
                         rating = getRating(videoItem),
                         videoDescriptor = videoItem.videoDescriptor,
-                        playerType = videoItem.getVmnStreamType(),
+                        streamType = videoItem.getVmnStreamType(),
                         genres = videoItem.genres,
-                        durationMillis = videoItem.durationInMillis,
+                        durationInMillis = videoItem.durationInMillis,
                         digitalExclusive = videoItem.digitalExclusive,
                         channelId = videoItem.channelId,
                         channelName = videoItem.channelName,
                         parentTitle = videoItem.parentTitle,
-                        simulcast = videoItem.isSimulcast,
-                        episode = videoItem.isEpisode,
-                        movie = videoItem.isMovie,
-                        clip = videoItem.isClip,
-                        plutoTvLive = videoItem.isPlutoTvLive,
-                        gamePreroll = videoItem.isGamePreroll,
+                        isSimulcast = videoItem.isSimulcast(),
+                        isEpisode = videoItem.isEpisode(),
+                        isMovie = videoItem.isMovie(),
+                        isClip = videoItem.isClip(),
+                        isPlutoTvLive = videoItem.isPlutoTvLive(),
+                        isGamePreroll = videoItem.isGamePreroll(),
                         seriesMgid = videoItem.seriesMgid,
                         description = videoItem.description,
-                        imageUrl = videoItem.posterUrl
+                        posterUrl = videoItem.posterUrl
                 ),
                 applicationName,
                 flavorConfig.brand.lowercase(),
@@ -176,10 +176,10 @@ class PlayerContextWrapper @Inject constructor(
                 imageTitle = image?.title,
                 imageWidth = image?.width ?: 0,
                 imageHeight = image?.height ?: 0,
-                qrImageUrl = videoItem.contentRating.descriptorsImages.getOrNull(0)?.imageUrl,
-                qrImageWidth = descriptor?.imageWidth ?: 0,
-                qrImageHeight = descriptor?.imageHeight ?: 0,
-                descriptors = videoItem.contentRating.typeName.orEmpty()
+                descriptorImageUrl = videoItem.contentRating.descriptorsImages.getOrNull(0)?.imageUrl,
+                descriptorImageWidth = descriptor?.imageWidth ?: 0,
+                descriptorImageHeight = descriptor?.imageHeight ?: 0,
+                typeName = videoItem.contentRating.typeName.orEmpty()
         )
     }
 }

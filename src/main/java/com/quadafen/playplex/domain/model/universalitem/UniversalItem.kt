@@ -83,6 +83,13 @@ data class UniversalItem(
     val editorialItemsPromo: UniversalItem? = null
 ) : Parcelable {
 
+    val isEvent: Boolean
+        get() = entityType is EntityType.Event
+
+    // A series with a non-empty season link, as SeriesItem.hasSeasons.
+    val hasSeasons: Boolean
+        get() = entityType == EntityType.Series && !links?.season.isNullOrEmpty()
+
     companion object {
         val EMPTY = UniversalItem()
     }

@@ -50,12 +50,12 @@ class VideoReporter @Inject constructor(
      */
     fun onContentViewChange(video: VideoItem) {
         val report = ContentViewChangeReport(
-            contentId = video.mgid,
+            mgid = video.mgid,
             contentType = video.type.toString(),
             contentTitle = video.title,
-            showName = video.franchise.orEmpty(),
-            episodeNumber = video.episodeNumber.orEmpty(),
-            seasonNumber = video.seasonNumber?.toString().orEmpty()
+            contentFranchise = video.franchise.orEmpty(),
+            contentEpisodeNumber = video.episodeNumber.orEmpty(),
+            contentSeasonNumber = video.seasonNumber?.toString().orEmpty()
         )
         tracker.report(report)
     }
@@ -81,7 +81,7 @@ class VideoReporter @Inject constructor(
         tracker.report(PlayerOnBackPressedReport(contentId, currentPositionSeconds))
         navIdParamUpdater.setNavId(
             ReportingValues.NavId.PLAYER_BACK(
-                video?.let { pageNameBuilder.buildVideoPageName(it.franchise, it.shortTitle ?: it.title, it.videoType.toEntityType().toOldEntityType().toString()) }
+                video?.let { pageNameBuilder.buildVideoPageName(it.franchise, it.shortTitle ?: it.title, it.videoType.toEntityType().toOldEntityType().toString()) }.toString()
             )
         )
 
@@ -126,13 +126,13 @@ class VideoReporter @Inject constructor(
 
     override fun onVideoItemLoaded(videoItem: VideoItem) {
         val report = PlayerViewModelDidLoadVideoItemReport(
-            contentLength = videoItem.durationInMillis,
+            length = videoItem.durationInMillis,
             parentTitle = videoItem.parentTitle,
-            title = videoItem.title,
+            programTitle = videoItem.title,
             contentType = videoItem.type,
-            contentId = videoItem.mgid,
-            genre = videoItem.genres.firstOrNull(),
-            airDate = videoItem.airDate,
+            mgid = videoItem.mgid,
+            comscoreGenre = videoItem.genres.firstOrNull(),
+            airingDate = videoItem.airDate,
             publishDate = getPublishDate(videoItem),
             episodeTitle = videoItem.reportingTitle,
             episodeNumber = videoItem.episodeAiringOrder?.toString(),
@@ -145,7 +145,7 @@ class VideoReporter @Inject constructor(
     /**
      * Live items use the current time as their publish date instead of the original one.
      */
-    private fun getPublishDate(videoItem: VideoItem): DateModel {
+    private fun getPublishDate(videoItem: VideoItem): DateModel? {
         return if (videoItem.isLive) {
             DateModel.now()
         } else {
@@ -160,14 +160,14 @@ class VideoReporter @Inject constructor(
     private fun trackSelectionParams(
         trackSelection: TrackSelection = trackSelectionHolder.currentTrackSelection()
     ) =
-        trackSelection.paramsFromTrackSelection(getDefaultTrackLanguages())
+        paramsFromTrackSelection(trackSelection, getDefaultTrackLanguages())
 
     /**
      * A null default language becomes an empty string.
      */
     private fun getDefaultTrackLanguages() = TrackSelection(
-        trackController.get().defaultVideoLanguageAudio.language ?: "",
-        trackController.get().defaultVideoLanguageSubtitles.language ?: ""
+        trackController.get().getDefaultVideoLanguageAudio().language ?: "",
+        trackController.get().getDefaultVideoLanguageSubtitles().language ?: ""
     )
 
     override fun onAudioTrackSelected(videoItem: VideoItem, language: String, translatedName: String) {

@@ -47,7 +47,7 @@ private fun DescriptorItem.toOldDescriptor(): DescriptorImage {
         imageUrl = descriptorImage?.url,
         imageWidth = descriptorImage?.width ?: 0,
         imageHeight = descriptorImage?.height ?: 0,
-        description = this.description
+        contentDescriptor = this.description
     )
 }
 

@@ -32,8 +32,8 @@ class PlayheadPositionUtils @Inject constructor() {
      * Returns true when the two ends fall in different segments.
      */
     fun didSeekThroughSegments(data: PreparedContentItem.Data, interval: PlayheadInterval): Boolean {
-        val segmentStart = data.contentItem.getSegments().floorEntry(PlayheadPosition.toTimePosition(interval.from, data.contentItem)).value
-        val segmentEnd = data.contentItem.getSegments().floorEntry(PlayheadPosition.toTimePosition(interval.to, data.contentItem)).value
+        val segmentStart = data.getContentItem().getSegments().floorEntry(PlayheadPosition.toTimePosition(interval.from, data.getContentItem())).value
+        val segmentEnd = data.getContentItem().getSegments().floorEntry(PlayheadPosition.toTimePosition(interval.to, data.getContentItem())).value
         val didSeekToOtherSegment = segmentStart != segmentEnd
         return didSeekToOtherSegment
     }

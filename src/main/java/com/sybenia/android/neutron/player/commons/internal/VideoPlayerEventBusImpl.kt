@@ -115,7 +115,7 @@ class VideoPlayerEventBusImpl : VideoPlayerEventHandler {
     override fun didPlay(data: PreparedContentItem.Data, position: PlayheadPosition) {
         // Carries only whether the item's content type is live. The playhead position is not
         // forwarded.
-        subject.onNext(OnPlay(data.contentItem.contentType.live))
+        subject.onNext(OnPlay(data.getContentItem().contentType.live))
     }
 
     override fun didStop(data: PreparedContentItem.Data, position: PlayheadPosition) {
@@ -125,7 +125,7 @@ class VideoPlayerEventBusImpl : VideoPlayerEventHandler {
     override fun willSeek(data: PreparedContentItem.Data, interval: PlayheadInterval) {
         // Forwards only the seek target, converted to an absolute position in milliseconds for
         // this content item. The start of the interval is dropped.
-        subject.onNext(WillSeek(interval.to.asAbsolute(data.contentItem).getPosition(TimeUnit.MILLISECONDS)))
+        subject.onNext(WillSeek(interval.to.asAbsolute(data.getContentItem()).getPosition(TimeUnit.MILLISECONDS)))
     }
 
     override fun didSeek(data: PreparedContentItem.Data, interval: PlayheadInterval) {

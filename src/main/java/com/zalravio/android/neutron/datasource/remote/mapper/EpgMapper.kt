@@ -12,7 +12,7 @@ class EpgMapper @Inject constructor() {
         toDateModel(item.airTime)?.let { airTime ->
             EpgItem(
                 airTime = airTime,
-                duration = item.duration,
+                durationInMinutes = item.duration ?: 0,
                 images = ImageMapper.map(item.images),
                 episodeNumber = item.episodeNumber,
                 seasonNumber = item.seasonNumber,

@@ -18,14 +18,14 @@ class MediaControlsPluginWrapper @Inject constructor(
      */
     private val mediaControlsPlayerBinding
         get() =
-            mediaControlsPluginProvider.getMediaControlsPlugin()
+            mediaControlsPluginProvider.mediaControlsPlugin
                 .interfaceFor(videoPlayer).get() as MediaControlsPlayerBinding
 
     /**
      * Reflects the binding's own state, independent of controlsTurnedOn.
      */
     override val controlsVisible
-        get() = mediaControlsPlayerBinding.isShowing
+        get() = mediaControlsPlayerBinding.isShowing()
 
     /**
      * Only a flag. Turning controls off neither hides them nor stops showControls from showing
@@ -35,11 +35,11 @@ class MediaControlsPluginWrapper @Inject constructor(
         private set
 
     override fun showControls() {
-        mediaControlsPlayerBinding.isShowing = true
+        mediaControlsPlayerBinding.setShowing(true)
     }
 
     override fun hideControls() {
-        mediaControlsPlayerBinding.isShowing = false
+        mediaControlsPlayerBinding.setShowing(false)
     }
 
     override fun resetDisplayTimer() {

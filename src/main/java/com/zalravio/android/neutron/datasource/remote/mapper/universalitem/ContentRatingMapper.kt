@@ -40,7 +40,7 @@ class ContentRatingMapper @Inject constructor(
                     imageUrl = descriptorImage?.url,
                     imageWidth = descriptorImage?.width ?: 0,
                     imageHeight = descriptorImage?.height ?: 0,
-                    description = descriptor.description
+                    contentDescriptor = descriptor.description
                 )
             } ?: emptyList()
         )
