@@ -6,6 +6,10 @@ import com.ralleria.android.neutron.commons.navigation.UiBackNavigatorFactoryImp
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
 import com.ralleria.android.neutron.modulesapi.home.HomeDeeplinkDestinationFactory
+import com.ralleria.android.neutron.modulesapi.home.HomeEdenPageDataFactory
+import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
+import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeEdenPageDataFactoryImpl
+import com.sybenia.android.neutron.home.grownups.commons.update.PlaybackInfoUpdateStrategyFactoryImpl
 import com.ralleria.android.neutron.navigation.HomeDeeplinkDestinationFactoryImpl
 import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
 import dagger.Binds
@@ -23,6 +27,14 @@ internal abstract class HomeModule {
     internal abstract fun bindHomeDeeplinkDestinationFactory(
         analyticsSystemsFactoryImpl: HomeDeeplinkDestinationFactoryImpl
     ): HomeDeeplinkDestinationFactory
+
+    @Binds
+    internal abstract fun bindHomeEdenPageDataFactory(impl: HomeEdenPageDataFactoryImpl): HomeEdenPageDataFactory
+
+    @Binds
+    internal abstract fun bindPlaybackInfoUpdateStrategyFactory(
+        impl: PlaybackInfoUpdateStrategyFactoryImpl
+    ): PlaybackInfoUpdateStrategyFactory
 
     companion object {
 

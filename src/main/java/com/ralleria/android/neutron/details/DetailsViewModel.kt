@@ -187,6 +187,7 @@ class DetailsViewModel @Inject constructor(
             }
             is VideoSession.Watched -> _progressVisible.postValue(false)
             is VideoSession.NotStarted -> _progressVisible.postValue(false)
+            null -> Unit
         }
     }
 
@@ -206,7 +207,7 @@ class DetailsViewModel @Inject constructor(
 
     private fun getVideoProgress() {
         getVideoSessionUseCase.execute(universalItem)
-            .subscribeBy(onNext = ::handleWatchedSessionResult)
+            .subscribeBy(onSuccess = ::handleWatchedSessionResult)
             .addTo(disposables)
     }
 
@@ -222,7 +223,7 @@ class DetailsViewModel @Inject constructor(
      */
     fun onVideoFinished(currentSeason: Int?) {
         currentSeason?.run {
-            if (this > 0 && this != quickAccessStrategy.season) {
+            if (this > 0 && this != quickAccessStrategy.getSeason()) {
                 seasonSelectorSharedState.onSeasonSelected(this)
             }
             updateQuickAccessStrategy()

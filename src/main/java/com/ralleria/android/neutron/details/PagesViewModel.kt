@@ -77,7 +77,7 @@ class PagesViewModel @Inject constructor(
     init {
         detailsPageReporter.mgid = mgid
         detailsPageReporter.title = title
-        detailsPageReporter.setHasPages(pagesVisible)
+        detailsPageReporter.hasPages = pagesVisible
 
         // withLatestFrom drops page selections emitted before the search state has emitted at
         // least once; they are not replayed later.

@@ -123,7 +123,7 @@ class PlayerContextWrapper @Inject constructor(
                 applicationName,
                 flavorConfig.brand.lowercase(),
                 countryHolder.get().value,
-                abTestHolder.get()?.testName ?: "",
+                abTestHolder.get()?.testGroup ?: "",
                 devSettings.feedType != ApiType.LIVE,
                 devSettings.getEnvironment()
         )

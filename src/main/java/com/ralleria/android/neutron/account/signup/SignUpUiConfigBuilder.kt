@@ -37,38 +37,38 @@ open class SignUpUiConfigBuilder @Inject constructor(
         onTermsOfUsePressed: () -> Unit,
         onGenderSelected: (Gender) -> Unit,
     ): SignUpUiConfigData = SignUpUiConfigData(
-        dateOfBirthTooltipMessage = Text.of(
+        birthdateTooltipBody = Text.of(
             R.string.account_sign_up_tooltip_dob_info,
             "Brand" to R.string.account_sign_up_app_name,
         ),
-        isMarketingOptInEnabled = featureFlagValueProvider.isEnabled(FeatureFlag.MARKETING_OPT_IN_ENABLED),
-        genders = genderDropdownItemsFactory.create(genders, onGenderSelected),
-        marketingOptInLabel = Text.of(
+        marketingOptInCheckboxVisible = featureFlagValueProvider.isEnabled(FeatureFlag.MARKETING_OPT_IN_ENABLED),
+        genderDropdownItems = genderDropdownItemsFactory.create(genders, onGenderSelected),
+        marketingOptInText = Text.of(
             Text.of(R.string.account_sign_up_marketing_opt_in),
             mapOf("brand" to Text.of(appLocalConfig.appNameRes)),
         ),
         legalText = Text.of(
             legalTextBuilder.buildLegalText(
-                fullText = Text.of(Text.of(R.string.account_sign_up_legal)),
-                brandName = Text.of(R.string.account_sign_up_legal_app_name),
-                linkText1 = Text.of(R.string.account_sign_up_privacy),
-                linkText2 = Text.of(R.string.account_sign_up_terms),
-                linkClick1 = onTermsOfUsePressed,
-                linkClick2 = onPrivacyPolicyPressed,
-                underlineLinks = true,
+                formattedLegalText = Text.of(Text.of(R.string.account_sign_up_legal)),
+                appNameText = Text.of(R.string.account_sign_up_legal_app_name),
+                privacyPolicyText = Text.of(R.string.account_sign_up_privacy),
+                termsOfUseText = Text.of(R.string.account_sign_up_terms),
+                onTermsOfUseClick = onTermsOfUsePressed,
+                onPrivacyPolicyClick = onPrivacyPolicyPressed,
+                isUnderlined = true,
             ),
         ),
-        alreadyAccountLabel = Text.of(
+        signInSectionLabel = Text.of(
             Text.of(R.string.account_sign_up_sign_in_label),
             mapOf("Brand" to Text.of(R.string.account_sign_up_app_name)),
         ),
-        isGenderAndDateOfBirthEnabled = featureFlagValueProvider.isEnabled(FeatureFlag.GENDER_AND_DOB_FIELDS_ENABLED),
-        defaultErrorPopupConfig = DialogUiConfig(
+        genderAndDobFieldsVisible = featureFlagValueProvider.isEnabled(FeatureFlag.GENDER_AND_DOB_FIELDS_ENABLED),
+        errorDialogConfig = DialogUiConfig(
             style = DialogStyle.Error,
             title = Text.of(R.string.account_sign_up_generic_error_title),
-            description = Text.of(R.string.account_sign_up_generic_error_message),
-            isCancelable = true,
-            primaryButtonText = Text.of(R.string.account_sign_up_ok_dialog_action_button),
+            message = Text.of(R.string.account_sign_up_generic_error_message),
+            cancelable = true,
+            positiveButtonText = Text.of(R.string.account_sign_up_ok_dialog_action_button),
         ),
     )
 }

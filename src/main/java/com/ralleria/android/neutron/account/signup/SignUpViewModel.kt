@@ -66,9 +66,9 @@ open class SignUpViewModel @Inject constructor(
     private var shouldValidateOnInputChange = false
 
     val uiConfig = configBuilder.createSignUpUiConfigData(
-        onSignInPressed = ::onSignInPressed,
-        onSubmitPressed = ::onSubmitPressed,
-        onLinkClicked = ::onLinkClicked,
+        onPrivacyPolicyPressed = ::onPrivacyPolicyPressed,
+        onTermsOfUsePressed = ::onTermsOfUsePressed,
+        onGenderSelected = ::onGenderSelected,
     )
 
     private val _uiState: MutableStateFlow<SignUpUiState> by lazy {
@@ -85,10 +85,10 @@ open class SignUpViewModel @Inject constructor(
     val uiState: StateFlow<SignUpUiState> = _uiState.asStateFlow()
 
     open fun initialDatePickerData() = DatePickerData(
-        title = Text.of(R.string.account_sign_up_date_picker_header),
-        positiveButtonText = Text.of(R.string.account_sign_up_date_picker_positive_button_text),
-        root = LocalDate.MIN,
-        today = LocalDate.now()
+        header = Text.of(R.string.account_sign_up_date_picker_header),
+        positiveButton = Text.of(R.string.account_sign_up_date_picker_positive_button_text),
+        earliestDate = LocalDate.MIN,
+        latestDate = LocalDate.now()
     )
 
     private val emailSubject: BehaviorSubject<String> = BehaviorSubject.create()
@@ -117,7 +117,7 @@ open class SignUpViewModel @Inject constructor(
         // moment, so fields changed in the meantime are kept. A missing email becomes "".
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(
-                uiText = mapOf("customerSupportEmail" to Text.of(getCustomerSupportEmail()))
+                descriptionLinkMapping = mapOf("customerSupportEmail" to Text.of(getCustomerSupportEmail()))
             )
         }
         reporter.onSignUpBegan()
@@ -127,9 +127,9 @@ open class SignUpViewModel @Inject constructor(
      * Both buttons only hide the generic error dialog.
      */
     val errorViewModel: SimpleDialogViewModel = genericErrorDialogViewModelFactory.create(
-        edenPageData = reporter.edenPageData,
-        onContactSupportPressed = { _uiState.value = _uiState.value.copy(shouldShowGenericError = false) },
-        onActionPressed = { _uiState.value = _uiState.value.copy(shouldShowGenericError = false) })
+        hostScreenEdenPageData = reporter.edenPageData,
+        negativeAction = { _uiState.value = _uiState.value.copy(showErrorDialog = false) },
+        positiveAction = { _uiState.value = _uiState.value.copy(showErrorDialog = false) })
 
     fun onLinkClicked(link: String) {
         // Only the "customerSupportEmail" key is handled. It matches the key placed in uiText, and
@@ -198,7 +198,7 @@ open class SignUpViewModel @Inject constructor(
 
     fun onMarketingOptInCheckedChanged(checked: Boolean) {
         reporter.onEmailMarketingCheckChanged(checked)
-        _uiState.value = _uiState.value.copy(marketingOptInChecked = checked)
+        _uiState.value = _uiState.value.copy(marketingChecked = checked)
         // Stays null until the checkbox is toggled at least once, and null is what sign-up then
         // receives.
         marketingOptStatus = MarketingOptStatusResolver.resolve(checked)
@@ -275,8 +275,8 @@ open class SignUpViewModel @Inject constructor(
                     validateSignUpFieldsUseCase.execute(
                         email = it,
                         password = passwordSubject.value ?: "",
-                        grownupName = grownupNameSubject.value ?: "",
-                        dateOfBirth = birthdaySubject.value ?: "",
+                        name = grownupNameSubject.value ?: "",
+                        birthday = birthdaySubject.value ?: "",
                         gender = genderSubject.value ?: ""
                     )
                 }
@@ -296,8 +296,8 @@ open class SignUpViewModel @Inject constructor(
                     validateSignUpFieldsUseCase.execute(
                         email = emailSubject.value ?: "",
                         password = it,
-                        grownupName = grownupNameSubject.value ?: "",
-                        dateOfBirth = birthdaySubject.value ?: "",
+                        name = grownupNameSubject.value ?: "",
+                        birthday = birthdaySubject.value ?: "",
                         gender = genderSubject.value ?: ""
                     )
                 }
@@ -317,8 +317,8 @@ open class SignUpViewModel @Inject constructor(
                     validateSignUpFieldsUseCase.execute(
                         email = emailSubject.value ?: "",
                         password = passwordSubject.value ?: "",
-                        grownupName = it,
-                        dateOfBirth = birthdaySubject.value ?: "",
+                        name = it,
+                        birthday = birthdaySubject.value ?: "",
                         gender = genderSubject.value ?: ""
                     )
                 }
@@ -338,8 +338,8 @@ open class SignUpViewModel @Inject constructor(
                     validateSignUpFieldsUseCase.execute(
                         email = emailSubject.value ?: "",
                         password = passwordSubject.value ?: "",
-                        grownupName = grownupNameSubject.value ?: "",
-                        dateOfBirth = it,
+                        name = grownupNameSubject.value ?: "",
+                        birthday = it,
                         gender = genderSubject.value ?: ""
                     )
                 }
@@ -358,8 +358,8 @@ open class SignUpViewModel @Inject constructor(
                     validateSignUpFieldsUseCase.execute(
                         email = emailSubject.value ?: "",
                         password = passwordSubject.value ?: "",
-                        grownupName = grownupNameSubject.value ?: "",
-                        dateOfBirth = birthdaySubject.value ?: "",
+                        name = grownupNameSubject.value ?: "",
+                        birthday = birthdaySubject.value ?: "",
                         gender = it
                     )
                 }
@@ -372,8 +372,8 @@ open class SignUpViewModel @Inject constructor(
         disposables += validateSignUpFieldsUseCase.execute(
             email = emailSubject.value ?: "",
             password = passwordSubject.value ?: "",
-            grownupName = grownupNameSubject.value ?: "",
-            dateOfBirth = birthdaySubject.value ?: "",
+            name = grownupNameSubject.value ?: "",
+            birthday = birthdaySubject.value ?: "",
             gender = genderSubject.value ?: ""
         )
             .map { it.toOperationState() }
@@ -392,7 +392,7 @@ open class SignUpViewModel @Inject constructor(
                 dateOfBirth = birthdaySubject.value,
                 gender = genderSubject.value,
             )),
-            marketingOptStatus = marketingOptStatus
+            marketingOptIn = marketingOptStatus
         ).startWithProgress()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onUserSignUpState(it) }
@@ -409,7 +409,7 @@ open class SignUpViewModel @Inject constructor(
                     if (validateAgeUseCase.execute(birthdaySubject.value ?: "")) {
                         signUpUser()
                     } else {
-                        _uiState.value = _uiState.value.copy(isDateOfBirthTooEarly = true)
+                        _uiState.value = _uiState.value.copy(isAgeErrorScreenVisible = true)
                     }
                 } else {
                     signUpUser()
@@ -446,7 +446,7 @@ open class SignUpViewModel @Inject constructor(
                 // MissingConnection. SignUpError cases are shown through validationError.
                 _uiState.value = _uiState.value.copy(
                     validationError = newState.toValidationError(),
-                    shouldShowGenericError = it.errorData !is SignUpError
+                    showErrorDialog = it.errorData !is SignUpError
                 )
                 when (val errorData = it.errorData) {
                     is SignUpError.AccountAlreadyExistsError -> {
@@ -481,7 +481,7 @@ open class SignUpViewModel @Inject constructor(
             }
 
     private fun OperationState<*, *>.updateLoadingState() {
-        _uiState.value = _uiState.value.copy(isLoading = inProgress)
+        _uiState.value = _uiState.value.copy(loading = inProgress)
     }
 
     private suspend fun getCustomerSupportEmail(): String =

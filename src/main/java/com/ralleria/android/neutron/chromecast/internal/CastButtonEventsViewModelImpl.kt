@@ -8,12 +8,14 @@ import com.ralleria.android.neutron.modulesapi.chromecast.CastPageViewReportingC
 import com.ralleria.android.neutron.modulesapi.chromecast.CastPlaybackFromPlayerScreen
 import com.ralleria.android.neutron.modulesapi.player.model.VideoType
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class CastButtonEventsViewModelImpl @Inject constructor(
     private val castPlaybackFromPlayerScreen: CastPlaybackFromPlayerScreen,
     private val castButtonInitializer: CastButtonInitializer,

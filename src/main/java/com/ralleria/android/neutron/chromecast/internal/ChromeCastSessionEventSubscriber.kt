@@ -140,7 +140,7 @@ class ChromeCastSessionEventSubscriber @Inject constructor(
         }
     }
 
-    private fun reportRouteSelected(routeSelected: Boolean, deviceName: String?) {
+    private fun reportRouteSelected(routeSelected: Boolean, deviceName: String) {
         reporter.reportRouteSelected(routeSelected, deviceName)
     }
 }

@@ -14,5 +14,5 @@ class GoogleApiErrorDialogConfigProvider(
      * Reads the current configuration on every call, so the result follows config changes. Amazon
      * devices never show the dialog.
      */
-    override fun isErrorDialogEnabled() = appConfigurationHolder.get().isCastEnabled && !amazonDetector.isAmazonDevice
+    override fun isErrorDialogEnabled() = appConfigurationHolder.get().isCastEnabled && !amazonDetector.isAmazonDevice()
 }

@@ -11,6 +11,6 @@ class McIdProviderImpl @Inject constructor(val bentoWrapper: BentoWrapper) : McI
      * Read on every call, so the latest value from bentoWrapper is returned.
      */
     override fun getMcId(): String {
-        return bentoWrapper.mcId
+        return bentoWrapper.getMcId().orEmpty()
     }
 }

@@ -20,8 +20,26 @@ data class SeasonSelectorSharedState(val selectedSeason: Season?) {
         val currentState: SeasonSelectorSharedState
             get() = subject.value ?: SeasonSelectorSharedState(null)
 
+        private var seasons: List<Season> = emptyList()
+        private var pendingSeasonNumber: Int? = null
+
         fun onSeasonSelected(season: Season) {
             subject.onNext(SeasonSelectorSharedState(season))
+        }
+
+        /**
+         * Picks the loaded season with this number (from quick access or the player); a number
+         * given before the seasons load is picked when they do.
+         */
+        fun onSeasonSelected(seasonNumber: Int) {
+            val season = seasons.firstOrNull { it.seasonNumber == seasonNumber }
+            pendingSeasonNumber = seasonNumber.takeIf { season == null }
+            season?.let { onSeasonSelected(it) }
+        }
+
+        fun onSeasonsLoaded(loaded: List<Season>) {
+            seasons = loaded
+            pendingSeasonNumber?.let { onSeasonSelected(it) }
         }
 
         fun reset() {

@@ -43,6 +43,7 @@ class SeasonSelectorViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { _seasons.value = emptyList() }) { seasons ->
                 _seasons.value = seasons
+                sharedStatePublisher.onSeasonsLoaded(seasons)
                 val selected = _selectedSeason.value
                 if (selected == null || selected !in seasons) {
                     seasons.firstOrNull()?.let(::onSeasonSelected)

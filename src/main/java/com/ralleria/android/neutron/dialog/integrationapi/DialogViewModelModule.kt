@@ -21,10 +21,10 @@ class DialogViewModelModule {
     }
 
     /**
-     * Null when the config carries no report settings.
+     * ReportConfig.None when the config carries no report settings.
      */
     @Provides
-    fun provideReportConfigFromDialogConfig(dialogConfig: DialogConfig): ReportConfig? {
+    fun provideReportConfigFromDialogConfig(dialogConfig: DialogConfig): ReportConfig {
         return dialogConfig.reportConfig
     }
 }

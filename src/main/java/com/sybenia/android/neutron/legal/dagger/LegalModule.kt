@@ -11,6 +11,8 @@ import com.sybenia.android.neutron.legal.repository.CachedPolicyRepositoryImpl
 import com.sybenia.android.neutron.legal.usecase.CachePolicyUseCaseImpl
 import com.sybenia.android.neutron.legal.usecase.GetAvailablePoliciesUseCaseImpl
 import com.sybenia.android.neutron.legal.usecase.GetPolicyUseCaseImpl
+import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModel
+import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModelImpl
 import com.sybenia.android.neutron.legal.viewmodels.PolicyInfoViewModelImpl
 import com.sybenia.android.neutron.modulesapi.legal.CachePolicyUseCase
 import com.sybenia.android.neutron.modulesapi.legal.GetAvailablePoliciesUseCase
@@ -24,6 +26,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalItemsVisibilityConfig
 import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModelProvider
+import com.ralleria.android.neutron.settings.premium.internal.legal.PremiumLegalReporter
 
 import dagger.Binds
 import dagger.Module
@@ -57,6 +60,13 @@ abstract class LegalModule {
     @WithDesign(DesignType.REGULAR)
     @Binds
     internal abstract fun bindLegalReporter(legalReporterImpl: LegalReporterImpl): LegalReporter
+
+    @WithDesign(DesignType.ENHANCED)
+    @Binds
+    internal abstract fun bindEnhancedLegalReporter(premiumLegalReporter: PremiumLegalReporter): LegalReporter
+
+    @Binds
+    internal abstract fun bindLegalSettingsViewModel(legalSettingsViewModelImpl: LegalSettingsViewModelImpl): LegalSettingsViewModel
 
     companion object {
         @Provides

@@ -45,11 +45,7 @@ class SignUpReporter @Inject constructor(
      * This is the base Eden report for every event here. Callers copy it to add templateAdditional
      * and never change it.
      */
-    override val edenPageViewReport = PageViewReport(
-        contentClientBrand = "account",
-        contentClientSBU = "registration",
-        templateMain = ACCOUNT_CREATE_PAGE_NAME,
-    )
+    override val edenPageViewReport = edenPageViewReport(templateAdditional = null)
     override val shouldSendToBento = true
     val edenPageData = EdenPageData(
         viewPath = "authentication/account/sign-up",
@@ -63,9 +59,9 @@ class SignUpReporter @Inject constructor(
         tracker.report(AccountSignUpButtonClickedReport("Account Create Screen"))
         tracker.report(
             RegistrationSubmittedReport(
-                pageData = edenPageData,
-                age = dateOfBirth,
-                genderTrustSelection = gender
+                edenPageData = edenPageData,
+                dateOfBirth = dateOfBirth,
+                gender = gender
             )
         )
     }
@@ -89,7 +85,7 @@ class SignUpReporter @Inject constructor(
         tracker.report(AccountSignInButtonClickedReport(pageName = pageName))
         reportNavigationClicked(itemClicked = "sign-in")
         // Override nav_id value
-        navIdUpdater.setNavId(ReportingValues.NavId.from(pageName = pageName, detail = "Sign In Button"))
+        navIdUpdater.setNavId(ReportingValues.NavId.from(pageName = pageName, buttonId = "Sign In Button"))
     }
 
     /**
@@ -105,9 +101,9 @@ class SignUpReporter @Inject constructor(
         pageConfig.successPageName?.let {
             pageViewReporter.firePageView(
                 BentoPageViewReport(
-                    edenReport = AccountCreationSuccessReport(it, pageConfig.pageType),
-                    pageInfo = AccountCreationSuccessPageInfo(name = it),
-                    navigationId = it
+                    report = AccountCreationSuccessReport(it, pageConfig.pageType),
+                    pageInfo = AccountCreationSuccessPageInfo(pageName = it),
+                    abScreenName = it
                 )
             )
         }
@@ -152,8 +148,8 @@ class SignUpReporter @Inject constructor(
     fun onUnknownError() {
         reportAppTriggeredError("internalError")
         fireErrorPageView(
-            title = "Unknown Error",
-            pageViewReport = edenPageViewReport.copy(
+            errorType = "Unknown Error",
+            edenPageData = edenPageViewReport(
                 templateAdditional = "error"
             )
         )
@@ -162,7 +158,7 @@ class SignUpReporter @Inject constructor(
     fun onConnectionError() {
         reportAppTriggeredError("noConnection")
         fireErrorPageView(
-            title = "Unknown Error"
+            errorType = "Unknown Error"
         )
     }
 
@@ -223,13 +219,13 @@ class SignUpReporter @Inject constructor(
      */
     private fun onProfileSuccessfullyCreated(profileId: String?) {
         OnProfileSuccessfullySavedReport(
-            success = "Profile successfully Created",
-            navInteraction = ReportingValues.NavId.from(
+            name = "Profile successfully Created",
+            navId = ReportingValues.NavId.from(
                 pageName = pageName,
-                detail = signUpReportingValuesConfig.submitButtonId
+                buttonId = signUpReportingValuesConfig.submitButtonId
             ),
-            navLevel = "1",
-            profileID = profileId.orEmpty()
+            profileCount = "1",
+            profileId = profileId.orEmpty()
         ).also {
             tracker.report(it)
         }
@@ -238,7 +234,7 @@ class SignUpReporter @Inject constructor(
     private fun reportAppTriggeredError(errorType: String) {
         tracker.report(
             AppTriggeredErrorReport(
-                pageViewReport = edenPageViewReport,
+                pageView = edenPageViewReport,
                 errorType = errorType
             )
         )
@@ -250,10 +246,17 @@ class SignUpReporter @Inject constructor(
      */
     private fun reportNavigationClicked(itemClicked: String, templateAdditional: String? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageViewReport.copy(templateAdditional = templateAdditional),
+            edenPageViewReport(templateAdditional = templateAdditional),
             UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
+
+    private fun edenPageViewReport(templateAdditional: String?) = PageViewReport(
+        funnel = "account",
+        targetEntity = "registration",
+        template = ACCOUNT_CREATE_PAGE_NAME,
+        templateAdditional = templateAdditional,
+    )
 
     private companion object {
 

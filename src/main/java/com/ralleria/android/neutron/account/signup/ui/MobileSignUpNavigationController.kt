@@ -46,6 +46,7 @@ internal class MobileSignUpNavigationController @Inject constructor(
             // while the fragment is stopped.
             fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.navState.collect { viewStateEvent ->
+                    viewStateEvent ?: return@collect
                     when (viewStateEvent) {
                         SignUpNavDirection.PreviousScreen -> {
                             accountNavigator.navigateUp()

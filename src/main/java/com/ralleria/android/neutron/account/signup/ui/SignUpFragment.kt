@@ -34,7 +34,7 @@ abstract class SignUpFragment : DataBindingFragment() {
         // fragment's lifecycle allows it.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
             owner = this,
-            onBackPressedSideEffect = viewModel::onBackPressed
+            onBackPressed = viewModel::onBackPressed
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
+import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorFactoryImpl
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorImpl
 import com.ralleria.android.neutron.auth.ui.internal.SubscriptionSuccessFragmentFactoryImpl
 import com.ralleria.android.neutron.auth.ui.internal.message.SuccessfulAuthMessageViewModelImpl
@@ -13,6 +14,7 @@ import com.ralleria.android.neutron.commons.navigation.UiBackNavigator
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
+import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigatorFactory
 import com.ralleria.android.neutron.modulesapi.auth.ui.SubscriptionSuccessFragmentFactory
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
@@ -79,4 +81,7 @@ abstract class AuthUiActivityModule {
     internal abstract fun subscriptionSuccessFragmentFactory(
         subscriptionSuccessFragmentFactory: SubscriptionSuccessFragmentFactoryImpl
     ): SubscriptionSuccessFragmentFactory
+
+    @Binds
+    internal abstract fun bindAuthUiNavigatorFactory(impl: AuthUiNavigatorFactoryImpl): AuthUiNavigatorFactory
 }

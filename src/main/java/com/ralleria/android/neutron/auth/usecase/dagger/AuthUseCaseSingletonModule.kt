@@ -60,6 +60,28 @@ import com.ralleria.android.neutron.auth.usecase.parentalpin.validate.ValidatePa
 import com.ralleria.android.neutron.auth.usecase.parentalpin.validate.ValidateParentalPinUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.providers.GetMvpdDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.providers.GetTopMvpdsDetailsUseCase
+import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCase
+import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCase
+import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.email.ResendEmailUseCase
+import com.ralleria.android.neutron.auth.usecase.email.ResendEmailUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCase
+import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.providers.GetAllMvpdsDetailsUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCase
+import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.search.DeleteSearchAndSelectedHistoryUseCase
+import com.ralleria.android.neutron.auth.usecase.search.DeleteSearchAndSelectedHistoryUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.signin.UntieAccountFromPreviousMvpdUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.signin.UserSignInUseCase
+import com.ralleria.android.neutron.auth.usecase.signin.UserSignInUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.signup.UserSignUpUseCase
+import com.ralleria.android.neutron.auth.usecase.signup.UserSignUpUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.user.GetUserSubscriptionPeriodUseCase
+import com.ralleria.android.neutron.auth.usecase.user.GetUserSubscriptionPeriodUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.auth.usecase.UntieAccountFromPreviousMvpdUseCase
+import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpdsDetailsUseCase
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserDetailsUseCase
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
@@ -180,6 +202,48 @@ internal abstract class AuthUseCaseSingletonModule {
     abstract fun bindAuthTypeUseCase(
         authTypeUseCaseImpl: AuthTypeUseCaseImpl
     ): AuthTypeUseCase
+
+    @Binds
+    abstract fun bindContentAccessStatusUseCase(impl: ContentAccessStatusUseCaseImpl): ContentAccessStatusUseCase
+
+    @Binds
+    abstract fun bindGetUserSubscriptionPeriodUseCase(impl: GetUserSubscriptionPeriodUseCaseImpl): GetUserSubscriptionPeriodUseCase
+
+    @Binds
+    internal abstract fun bindUntieAccountFromPreviousMvpdUseCase(
+        impl: UntieAccountFromPreviousMvpdUseCaseImpl
+    ): UntieAccountFromPreviousMvpdUseCase
+
+    @Binds
+    abstract fun bindGetAllMvpdsDetailsUseCase(impl: GetAllMvpdsDetailsUseCaseImpl): GetAllMvpdsDetailsUseCase
+
+    @Binds
+    abstract fun bindUserSignInUseCase(impl: UserSignInUseCaseImpl): UserSignInUseCase
+
+    @Binds
+    abstract fun bindUserSignUpUseCase(impl: UserSignUpUseCaseImpl): UserSignUpUseCase
+
+    @Binds
+    abstract fun bindChangePasswordUseCase(impl: ChangePasswordUseCaseImpl): ChangePasswordUseCase
+
+    @Binds
+    internal abstract fun bindResetPasswordUseCase(impl: ResetPasswordUseCaseImpl): ResetPasswordUseCase
+
+    @Binds
+    internal abstract fun bindChangeEmailUseCase(impl: ChangeEmailUseCaseImpl): ChangeEmailUseCase
+
+    @Binds
+    internal abstract fun bindResendEmailUseCase(impl: ResendEmailUseCaseImpl): ResendEmailUseCase
+
+    @Binds
+    internal abstract fun bindDeleteSearchAndSelectedHistoryUseCase(
+        impl: DeleteSearchAndSelectedHistoryUseCaseImpl
+    ): DeleteSearchAndSelectedHistoryUseCase
+
+    @Binds
+    internal abstract fun bindDeleteContinueWatchingHistoryUseCase(
+        impl: DeleteContinueWatchingHistoryUseCaseImpl
+    ): DeleteContinueWatchingHistoryUseCase
 
     companion object {
         /**

@@ -1,14 +1,21 @@
 package com.ralleria.android.neutron.bento.integrationapi.dagger
 
 import android.app.Application
+import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
+import com.ralleria.android.neutron.bento.internal.LoggerReportingImpl
 import com.ralleria.android.neutron.bento.internal.NeutronBentoDependencyFactory
+import com.ralleria.android.neutron.bento.internal.ReportMapFactoryImpl
+import com.ralleria.android.neutron.bento.internal.VisitorIdProviderImpl
+import com.ralleria.android.neutron.bento.internal.authsuite.AuthSuiteMarketingIdsUpdater
 import com.ralleria.android.neutron.bento.internal.reportbuilders.PageNameBuilderImpl
 import com.ralleria.android.neutron.bento.internal.reporter.ExternalProcessPageViewReporterImpl
 import com.ralleria.android.neutron.bento.internal.reporter.NavigationClickedReporterImpl
 import com.ralleria.android.neutron.bento.internal.reporter.PageViewReporterImpl
 import com.ralleria.android.neutron.bento.internal.trackingmanager.BentoPersistentPageTrackingManager
 import com.ralleria.android.neutron.bento.internal.trackingmanager.EntryLocationPersistentTrackingManager
+import com.ralleria.android.neutron.modulesapi.adobe.VisitorIdProvider
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
+import com.ralleria.android.neutron.modulesapi.bento.MarketingIdsUpdater
 import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.ralleria.android.neutron.modulesapi.bento.reportbuilders.PageNameBuilder
 import com.ralleria.android.neutron.modulesapi.bento.reporter.ExternalProcessPageViewReporter
@@ -17,6 +24,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.android.bento.adobeanalytics.wrapper.VisitorIdLoader
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.bento.BentoWrapper
+import com.quadafen.playplex.reporting.bento.LoggerReporting
 import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import dagger.Binds
 import dagger.Module
@@ -50,6 +58,18 @@ internal abstract class BentoModule {
 
     @Binds
     internal abstract fun bindExternalProcessPageViewReporter(impl: ExternalProcessPageViewReporterImpl): ExternalProcessPageViewReporter
+
+    @Binds
+    internal abstract fun bindReportMapFactory(impl: ReportMapFactoryImpl): ReportMapFactory
+
+    @Binds
+    internal abstract fun bindLoggerReporting(impl: LoggerReportingImpl): LoggerReporting
+
+    @Binds
+    internal abstract fun bindVisitorIdProvider(impl: VisitorIdProviderImpl): VisitorIdProvider
+
+    @Binds
+    internal abstract fun bindMarketingIdsUpdater(impl: AuthSuiteMarketingIdsUpdater): MarketingIdsUpdater
 
     companion object {
         /**

@@ -32,7 +32,7 @@ class NavigationClickedReporterImpl @Inject constructor(
         destinationPageView: EdenPageDataContract?
     ) {
         val navigationClickedReport = createNavigationClickedReport(
-            pageView = pageView ?: edenPageReportProvider.latestPageReport!!,
+            pageView = pageView ?: edenPageReportProvider.latestPageReport ?: return,
             elementRef = elementRef,
             metadata = metadata,
             destinationPageView = destinationPageView

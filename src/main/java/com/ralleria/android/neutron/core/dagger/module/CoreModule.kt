@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.core.dagger.module
 
+import com.ralleria.android.neutron.modulesapi.main.MainScreenDeeplinkTaskStackBuilderFactory
+import com.sybenia.android.neutron.main.internal.navigator.MainScreenDeeplinkTaskStackBuilderFactoryImpl
 import android.app.Application
 import android.content.SharedPreferences
 
@@ -109,6 +111,11 @@ abstract class CoreModule {
 
     @Binds
     internal abstract fun bindAppCrashedProvider(impl: AppCrashedProviderImpl): AppCrashedProvider
+
+    @Binds
+    internal abstract fun bindMainScreenDeeplinkTaskStackBuilderFactory(
+        impl: MainScreenDeeplinkTaskStackBuilderFactoryImpl
+    ): MainScreenDeeplinkTaskStackBuilderFactory
 
     /**
      * AppCrashedProviderImpl is bound twice: as AppCrashedProvider and as one element of the

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups.dagger.module
 
+import com.ralleria.android.neutron.grownups.dagger.internal.player.NeutronVideoItemCreator
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -55,6 +57,9 @@ abstract class AppModule {
 
     @Binds
     abstract fun bindErrorUiConfigFactory(errorUiConfigFactory: ErrorUIConfigFactoryImpl): ErrorDialogUiConfigFactory
+
+    @Binds
+    abstract fun bindVideoItemCreator(videoItemCreator: NeutronVideoItemCreator): VideoItemCreator
 
     companion object {
         /**

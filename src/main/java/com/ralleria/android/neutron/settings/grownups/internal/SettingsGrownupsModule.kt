@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.settings.grownups.internal
 
 import com.ralleria.android.neutron.settings.grownups.internal.support.CustomerSupportItemsVisibilityConfig
 import com.ralleria.android.neutron.settings.grownups.internal.support.CustomerSupportItemsVisibilityConfigImpl
+import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsDeeplinkDestinationFactory
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -14,4 +15,9 @@ internal abstract class SettingsGrownupsModule {
     abstract fun bindCustomerSupportItemsVisibilityConfig(
         impl: CustomerSupportItemsVisibilityConfigImpl
     ): CustomerSupportItemsVisibilityConfig
+
+    @Binds
+    abstract fun bindSettingsDeeplinkDestinationFactory(
+        impl: SettingsDeeplinkDestinationFactoryImpl
+    ): SettingsDeeplinkDestinationFactory
 }

@@ -75,9 +75,9 @@ class ValidateChangePasswordFieldsUseCase @Inject constructor(
                 // Fields that passed map to null, so the map always holds all three keys.
                 AccountFormError(
                     mapOf(
-                        FieldType.PASSWORD to (currentPasswordError as? OperationResult.Error<*>)?.errorData,
-                        FieldType.NEW_PASSWORD to (newPasswordError as? OperationResult.Error<*>)?.errorData,
-                        FieldType.CONFIRM_PASSWORD to (confirmPasswordError as? OperationResult.Error<*>)?.errorData
+                        FieldType.PASSWORD to (currentPasswordError as? OperationResult.Error<ValidationError>)?.errorData,
+                        FieldType.NEW_PASSWORD to (newPasswordError as? OperationResult.Error<ValidationError>)?.errorData,
+                        FieldType.CONFIRM_PASSWORD to (confirmPasswordError as? OperationResult.Error<ValidationError>)?.errorData
                     )
                 ).toOperationError()
             }

@@ -85,31 +85,16 @@ class BindableMobileChooseSubscriptionViewModel @Inject constructor(
     val legalText: LiveData<IText> = legal.map {
         Text.of(
             legalTextBuilder.buildLegalText(
-                it,
-                Text.empty(),
-                Text.of(R.string.choose_subscription_will_automatically_renew),
-                Text.of(R.string.choose_subscription_privacy_policy),
-                Text.of(R.string.choose_subscription_terms_of_use),
-                {
-                    // Tapping the privacy policy link only emits a tracking event built from the
-                    // reporter's privacy policy details.
-                    emitLegalTextActionEvent(
-                        subscriptionReporter.createActionTracking(
-                            actionDetails = subscriptionReporter.getPrivacyPolicyActionDetails()
-                        )
-                    )
-                },
-                {
-                    // Tapping the terms of use link works the same way, but uses the terms and
-                    // conditions details.
-                    emitLegalTextActionEvent(
-                        subscriptionReporter.createActionTracking(
-                            actionDetails = subscriptionReporter.getTermsAndConditionsActionDetails()
-                        )
-                    )
-                },
-                true,
-                textStyler = CustomTextStyler(
+                formattedLegalText = it,
+                appNameText = Text.empty(),
+                renewalDisclaimer = Text.of(R.string.choose_subscription_will_automatically_renew),
+                privacyPolicyText = Text.of(R.string.choose_subscription_privacy_policy),
+                termsOfUseText = Text.of(R.string.choose_subscription_terms_of_use),
+                // Each link reports its click and opens its policy, as the screen's own links do.
+                onPrivacyPolicyClick = ::privacyPolicyClicked,
+                onTermsOfUseClick = ::termsOfUseClicked,
+                isUnderlined = true,
+                customTextStyler = CustomTextStyler(
                     listOf(
                         TextStyle(
                             Text.of(R.string.choose_subscription_will_automatically_renew),
@@ -122,14 +107,14 @@ class BindableMobileChooseSubscriptionViewModel @Inject constructor(
     }
 
     /**
-     * The restore, load and purchase error dialogs all show a single neutral button and no
-     * positive or negative choice.
+     * The restore, load and purchase error dialogs all show a single button (the configuration's
+     * positive text) and no negative choice.
      */
     val errorUiConfig: LiveData<DialogUiConfig> = restorePurchaseSubscriptionDialogConfiguration.map {
         DialogUiConfig(
             title = it.title,
             message = it.message,
-            showNeutralButton = true,
+            positiveButtonText = it.positiveButtonText,
         )
     }
 
@@ -137,21 +122,21 @@ class BindableMobileChooseSubscriptionViewModel @Inject constructor(
         DialogUiConfig(
             title = it.title,
             message = it.message,
-            showNeutralButton = true,
+            positiveButtonText = it.positiveButtonText,
         )
     }
 
-    val purchaseErrorDialogUiConfig: LiveData<DialogUiConfig> = purchaseErrorDialogConfiguration.map {
+    val purchaseErrorDialogUiConfig: LiveData<DialogUiConfig> = getPurchaseErrorDialogConfiguration().map {
         DialogUiConfig(
             title = it.title,
             message = it.message,
-            showNeutralButton = true,
+            positiveButtonText = it.positiveButtonText,
         )
     }
 
     /**
      * Sign-out is the only dialog here that asks for a decision, so it gets positive and negative
-     * buttons instead of a neutral one.
+     * buttons instead of a single one.
      */
     val signOutDialogUiConfig: LiveData<DialogUiConfig> = signOutDialogConfiguration.map {
         DialogUiConfig(

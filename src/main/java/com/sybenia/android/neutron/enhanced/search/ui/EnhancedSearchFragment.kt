@@ -89,7 +89,7 @@ class EnhancedSearchFragment : Hilt_EnhancedSearchFragment() {
 
     private fun handleBackPressed() {
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
-            viewModel.onBackPressed()
+            viewModel.onNativeBackPressed()
         }
     }
 }

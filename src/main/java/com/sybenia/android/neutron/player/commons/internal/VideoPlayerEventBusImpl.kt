@@ -17,7 +17,7 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgressAd
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnStop
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEvent
 import com.ralleria.android.neutron.modulesapi.videoplayer.WillSeek
-import com.quadafen.android.neutron.player.commons.getMgid
+import com.quadafen.android.neutron.player.commons.mgid
 import com.quadafen.android.player.api.PreparedContentItem
 import com.quadafen.android.player.model.AdPod
 import com.quadafen.android.player.model.Chapter
@@ -115,7 +115,7 @@ class VideoPlayerEventBusImpl : VideoPlayerEventHandler {
     override fun didPlay(data: PreparedContentItem.Data, position: PlayheadPosition) {
         // Carries only whether the item's content type is live. The playhead position is not
         // forwarded.
-        subject.onNext(OnPlay(data.getContentItem().contentType.live))
+        subject.onNext(OnPlay(data.getContentItem().isLive))
     }
 
     override fun didStop(data: PreparedContentItem.Data, position: PlayheadPosition) {
@@ -143,11 +143,11 @@ class VideoPlayerEventBusImpl : VideoPlayerEventHandler {
     override fun didStartChapter(data: PreparedContentItem.Data, chapter: Chapter, position: PlayheadPosition) {
         // The identifier comes from the content item data, not from the chapter argument, so every
         // chapter of one item reports the same mgid.
-        subject.onNext(DidStartChapter(data.getMgid()))
+        subject.onNext(DidStartChapter(data.mgid))
     }
 
     override fun didEndChapter(data: PreparedContentItem.Data, chapter: Chapter, complete: Boolean, position: PlayheadPosition) {
-        subject.onNext(DidEndChapter(data.getMgid(), complete))
+        subject.onNext(DidEndChapter(data.mgid, complete))
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.profiles.ui.api
 
 import com.sybenia.android.neutron.profiles.ui.internal.ProfilesNavigatorImpl
+import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesNavigatorImpl as ComposeProfilesNavigatorImpl
 import com.ralleria.android.neutron.commons.dagger.UiType
 import com.ralleria.android.neutron.commons.dagger.WithUiType
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
@@ -20,4 +21,8 @@ abstract class ProfilesActivityModule {
     @WithUiType(UiType.FRAMEWORK)
     @Binds
     internal abstract fun bindProfilesNavigator(impl: ProfilesNavigatorImpl): ProfilesNavigator
+
+    @WithUiType(UiType.COMPOSE)
+    @Binds
+    internal abstract fun bindComposeProfilesNavigator(impl: ComposeProfilesNavigatorImpl): ProfilesNavigator
 }

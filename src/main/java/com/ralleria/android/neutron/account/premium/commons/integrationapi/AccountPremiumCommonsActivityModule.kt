@@ -1,8 +1,10 @@
 package com.ralleria.android.neutron.account.premium.commons.integrationapi
 
 import com.ralleria.android.neutron.account.premium.commons.internal.flow.PremiumAuthFlowControllerImpl
+import com.ralleria.android.neutron.account.premium.commons.internal.navigation.PremiumAuthNavigatorImpl
 import com.ralleria.android.neutron.commons.accountpremium.PremiumAuthResultCallback
 import com.ralleria.android.neutron.commons.dagger.WithActivity
+import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthNavigator
 import dagger.Module
@@ -24,4 +26,9 @@ class AccountPremiumCommonsActivityModule {
         premiumAuthResultCallback: PremiumAuthResultCallback
     ): PremiumAuthFlowController =
         PremiumAuthFlowControllerImpl(premiumAuthNavigator, premiumAuthResultCallback)
+
+    @Provides
+    @WithActivity
+    fun providePremiumAuthNavigator(@WithActivity accountNavigator: AccountNavigator): PremiumAuthNavigator =
+        PremiumAuthNavigatorImpl(accountNavigator)
 }

@@ -130,7 +130,7 @@ internal class SuggestionsViewModelDelegateImpl(
      * error inside switchMap would stop the subscription, and later queries would be ignored.
      */
     private fun showPredictiveSearchResults(query: String) = rxSingleForDatasource(dispatcherProvider.io()) {
-        predictiveSearchItemsUseCase.execute(query).toAdapterItems().toOperationSuccess()
+        predictiveSearchItemsUseCase.execute(query).toAdapterItems().toOperationSuccess<List<SuggestionAdapterItem>, Throwable>()
     }
         .onErrorReturn {
             it.toOperationError()

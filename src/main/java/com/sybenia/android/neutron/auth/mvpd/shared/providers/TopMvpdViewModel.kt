@@ -65,7 +65,7 @@ class TopMvpdViewModel @Inject constructor(
         errorViewModelDelegate.addRecoverableState(
             getTopMvpdDetailsState,
             ::getTopMvpdListFromUseCase,
-            isRecoverable = ::isConnectionError
+            shouldShowError = ::isConnectionError
         )
     }
 

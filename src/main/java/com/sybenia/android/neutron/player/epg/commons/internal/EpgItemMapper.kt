@@ -57,7 +57,7 @@ class EpgItemMapper @Inject constructor(
         // Position 0 gets the "on now" label instead of a time, and isOnNow is set.
         val epgItemViewModel = EpgItemViewModelImpl(
             airTimeLabel = getAirTimeLabelText(itemPosition, epgItem),
-            title = epgItem.seriesTitle,
+            title = epgItem.seriesTitle.orEmpty(),
             description = getEpisodeDescription(epgItem),
             contentDescription = getEpisodeContentDescription(itemPosition, epgItem),
             imageUrl = getImageUrl(epgItem, channelLogoUrl),
@@ -88,8 +88,8 @@ class EpgItemMapper @Inject constructor(
                 Text.of(com.ralleria.android.neutron.strings.R.string.season),
                 Text.of(epgItem.seasonNumber.toString()),
                 Text.of(com.ralleria.android.neutron.strings.R.string.episode),
-                Text.of(epgItem.episodeNumber),
-                Text.of(epgItem.episodeTitle)
+                Text.of(epgItem.episodeNumber.orEmpty()),
+                Text.of(epgItem.episodeTitle.orEmpty())
             ),
             " "
         )

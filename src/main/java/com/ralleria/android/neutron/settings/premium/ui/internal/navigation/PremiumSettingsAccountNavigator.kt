@@ -16,17 +16,17 @@ class PremiumSettingsAccountNavigator @Inject constructor(
 ) {
 
     /**
-     * The email screen hides the name fields and enables the toolbar back button and the
-     * cancel-flow dialog.
+     * The email screen validates while typing, changes without a confirmation dialog and shows
+     * success on the account screen (PremiumAccountFragment listens for it).
      */
     fun showChangeEmail() {
         navController.navigate(
             PremiumAccountFragmentDirections.toEditEmail(
                 ChangeEmailArgument(
                     ChangeEmailConfig(
-                        needNameFields = false,
-                        enableToolbarBack = true,
-                        showCancelFlowDialog = true
+                        validateOnInput = true,
+                        requiresConfirmation = false,
+                        showSuccessOnPreviousScreen = true
                     )
                 )
             )
@@ -34,15 +34,15 @@ class PremiumSettingsAccountNavigator @Inject constructor(
     }
 
     /**
-     * Unlike the email screen, toolbar back and the cancel-flow dialog are both turned off here.
+     * Unlike the email screen, success is shown on the change-password screen itself.
      */
     fun showChangePassword() {
         navController.navigate(
             PremiumAccountFragmentDirections.toEditPassword(
                 ChangePasswordArgument(
                     ChangePasswordConfig(
-                        enableToolbarBack = false,
-                        showCancelFlowDialog = false
+                        validateOnInput = true,
+                        showSuccessOnPreviousScreen = false
                     )
                 )
             )

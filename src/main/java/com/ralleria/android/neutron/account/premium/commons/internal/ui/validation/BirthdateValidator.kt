@@ -12,8 +12,8 @@ class BirthdateValidator @Inject constructor(
      * True when the date is at least 18 years before today. A birthday exactly 18 years ago today
      * passes.
      */
-    fun validate(date: LocalDate): Boolean {
+    fun validate(date: LocalDate?): Boolean {
         val validDate = today.minusYears(18)
-        return validDate >= date
+        return date != null && validDate >= date
     }
 }

@@ -1,0 +1,26 @@
+package com.sybenia.android.neutron.details.common.dagger
+
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory
+import com.sybenia.android.neutron.details.common.reporting.DetailsEdenPageDataFactoryImpl
+import com.sybenia.android.neutron.details.common.reporting.DetailsPageMapperImpl
+import com.sybenia.android.neutron.details.common.reporting.DetailsPageNameFactoryImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal interface DetailsCommonReportingModule {
+
+    @Binds
+    fun bindDetailsEdenPageDataFactory(impl: DetailsEdenPageDataFactoryImpl): DetailsEdenPageDataFactory
+
+    @Binds
+    fun bindDetailsPageMapper(impl: DetailsPageMapperImpl): DetailsPageMapper
+
+    @Binds
+    fun bindDetailsPageNameFactory(impl: DetailsPageNameFactoryImpl): DetailsPageNameFactory
+}
