@@ -15,12 +15,15 @@ class CastPlaybackFromPlayerScreenImpl @Inject constructor(
     neutronCastEventsBus: NeutronCastEventsBus
 ) : CastPlaybackFromPlayerScreen {
 
-    override var currentVideoItem: VideoItem? = null
-        private set
+    @Volatile
+    private var lastVideoItem: VideoItem? = null
+
+    override val currentVideoItem: VideoItem?
+        get() = lastVideoItem
 
     init {
         neutronCastEventsBus.asObservable()
             .ofType(NeutronCastEvent.NeutronCastPlayerVideoUpdated::class.java)
-            .subscribe { currentVideoItem = it.videoItem }
+            .subscribe { lastVideoItem = it.videoItem }
     }
 }

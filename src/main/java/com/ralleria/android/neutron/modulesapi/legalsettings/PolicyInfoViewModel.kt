@@ -4,11 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.android.util.text.IText
 import com.quadafen.playplex.domain.model.Policy
+import com.ralleria.android.neutron.modulesapi.error.EnhancedErrorViewModel
 
 /**
  * The titles and visibility of the legal documents listed in settings.
  */
-abstract class PolicyInfoViewModel : ViewModel() {
+abstract class PolicyInfoViewModel : ViewModel(), EnhancedErrorViewModel {
     abstract val privacyPolicyTitle: LiveData<IText>
     abstract val cookiePrivacyPolicyTitle: LiveData<IText>
     abstract val termsOfUseTitle: LiveData<IText>
@@ -36,11 +37,11 @@ abstract class PolicyInfoViewModel : ViewModel() {
     abstract val adChoicesPolicy: LiveData<Policy>
     abstract val californiaNoticePolicy: LiveData<Policy>
 
-    abstract val errorVisible: LiveData<Boolean>
-    abstract val errorMessage: LiveData<IText>
+    abstract override val errorVisible: LiveData<Boolean>
+    abstract override val errorMessage: LiveData<IText>
 
     /**
      * Fetches the policies again after an error.
      */
-    abstract fun onRetry()
+    abstract override fun onRetry()
 }

@@ -1,6 +1,8 @@
 package com.sybenia.android.neutron.profiles.di
 
 import com.sybenia.android.neutron.profiles.ProfilesNavigatorFacade
+import com.sybenia.android.neutron.profiles.ShowProfilePickerStrategyImpl
+import com.ralleria.android.neutron.modulesapi.profiles.ShowProfilePickerStrategy
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 
 import dagger.Binds
@@ -17,4 +19,7 @@ internal abstract class ProfilesActivityModule {
      */
     @Binds
     internal abstract fun bindProfilesNavigator(impl: ProfilesNavigatorFacade): ProfilesNavigator
+
+    @Binds
+    internal abstract fun bindShowProfilePickerStrategy(impl: ShowProfilePickerStrategyImpl): ShowProfilePickerStrategy
 }

@@ -90,7 +90,7 @@ class NavBarFragment : Hilt_NavBarFragment() {
                 ?.let { viewModel.onNavBarScreenSelected(it) }
         }
 
-        observeNonNull(viewModel.displayNavBarScreenEvent) { screen ->
+        viewLifecycleOwner.observeNonNull(viewModel.displayNavBarScreenEvent) { screen ->
             navController.navigateToTopLevel(screen.navGraphDestinationId)
         }
         navController.addOnDestinationChangedListener { _, destination, _ ->

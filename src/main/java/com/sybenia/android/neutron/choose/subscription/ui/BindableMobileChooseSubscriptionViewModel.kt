@@ -73,10 +73,15 @@ class BindableMobileChooseSubscriptionViewModel @Inject constructor(
     )
 
     /**
-     * Identity map: re-exposes skuItemViewModels unchanged as a derived LiveData, which updates
-     * only while it has an active observer.
+     * Flattens skuItemViewModels into the list rows, each tier header followed by its SKU rows, as
+     * a derived LiveData, which updates only while it has an active observer.
      */
-    val adapterItems = skuItemViewModels.map { it }
+    val adapterItems: LiveData<List<ChooseSubscriptionAdapterItem>> = skuItemViewModels.map { tiers ->
+        tiers.flatMap { (tierHeader, skuItems) ->
+            listOf(ChooseSubscriptionAdapterItem.HeaderAdapterItem(tierHeader)) +
+                skuItems.map { ChooseSubscriptionAdapterItem.SKUAdapterItem(it) }
+        }
+    }
 
     /**
      * The legal text is rebuilt on every legal emission, and the auto-renew sentence is rendered

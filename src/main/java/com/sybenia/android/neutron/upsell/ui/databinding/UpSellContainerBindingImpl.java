@@ -292,7 +292,7 @@ public class UpSellContainerBindingImpl extends UpSellContainerBinding {
             // subtitle and buttons below use gone and collapse.
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrInvisible(this.description, viewModelScreenStateUpsellDataDescriptionIsNotEmpty, false);
             // Only the image URL is set. Every other option of the image adapter is left null.
-            com.sybenia.shared.android.databinding.adapters.ImageViewBindingAdaptersKt._bindImageUrl(this.logo, (java.lang.String) null, viewModelScreenStateUpsellDataBrandImageUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (Boolean) null, (Integer) null, (Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (Integer) null, (Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (androidx.transition.Transition) null, (Float) null, (kotlin.jvm.functions.Function1<coil.request.ErrorResult,kotlin.Unit>) null, (kotlin.jvm.functions.Function0<kotlin.Unit>) null);
+            com.sybenia.shared.android.databinding.adapters.ImageViewBindingAdaptersKt._bindImageUrl(this.logo, null, viewModelScreenStateUpsellDataBrandImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrInvisible(this.logo, viewModelScreenStateUpsellDataBrandImageUrlIsNotEmpty, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noThanksButton, viewModelScreenStateUpsellDataTextButtonNo);
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.noThanksButton, viewModelScreenStateUpsellDataTextButtonNoIsNotEmpty, false);
@@ -314,8 +314,8 @@ public class UpSellContainerBindingImpl extends UpSellContainerBinding {
         // callbacks as the second action.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.noThanksButton, (com.sybenia.shared.android.databinding.BindingAction) null, (com.sybenia.shared.android.databinding.BindingAction) viewModelOnNegativeButtonPressedComSybeniaSharedAndroidDatabindingBindingAction, (Boolean) null);
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.tryPromo, (com.sybenia.shared.android.databinding.BindingAction) null, (com.sybenia.shared.android.databinding.BindingAction) viewModelOnPositiveButtonPressedComSybeniaSharedAndroidDatabindingBindingAction, (Boolean) null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.noThanksButton, (java.lang.Integer) null, (com.sybenia.shared.android.databinding.BindingAction) viewModelOnNegativeButtonPressedComSybeniaSharedAndroidDatabindingBindingAction, (Boolean) null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.tryPromo, (java.lang.Integer) null, (com.sybenia.shared.android.databinding.BindingAction) viewModelOnPositiveButtonPressedComSybeniaSharedAndroidDatabindingBindingAction, (Boolean) null);
         }
     }
     public static class BindingActionImpl implements com.sybenia.shared.android.databinding.BindingAction{

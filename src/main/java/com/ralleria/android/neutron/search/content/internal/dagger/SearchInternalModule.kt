@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal.dagger
 
+import com.ralleria.android.neutron.modulesapi.searchcontent.SearchDeeplinkDestinationFactory
+import com.ralleria.android.neutron.search.content.internal.SearchDeeplinkDestinationFactoryImpl
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.ralleria.android.neutron.modulesapi.search.AbandonedSearchReportMapper
 import com.ralleria.android.neutron.modulesapi.search.CompletedSearchReportMapper
@@ -42,6 +44,9 @@ interface SearchInternalModule {
 
     @Binds
     fun bindAbandonedSearchReportMapper(abandonedSearchReportMapperImpl: AbandonedSearchReportMapperImpl): AbandonedSearchReportMapper
+
+    @Binds
+    fun bindSearchDeeplinkDestinationFactory(impl: SearchDeeplinkDestinationFactoryImpl): SearchDeeplinkDestinationFactory
 
     @Binds
     fun bindConvertedSearchReportMapper(convertedSearchReportMapperImpl: ConvertedSearchReportMapperImpl): ConvertedSearchReportMapper
