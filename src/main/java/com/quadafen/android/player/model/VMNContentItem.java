@@ -18,19 +18,21 @@ public interface VMNContentItem extends ContentDescriptor {
 
     /** How the item is made up; segmented items play their chapters as separate streams. */
     enum Type {
-        SINGLE_CLIP("single clip", false),
-        STITCHED_CLIP("stitched clip", false),
-        STITCHED_EPISODE("stitched episode", false),
-        MONOLITHIC_EPISODE("monolithic episode", false),
-        PLAYLIST("playlist", true),
-        LIVESTREAM("livestream", false);
+        SINGLE_CLIP("single clip", false, false),
+        STITCHED_CLIP("stitched clip", false, false),
+        STITCHED_EPISODE("stitched episode", false, false),
+        MONOLITHIC_EPISODE("monolithic episode", false, false),
+        PLAYLIST("playlist", true, false),
+        LIVESTREAM("livestream", false, true);
 
         public final String label;
         public final boolean segmented;
+        public final boolean live;
 
-        Type(String label, boolean segmented) {
+        Type(String label, boolean segmented, boolean live) {
             this.label = label;
             this.segmented = segmented;
+            this.live = live;
         }
     }
 

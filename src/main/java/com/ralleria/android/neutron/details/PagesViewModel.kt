@@ -81,7 +81,7 @@ class PagesViewModel @Inject constructor(
 
         // withLatestFrom drops page selections emitted before the search state has emitted at
         // least once; they are not replayed later.
-        onStartedDisposable = pageSelected.withLatestFrom(searchSharedStatePublisher.observable, ::Pair)
+        onStartedDisposable = pageSelected.withLatestFrom<CollectionAdapterItem, SearchSharedState, Any>(searchSharedStatePublisher.observable)
             .subscribe { (pageSelected, searchScreenState) ->
                 val searchReport = searchReportMapper?.mapToReport(searchScreenState)
                 detailsPageReporter.onPageSelected(

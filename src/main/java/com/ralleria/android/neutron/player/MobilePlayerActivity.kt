@@ -94,11 +94,11 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.AppCompatActivity
+import com.ralleria.android.neutron.commons.ui.BaseNeutronActivity
 
 private const val VIDEO_PLAYBACK_RESULT = "video_playback_result"
 
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(BaseNeutronActivity::class)
 class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     PictureInPictureActivity {
     @Inject
@@ -394,11 +394,11 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         observePlayerDestroyLifecycle(player)
         // Each tracker and the position saver is tied to this activity's lifecycle and needs the
         // player created above, so they must stay after initializePlayer.
-        initializeAviaTracker(lifecycleOwner = this, player = player)
-        initializeBrazeTracker(lifecycleOwner = this, player = player)
-        initializeEdenTracker(lifecycleOwner = this, player = player)
-        initializePlaybackPositionSaver(lifecycleOwner = this, player = player)
-        initializeComscoreTracker(lifecycleOwner = this, player = player)
+        initializeAviaTracker(viewModelStoreOwner = this, player = player)
+        initializeBrazeTracker(viewModelStoreOwner = this, player = player)
+        initializeEdenTracker(viewModelStoreOwner = this, player = player)
+        initializePlaybackPositionSaver(viewModelStoreOwner = this, player = player)
+        initializeComscoreTracker(viewModelStoreOwner = this, player = player)
 
         lifecycle.addObserver(mobilePlayerViewModel)
 
@@ -411,7 +411,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         inflatePosterViewUseCase(
             viewStub = findViewById(R.id.poster_view_stub),
             player = player,
-            lifecycleOwner = this
+            scopeOwner = this
         )
     }
 
@@ -577,7 +577,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
             )
 
             // Bound only when the flavor supplies a binding id for the auth error view model.
-            playerFlavorConfig.getAuthErrorViewModelBinding()?.also {
+            playerFlavorConfig.authErrorViewModelBinding?.also {
                 setVariable(it, errorSlateViewModel)
             }
 
@@ -825,7 +825,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     private fun observeVideoItemChange() {
         observeNonNull(mobilePlayerViewModel.currentVideoItem) { videoItem ->
             upperControlsContentRatingViewModel.onVideoItemUpdated(videoItem)
-            castButtonInitializer.get().changeIsPlutoLiveContentStatus(videoItem.isPlutoTvLive)
+            castButtonInitializer.get().changeIsPlutoLiveContentStatus(videoItem.isPlutoTvLive())
         }
     }
 

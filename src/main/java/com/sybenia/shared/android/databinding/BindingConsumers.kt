@@ -3,7 +3,7 @@ package com.sybenia.shared.android.databinding
 /**
  * An action bound from a layout, e.g. a click handler.
  */
-interface BindingAction {
+fun interface BindingAction {
     operator fun invoke()
 }
 

@@ -1,5 +1,6 @@
 package com.sybenia.shared.android.viewbinding
 
+import android.app.Activity
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -41,6 +42,14 @@ inline fun <reified V : View> View.bindView(@IdRes viewId: Int, crossinline onFo
 inline fun <reified V : View> View.bindOptionalView(@IdRes viewId: Int) =
     namedUnsafeLazy { _, viewPropertyName ->
         findOptionalView<V>(viewPropertyName, V::class.java, viewId)
+    }
+
+/**
+ * The Activity variant of bindOptionalView: looks the view up in the window's decor view.
+ */
+inline fun <reified V : View> Activity.bindOptionalView(@IdRes viewId: Int) =
+    namedUnsafeLazy { _, viewPropertyName ->
+        window.decorView.findOptionalView<V>(viewPropertyName, V::class.java, viewId)
     }
 
 /**

@@ -79,6 +79,9 @@ public abstract class AccountFragmentDetailsBinding extends ViewDataBinding {
     @Bindable
     protected boolean mEnhancedNavigationEnabled;
 
+    @Bindable
+    protected com.sybenia.shared.livedata.SingleLiveEvent<com.ralleria.android.neutron.commons.ui.ToastDisplaySignal> mToastDisplaySignal;
+
     protected AccountFragmentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsAccountManagementBinding accountDetailsManagement, com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsPartnerSubscriptionBinding accountDetailsPartnerSubscription, com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsPinManagementBinding accountDetailsPinManagement, com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsSubscriptionBinding accountDetailsSubscription, com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsSubscriptionHeaderBinding accountDetailsSubscriptionsHeader, android.widget.FrameLayout accountDetailsToolbar, android.widget.FrameLayout authFlowContainer, com.sybenia.android.neutron.ds20.ui.button.PaladinButton createAccountButton, com.sybenia.android.neutron.ds20.ui.error.PaladinErrorLayout error, com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar paladinToolbar, androidx.core.widget.NestedScrollView scrollContainer, com.sybenia.android.neutron.ds20.ui.button.PaladinButton signOutButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountDetailsManagement = accountDetailsManagement;
@@ -151,6 +154,13 @@ public abstract class AccountFragmentDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setEnhancedNavigationEnabled(boolean enhancedNavigationEnabled);
+
+    public abstract void setToastDisplaySignal(@Nullable com.sybenia.shared.livedata.SingleLiveEvent<com.ralleria.android.neutron.commons.ui.ToastDisplaySignal> toastDisplaySignal);
+
+    @Nullable
+    public com.sybenia.shared.livedata.SingleLiveEvent<com.ralleria.android.neutron.commons.ui.ToastDisplaySignal> getToastDisplaySignal() {
+        return mToastDisplaySignal;
+    }
 
     public boolean getEnhancedNavigationEnabled() {
         return mEnhancedNavigationEnabled;

@@ -2,24 +2,31 @@ package com.ralleria.android.neutron.commons.audio
 
 import android.view.View
 import androidx.annotation.RawRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import androidx.databinding.BindingAdapter
 import com.sybenia.shared.android.databinding.BindingAction
+import com.sybenia.shared.android.util.text.IText
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayerHolder
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
 
 @BindingAdapter(
-    value = ["onClickSound", "android:onClick", "onClickSoundEnabled"],
+    value = ["onClickSound", "android:onClick", "onClickActionLabel"],
     requireAll = false
 )
 /**
- * A null sound id becomes an empty array, so no sound plays and only the click listener is bound.
+ * The sound is named by its file path; a null one plays no sound and only the click listener is bound.
+ * A non-null action label is what accessibility services announce for the click.
  */
 fun View._setOnClickSound(
-    @RawRes rawSoundId: Int?,
+    onClickSound: String?,
     onClickListener: BindingAction?,
-    onClickSoundEnabled: Boolean?
+    onClickActionLabel: IText?
 ) {
-    _setOnClickSounds(rawSoundId?.let { intArrayOf(it) } ?: intArrayOf(), onClickListener, onClickSoundEnabled)
+    setOnClickSounds(listOfNotNull(onClickSound?.let { SoundId.FilePath(it) }), onClickListener, null)
+    onClickActionLabel?.let {
+        ViewCompat.replaceAccessibilityAction(this, AccessibilityActionCompat.ACTION_CLICK, it.get(resources), null)
+    }
 }
 
 @BindingAdapter(
@@ -31,8 +38,16 @@ fun View._setOnClickSounds(
     onClickListener: BindingAction?,
     onClickSoundEnabled: Boolean?
 ) {
+    setOnClickSounds(rawSoundIds.map { SoundId.RawId(it) }, onClickListener, onClickSoundEnabled)
+}
+
+private fun View.setOnClickSounds(
+    soundIds: List<SoundId>,
+    onClickListener: BindingAction?,
+    onClickSoundEnabled: Boolean?
+) {
     // Sounds are preloaded when the binding runs, not on the first click.
-    val soundIds = rawSoundIds.map { SoundId.RawId(it).also(::preload) }
+    soundIds.forEach(::preload)
 
     // With a null listener the click handler is cleared and no sound plays.
     setOnClickListener(onClickListener?.let {

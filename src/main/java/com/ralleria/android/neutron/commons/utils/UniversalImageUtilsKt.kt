@@ -61,6 +61,19 @@ fun List<Image>.getBestMatchImageFor(size: Size, crop: Boolean? = null): String 
     return getBestMatchImageFor(size)?.getUrlWithParams(width = size.width, height = size.height, crop = crop).orEmpty()
 }
 
+/**
+ * The URL of the image that best fits desiredSize, sized to it. With isDisplay169Ratio only the 16:9 images are
+ * weighed while there are any. Null when there are no images.
+ */
+fun getBestMatchImageFor(images: List<Image>, desiredSize: Size, isDisplay169Ratio: Boolean): String? {
+    val candidates = if (isDisplay169Ratio) {
+        images.filter { it.aspectRatio == AspectRatio.ASPECT_RATIO_16X9 }.ifEmpty { images }
+    } else {
+        images
+    }
+    return candidates.getBestMatchImageFor(desiredSize)?.getUrlWithParams(desiredSize.width, desiredSize.height)
+}
+
 fun List<Image>.getBestMatchImageFor(desiredSize: Size): Image? {
     val desiredAspectRatio = desiredSize.aspectRatio()
     // An empty list gives null. Otherwise the first image is the starting candidate.

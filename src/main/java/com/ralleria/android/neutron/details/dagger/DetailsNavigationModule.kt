@@ -6,10 +6,14 @@ import com.ralleria.android.neutron.details.navigation.DetailsDeeplinkDestinatio
 import com.ralleria.android.neutron.details.navigation.DetailsNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.details.DetailsDeeplinkDestinationFactory
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactoryProvider
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.components.SingletonComponent
 
 /**
@@ -33,4 +37,17 @@ internal interface DetailsNavigationModule {
     @Binds
     @WithDesign(DesignType.REGULAR)
     fun bindDetailsDeeplinkDestinationFactory(impl: DetailsDeeplinkDestinationFactoryImpl): DetailsDeeplinkDestinationFactory
+}
+
+/**
+ * The regular design's quick access strategy of DetailsViewModel, picked from the view model's
+ * UniversalItem.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+internal class DetailsQuickAccessModule {
+    @Provides
+    @WithDesign(DesignType.REGULAR)
+    fun provideQuickAccessStrategyFactory(provider: QuickAccessFactoryProvider): QuickAccessStrategy.Factory =
+        provider.quickAccessStrategy()
 }

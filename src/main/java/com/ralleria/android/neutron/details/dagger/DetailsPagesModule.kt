@@ -19,14 +19,14 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * The page view model factories of the details collection: a season-based page for series with
  * seasons, a simple page otherwise, for episodes and for extras.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ViewModelComponent::class)
 internal object DetailsPagesModule {
 
     @Provides

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.config
 
+import com.ralleria.android.neutron.modulesapi.details.DetailsConfig
 import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
 import com.sybenia.android.neutron.player.commons.internal.MuxEnvKey
 import com.sybenia.android.neutron.player.commons.internal.MuxEnvironmentConfig
@@ -63,6 +64,14 @@ abstract class NeutronConfigModule {
         @Provides
         @MainNavGraphId
         fun provideMainNavGraphId(navigationFlavorConfig: NavigationFlavorConfig): Int = navigationFlavorConfig.getMainNavGraph()
+
+        /**
+         * The details screen shows the item's logo.
+         */
+        @Provides
+        fun provideDetailsConfig(): DetailsConfig = object : DetailsConfig {
+            override val isLogoVisible = true
+        }
 
         @Provides
         fun provideSplashLayoutConfig(neutronFlavorConfigImpl: NeutronFlavorConfigImpl): SplashLayoutConfig {

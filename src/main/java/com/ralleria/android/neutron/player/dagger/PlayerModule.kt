@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.player.dagger
 
+import com.ralleria.android.neutron.player.mediator.config.PlayerConfigFactory
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import android.content.Context
 import android.media.AudioManager
 import android.view.accessibility.AccessibilityManager
@@ -53,6 +55,13 @@ abstract class PlayerModule {
         internal fun provideVMNContentSessionConverter(contentSessionConverterProvider: VMNContentSessionConverterProvider): VMNContentSessionConverter {
             return contentSessionConverterProvider.get()
         }
+
+        /**
+         * Unscoped: each injection gets a config built from the configuration held at that time.
+         */
+        @Provides
+        fun providePlayerConfig(playerConfigFactory: PlayerConfigFactory): PlayerConfig =
+            playerConfigFactory.getPlayerConfig()
 
         @Provides
         internal fun provideAudioManager(context: Context): AudioManager {

@@ -18,7 +18,7 @@ class MediaControlsEventListenerImpl @Inject constructor(
 ) : MediaControlsEventListener {
     override fun trackSelected(selectedType: Track.Type, language: String, translatedName: String) {
         // If there is no current video item, the event is dropped and nothing is reported.
-        playerContent.getCurrentVideoItem()?.let {
+        playerContent.currentVideoItem?.let {
             // Only audio and text track selections are reported. Every other track type is
             // ignored.
             when (selectedType) {
@@ -36,13 +36,13 @@ class MediaControlsEventListenerImpl @Inject constructor(
     }
 
     override fun seekbarClicked() {
-        playerContent.getCurrentVideoItem()?.let {
+        playerContent.currentVideoItem?.let {
             reporter.get().onScrubberBarClicked(it)
         }
     }
 
     override fun playPauseClicked(isPlaying: Boolean) {
-        playerContent.getCurrentVideoItem()?.let {
+        playerContent.currentVideoItem?.let {
             // isPlaying is the state before the click, so a click while playing is reported as a
             // pause.
             if (isPlaying) {
@@ -54,25 +54,25 @@ class MediaControlsEventListenerImpl @Inject constructor(
     }
 
     override fun learnMoreClicked() {
-        playerContent.getCurrentVideoItem()?.let {
+        playerContent.currentVideoItem?.let {
             reporter.get().onLearnMoreClicked(it)
         }
     }
 
     override fun videoSettingsClicked() {
-        playerContent.getCurrentVideoItem()?.let {
+        playerContent.currentVideoItem?.let {
             reporter.get().onVideoSettingsClicked(it)
         }
     }
 
     override fun onXCloseAudioAndSubtitleClicked() {
-        playerContent.getCurrentVideoItem()?.let {
+        playerContent.currentVideoItem?.let {
             reporter.get().onXCloseAudioAndSubtitleClicked(it)
         }
     }
 
     override fun onAudioAndSubtitleBackPressed() {
-        playerContent.getCurrentVideoItem()?.let {
+        playerContent.currentVideoItem?.let {
             reporter.get().onAudioAndSubtitleBackPressed(it)
         }
     }
@@ -83,7 +83,7 @@ class MediaControlsEventListenerImpl @Inject constructor(
      */
     private fun Map<Track.Type, String?>.convertToTrackSelection() =
         TrackSelection(
-            audio = get(Track.Type.AUDIO) ?: "",
-            subtitle = get(Track.Type.TEXT) ?: ""
+            audioLanguage = get(Track.Type.AUDIO) ?: "",
+            subtitlesLanguage = get(Track.Type.TEXT) ?: ""
         )
 }

@@ -6,9 +6,11 @@ import com.zalravio.android.neutron.navigation.CurrentNavBarScreenProvider
 import com.zalravio.android.neutron.navigation.CurrentNavBarScreenProviderImpl
 import com.zalravio.android.neutron.navigation.NavBarReporter
 import com.zalravio.android.neutron.navigation.NavBarScreensValidator
+import com.zalravio.android.neutron.navigation.reporting.BentoDestinationNameProviderImpl
 import com.zalravio.android.neutron.navigation.reporting.BottomNavReporter
 import com.zalravio.android.neutron.navigation.ui.NavBarFragmentFactoryImpl
 import com.ralleria.android.neutron.modulesapi.home.NavBarFragmentFactory
+import com.ralleria.android.neutron.modulesapi.navigation.BentoDestinationNameProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -36,4 +38,7 @@ internal abstract class NavigationModule {
 
     @Binds
     abstract fun bindNavBarScreensValidator(impl: BottomNavBarScreensValidator): NavBarScreensValidator
+
+    @Binds
+    abstract fun bindBentoDestinationNameProvider(impl: BentoDestinationNameProviderImpl): BentoDestinationNameProvider
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PaladinAccountFormKt")
+
 package com.ralleria.android.neutron.account.commons.uicomponent
 
 import androidx.databinding.BindingAdapter

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.account.internal.dagger
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.account.internal.AccountFragmentNavigator
 import com.ralleria.android.neutron.account.internal.AccountNavigatorFactoryImpl
@@ -10,6 +11,7 @@ import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigatorFactory
 import com.ralleria.android.neutron.modulesapi.account.SignInNavigator
+import com.sybenia.android.neutron.account.managesubscription.StoreOperationsNavigationController
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -44,4 +46,15 @@ object AccountFragmentNavigationModule {
     @WithFragment
     fun provideAccountNavigator(fragment: Fragment, factory: AccountNavigatorFactory): AccountNavigator =
         factory.create(AndroidUiComponent.Factory.create(fragment))
+
+    /**
+     * The controller registers itself on the fragment's lifecycle and launches purchase flows from
+     * the fragment's activity.
+     */
+    @Provides
+    @WithFragment
+    fun provideStoreOperationsNavigationController(
+        @WithFragment lifecycleOwner: LifecycleOwner,
+        @WithFragment androidUiComponent: AndroidUiComponent
+    ): StoreOperationsNavigationController = StoreOperationsNavigationController(lifecycleOwner, androidUiComponent)
 }

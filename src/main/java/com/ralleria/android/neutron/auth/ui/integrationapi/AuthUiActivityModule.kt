@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
+import com.ralleria.android.neutron.account.commons.reporting.AccountActionCallsReporterFactoryImpl
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorFactoryImpl
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorImpl
 import com.ralleria.android.neutron.auth.ui.internal.SubscriptionSuccessFragmentFactoryImpl
@@ -13,6 +14,7 @@ import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.navigation.UiBackNavigator
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporterFactory
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigatorFactory
 import com.ralleria.android.neutron.modulesapi.auth.ui.SubscriptionSuccessFragmentFactory
@@ -84,4 +86,13 @@ abstract class AuthUiActivityModule {
 
     @Binds
     internal abstract fun bindAuthUiNavigatorFactory(impl: AuthUiNavigatorFactoryImpl): AuthUiNavigatorFactory
+
+    /**
+     * AuthUiActivity builds AuthFlowViewModel from the activity's component, outside the view-model
+     * component that binds the same factory for the account screens.
+     */
+    @Binds
+    internal abstract fun bindAccountActionCallsReporterFactory(
+        impl: AccountActionCallsReporterFactoryImpl
+    ): AccountActionCallsReporterFactory
 }

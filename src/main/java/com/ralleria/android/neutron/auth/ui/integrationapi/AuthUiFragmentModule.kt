@@ -8,8 +8,10 @@ import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigationCon
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigator
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentResultDeliverer
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorImpl
+import com.ralleria.android.neutron.auth.ui.internal.roadblock.AgeGateAndGdprControllerImpl
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
+import com.ralleria.android.neutron.modulesapi.auth.AgeGateAndGdprController
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthFailNavigator
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.auth.ui.GetStartedNavigator
@@ -66,9 +68,9 @@ class AuthUiFragmentModule {
     @WithFragment
     @Provides
     internal fun provideAuthNavController(
-        lifecycleOwner: LifecycleOwner,
+        @WithFragment lifecycleOwner: LifecycleOwner,
         authFragmentNavigator: AuthUiFragmentNavigator,
-        contentAllowedNavigationController: ContentNavigationController,
+        @WithFragment contentAllowedNavigationController: ContentNavigationController,
         authUiFragmentResultDeliverer: AuthUiFragmentResultDeliverer
     ): AuthUiFragmentNavigationController {
         return AuthUiFragmentNavigationController(
@@ -92,4 +94,8 @@ class AuthUiFragmentModule {
     internal fun provideAuthFailNavigator(
         authUiFragmentNavigator: AuthUiFragmentNavigator
     ): AuthFailNavigator = authUiFragmentNavigator
+
+    @WithFragment
+    @Provides
+    internal fun provideAgeGateAndGdprController(impl: AgeGateAndGdprControllerImpl): AgeGateAndGdprController = impl
 }

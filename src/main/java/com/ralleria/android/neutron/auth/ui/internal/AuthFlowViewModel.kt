@@ -190,6 +190,7 @@ class AuthFlowViewModel @Inject constructor(
      * Defaults to true, so callers that pass nothing are treated as being on the auth options
      * screen.
      */
+    @JvmOverloads
     fun onBackClicked(isAuthOptionsScreenVisible: Boolean = true) {
         // Comparing with true treats a null value as false. The liveData builder only runs once
         // observed, so the value may still be null here.

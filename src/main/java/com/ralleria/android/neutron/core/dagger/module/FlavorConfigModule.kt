@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.modulesapi.playercommons.contentrating.Conte
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import com.ralleria.android.neutron.modulesapi.reporting.ReportingConfig
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.onetrust.CmpConfig
+import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockScreenConfig
 import com.ralleria.android.neutron.modulesapi.rootdetector.IntegrityCheckConfig
 import com.ralleria.android.neutron.modulesapi.rootdetector.RootDetectorConfig
 import com.ralleria.android.neutron.modulesapi.settings.CachePolicyConfig
@@ -52,6 +53,11 @@ class FlavorConfigModule {
     @Provides
     fun provideContentRatingConfig(playerFlavorConfig: PlayerFlavorConfig): ContentRatingConfig {
         return playerFlavorConfig
+    }
+
+    @Provides
+    fun provideRoadblockScreenConfig(flavorConfig: FlavorConfig): RoadblockScreenConfig {
+        return flavorConfig.roadblockScreenConfig
     }
 
     @Provides

@@ -5,7 +5,10 @@ import com.ralleria.android.neutron.foss.internal.repository.LicenseRepositoryIm
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.components.SingletonComponent
+import com.ralleria.android.neutron.foss.ui.internal.FossNavigatorImpl
+import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -13,4 +16,12 @@ internal abstract class LicenseModule {
 
     @Binds
     abstract fun bindLicenseRepository(licenseRepository: LicenseRepositoryImpl): LicenseRepository
+}
+
+@Module
+@InstallIn(ActivityComponent::class)
+internal abstract class FossActivityModule {
+
+    @Binds
+    abstract fun bindFossNavigator(impl: FossNavigatorImpl): FossNavigator
 }

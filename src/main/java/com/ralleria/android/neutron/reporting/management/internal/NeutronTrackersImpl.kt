@@ -94,6 +94,7 @@ class NeutronTrackersImpl @Inject constructor(
      * Built on first access and then cached, so a second initializeTrackers call replaces the
      * lateinit toggles but this list keeps the first ones.
      */
+    @get:JvmName("gdprTrackerList")
     private val trackerListForGDPR: List<Tracker> by lazy {
         listOf(
             megaBeacon.category(TrackerCategory.AnalyticAndPerformance),

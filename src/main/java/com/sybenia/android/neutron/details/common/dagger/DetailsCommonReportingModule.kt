@@ -6,6 +6,8 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory
 import com.sybenia.android.neutron.details.common.reporting.DetailsEdenPageDataFactoryImpl
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageMapperImpl
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageNameFactoryImpl
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageTypeFactory
+import com.sybenia.android.neutron.details.common.reporting.DetailsPageTypeFactoryImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -23,4 +25,7 @@ internal interface DetailsCommonReportingModule {
 
     @Binds
     fun bindDetailsPageNameFactory(impl: DetailsPageNameFactoryImpl): DetailsPageNameFactory
+
+    @Binds
+    fun bindDetailsPageTypeFactory(impl: DetailsPageTypeFactoryImpl): DetailsPageTypeFactory
 }

@@ -29,12 +29,12 @@ public class DeviceConcurrencyUiLoadingIndicatorBindingImpl extends DeviceConcur
 
     private long mDirtyFlags = -1L;
 
-    public DeviceConcurrencyUiLoadingIndicatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeviceConcurrencyUiLoadingIndicatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DeviceConcurrencyUiLoadingIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    private DeviceConcurrencyUiLoadingIndicatorBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0);
         ((android.widget.ProgressBar) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

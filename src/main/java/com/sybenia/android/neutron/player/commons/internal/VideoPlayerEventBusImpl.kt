@@ -115,7 +115,7 @@ class VideoPlayerEventBusImpl : VideoPlayerEventHandler {
     override fun didPlay(data: PreparedContentItem.Data, position: PlayheadPosition) {
         // Carries only whether the item's content type is live. The playhead position is not
         // forwarded.
-        subject.onNext(OnPlay(data.getContentItem().isLive))
+        subject.onNext(OnPlay(data.getContentItem().contentType.live))
     }
 
     override fun didStop(data: PreparedContentItem.Data, position: PlayheadPosition) {

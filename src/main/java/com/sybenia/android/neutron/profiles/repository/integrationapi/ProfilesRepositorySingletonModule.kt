@@ -3,11 +3,15 @@ package com.sybenia.android.neutron.profiles.repository.integrationapi
 import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.AuthSuiteEventsPublisherImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.ChangeProfileUseCaseImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.CreateProfileUseCaseImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.DeleteProfileUseCaseImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UpdateProfileUseCaseImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileRepositoryImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisher
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisherSupportingLocalAvatar
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.CreateProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.DeleteProfileUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReporter
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UpdateProfileUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
@@ -56,4 +60,10 @@ abstract class ProfilesRepositorySingletonModule {
 
     @Binds
     internal abstract fun bindChangeProfileUseCase(useCase: ChangeProfileUseCaseImpl): ChangeProfileUseCase
+
+    @Binds
+    internal abstract fun bindCreateProfileUseCase(useCase: CreateProfileUseCaseImpl): CreateProfileUseCase
+
+    @Binds
+    internal abstract fun bindDeleteProfileUseCase(useCase: DeleteProfileUseCaseImpl): DeleteProfileUseCase
 }

@@ -136,10 +136,10 @@ public class ProfilesProfileItemBindingImpl extends ProfilesProfileItemBinding  
 
             // These stay null, so both click adapters get no sound event name and no default
             // action label.
-            java.lang.Integer str_profiles_uiClickEventProfileSelectionName = null;
-            java.lang.Boolean defaultActionName = null;
+            java.lang.String str_profiles_uiClickEventProfileSelectionName = null;
+            com.sybenia.shared.android.util.text.IText defaultActionName = null;
             java.lang.Boolean contentDescriptionActionName = null;
-            java.lang.Integer dynamicAvatarViewsClickContentDescriptionText = null;
+            String dynamicAvatarViewsClickContentDescriptionText = null;
 
             com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.rootLayout, profileItemViewModelProfileName, profileItemViewModelProfileDebugIdentifier);
             BindingAdaptersKt._setOnClickSound(this.rootLayout, str_profiles_uiClickEventProfileSelectionName, profileItemViewModelOnClickedAction_1, defaultActionName);

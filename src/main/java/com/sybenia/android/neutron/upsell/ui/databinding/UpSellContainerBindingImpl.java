@@ -314,8 +314,8 @@ public class UpSellContainerBindingImpl extends UpSellContainerBinding {
         // callbacks as the second action.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.noThanksButton, (java.lang.Integer) null, (com.sybenia.shared.android.databinding.BindingAction) viewModelOnNegativeButtonPressedComSybeniaSharedAndroidDatabindingBindingAction, (Boolean) null);
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.tryPromo, (java.lang.Integer) null, (com.sybenia.shared.android.databinding.BindingAction) viewModelOnPositiveButtonPressedComSybeniaSharedAndroidDatabindingBindingAction, (Boolean) null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.noThanksButton, (java.lang.String) null, (com.sybenia.shared.android.databinding.BindingAction) viewModelOnNegativeButtonPressedComSybeniaSharedAndroidDatabindingBindingAction, (com.sybenia.shared.android.util.text.IText) null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.tryPromo, (java.lang.String) null, (com.sybenia.shared.android.databinding.BindingAction) viewModelOnPositiveButtonPressedComSybeniaSharedAndroidDatabindingBindingAction, (com.sybenia.shared.android.util.text.IText) null);
         }
     }
     public static class BindingActionImpl implements com.sybenia.shared.android.databinding.BindingAction{

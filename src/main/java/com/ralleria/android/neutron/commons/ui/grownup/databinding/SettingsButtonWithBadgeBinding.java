@@ -42,6 +42,9 @@ public abstract class SettingsButtonWithBadgeBinding extends ViewDataBinding {
   @Bindable
   protected BadgeViewModel mViewModel;
 
+  @Bindable
+  protected Boolean mVisibleOrGone;
+
   protected SettingsButtonWithBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View separator, BadgeLayoutBinding settingsBadge, Button settingsButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -77,6 +80,13 @@ public abstract class SettingsButtonWithBadgeBinding extends ViewDataBinding {
   @Nullable
   public BadgeViewModel getViewModel() {
     return mViewModel;
+  }
+
+  public abstract void setVisibleOrGone(@Nullable Boolean visibleOrGone);
+
+  @Nullable
+  public Boolean getVisibleOrGone() {
+    return mVisibleOrGone;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.commons.ui.grownup.BR;
 import com.ralleria.android.neutron.commons.ui.grownup.R;
 
 /**
- * Dirty bits 0 to 3 track the four variables, bit 4 the included badge and bit 5 the static
+ * Dirty bits 0 to 3 and 6 track the five variables, bit 4 the included badge and bit 5 the static
  * bindings.
  */
 public class SettingsButtonWithBadgeBindingImpl extends SettingsButtonWithBadgeBinding  {
@@ -88,6 +88,9 @@ public class SettingsButtonWithBadgeBindingImpl extends SettingsButtonWithBadgeB
         else if (BR.viewModel == variableId) {
             setViewModel((com.ralleria.android.neutron.modulesapi.common.BadgeViewModel) variable);
         }
+        else if (BR.visibleOrGone == variableId) {
+            setVisibleOrGone((java.lang.Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -130,6 +133,15 @@ public class SettingsButtonWithBadgeBindingImpl extends SettingsButtonWithBadgeB
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
+    @Override
+    public void setVisibleOrGone(@Nullable java.lang.Boolean VisibleOrGone) {
+        this.mVisibleOrGone = VisibleOrGone;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.visibleOrGone);
+        super.requestRebind();
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -166,6 +178,7 @@ public class SettingsButtonWithBadgeBindingImpl extends SettingsButtonWithBadgeB
         com.sybenia.shared.android.util.text.IText buttonLabel = mButtonLabel;
         com.sybenia.shared.android.databinding.BindingAction clickAction = mClickAction;
         com.ralleria.android.neutron.modulesapi.common.BadgeViewModel viewModel = mViewModel;
+        java.lang.Boolean visibleOrGone = mVisibleOrGone;
         boolean boolean_separatorVisible = false;
 
         if ((dirtyFlags & 0x21L) != 0) {
@@ -182,6 +195,10 @@ public class SettingsButtonWithBadgeBindingImpl extends SettingsButtonWithBadgeB
         if ((dirtyFlags & 0x24L) != 0) {
             com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.settingsButton, null, clickAction, null);
         }
+        if ((dirtyFlags & 0x60L) != 0) {
+            // a missing value counts as visible, as in settings_button
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.mboundView0, java.lang.Boolean.valueOf(visibleOrGone == null ? true : visibleOrGone.booleanValue()), false);
+        }
         if ((dirtyFlags & 0x28L) != 0) {
             this.settingsBadge.setViewModel(viewModel);
         }
@@ -196,5 +213,6 @@ public class SettingsButtonWithBadgeBindingImpl extends SettingsButtonWithBadgeB
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): settingsBadge
         flag 5 (0x20L): static bindings
+        flag 6 (0x40L): visibleOrGone
     flag mapping end*/
 }

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.related.video.integrationapi.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.ralleria.android.neutron.modulesapi.related.video.LowerVideoControlsViewModel
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,11 +13,11 @@ import javax.inject.Inject
 @HiltViewModel
 class RelatedTrayViewModel @Inject constructor(
     private val relatedTrayConfig: RelatedTrayConfig
-) : ViewModel() {
+) : ViewModel(), LowerVideoControlsViewModel {
 
     val bindingVariableId: Int
         get() = relatedTrayConfig.lowerVideoControlsViewModelBinding
 
-    val isTrayEnabled: Boolean
+    override val isTrayEnabled: Boolean
         get() = relatedTrayConfig.enabled
 }

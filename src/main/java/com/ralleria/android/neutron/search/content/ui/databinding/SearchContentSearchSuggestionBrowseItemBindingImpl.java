@@ -118,7 +118,7 @@ public class SearchContentSearchSuggestionBrowseItemBindingImpl extends SearchCo
         }
         com.ralleria.android.neutron.search.content.ui.internal.BindableSearchBrowseViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.util.List<com.ralleria.android.neutron.search.content.ui.internal.SearchGridBindableAdapterItem>> viewModelBindableItems = null;
-        com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder<com.ralleria.android.neutron.search.content.ui.internal.SearchGridBindableAdapterItem> searchContentSearchSuggestionBrowseViewModelGetBinder = null;
+        com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder<com.sybenia.android.neutron.bindableadapter.BindableAdapterItem> searchContentSearchSuggestionBrowseViewModelGetBinder = null;
         java.util.List<com.ralleria.android.neutron.search.content.ui.internal.SearchGridBindableAdapterItem> androidXLifecycleLiveDataGetValue = null;
         com.sybenia.shared.android.util.text.IText viewModelTitle = null;
 

@@ -122,11 +122,11 @@ internal class SearchContentFragment : Hilt_SearchContentFragment() {
         observeSearchViewFocusChange()
         setupHideKeyboardTouchListener()
         searchContentNavigationController.observeNavigationEvents(bindableSearchViewModel)
-        binding.errorLayout.setOnRetryClickListener(object : ClickListener {
+        binding.errorLayout.onRetryClickListener = object : ClickListener {
             override fun onClick() {
                 bindableSearchViewModel.onRetryClicked()
             }
-        })
+        }
         bindableSearchViewModel.bindableErrors.observe(viewLifecycleOwner, Observer { bindableError ->
             binding.errorLayout.setErrorData(bindableError)
             // A null error only updates the error layout. A real error also hides the keyboard and
@@ -161,7 +161,7 @@ internal class SearchContentFragment : Hilt_SearchContentFragment() {
         binding.suggestions.setOnTouchListener { view, motionEvent ->
             hideKeyboardTouchListener(view, motionEvent)
         }
-        bindableSearchViewModel.isSuggestionItemSelected().observe(viewLifecycleOwner, { hasSelectedSuggestion ->
+        bindableSearchViewModel.isSuggestionItemSelected.observe(viewLifecycleOwner, { hasSelectedSuggestion ->
             if (hasSelectedSuggestion) {
                 hideKeyboardAndClearFocus(binding.suggestions)
             }

@@ -6,6 +6,9 @@ import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.Prem
 import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.PremiumSettingsInternalNavigatorImpl
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
+import com.ralleria.android.neutron.commons.dagger.Optional
+import com.ralleria.android.neutron.modulesapi.settings.DevSettingsNavigator
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -26,4 +29,13 @@ abstract class SettingsPremiumFragmentModule {
     abstract fun bindPremiumSettingsInternalNavigator(
         impl: PremiumSettingsInternalNavigatorImpl
     ): PremiumSettingsInternalNavigator
+
+    companion object {
+        /**
+         * This build has no developer settings, so the settings screen keeps its dev entry off.
+         */
+        @Provides
+        @Optional
+        fun provideDevSettingsNavigator(): DevSettingsNavigator? = null
+    }
 }

@@ -1,0 +1,34 @@
+package com.ralleria.android.neutron.recommended.internal
+
+import android.view.View
+import android.view.ViewStub
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import com.ralleria.android.neutron.commons.dagger.WithActivity
+import com.ralleria.android.neutron.commons.ui.LazyInflater
+import com.ralleria.android.neutron.modulesapi.player.recommendations.mobile.RecommendationsTrayInflater
+import com.ralleria.android.neutron.modulesapi.player.recommendations.mobile.RecommendationsTrayViewModel
+import com.ralleria.android.neutron.recommended.BR
+import com.ralleria.android.neutron.recommended.R
+import javax.inject.Inject
+
+/**
+ * Inflates the recommendations tray (video_recommendations) into its stub the first time the
+ * tray turns visible, and binds the tray's view model to it.
+ */
+class RecommendationsTrayInflaterImpl @Inject constructor(
+    @WithActivity lifecycleOwner: LifecycleOwner
+) : LazyInflater<RecommendationsTrayViewModel>(lifecycleOwner), RecommendationsTrayInflater {
+
+    override fun inflate(stub: ViewStub, viewModel: RecommendationsTrayViewModel): View? {
+        stub.layoutResource = R.layout.video_recommendations
+        return stub.inflate()?.apply {
+            DataBindingUtil.bind<ViewDataBinding>(this)?.apply {
+                setVariable(BR.recommendationsViewModel, viewModel)
+                lifecycleOwner = this@RecommendationsTrayInflaterImpl.lifecycleOwner
+            }
+            viewModel.onUiReady()
+        }
+    }
+}
