@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.config
 
+import com.ralleria.android.neutron.modulesapi.comscore.ComscoreFlavorConfig
 import com.ralleria.android.neutron.modulesapi.details.DetailsConfig
 import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
 import com.sybenia.android.neutron.player.commons.internal.MuxEnvKey
@@ -60,6 +61,10 @@ abstract class NeutronConfigModule {
         @Provides
         fun provideBrazeConfig(neutronFlavorConfig: NeutronFlavorConfig): BrazeConfig =
             neutronFlavorConfig.brazeConfig
+
+        @Provides
+        fun provideComscoreFlavorConfig(neutronFlavorConfig: NeutronFlavorConfig): ComscoreFlavorConfig =
+            neutronFlavorConfig.comscoreFlavorConfig
 
         @Provides
         @MainNavGraphId

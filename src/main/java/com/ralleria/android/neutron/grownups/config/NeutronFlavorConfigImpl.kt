@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.config
 
+import com.ralleria.android.neutron.modulesapi.comscore.ComscoreFlavorConfig
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
 import com.zalravio.config.NetworkRegion
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -190,6 +191,15 @@ class NeutronFlavorConfigImpl @Inject constructor(
         notificationIcon = R.drawable.ic_notification,
     )
 
+    /**
+     * Without the publisher id and app domain in the manifest, Comscore is not started.
+     */
+    override val comscoreFlavorConfig = ComscoreFlavorConfig(
+        publisherId = metadataProvider.getString(KEY_COMSCORE_PUBLISHER_ID),
+        appName = APP_NAME,
+        appDomain = metadataProvider.getString(KEY_COMSCORE_APP_DOMAIN),
+    )
+
     private companion object {
         const val BRAND = "neutron"
         const val APP_NAME = "Neutron"
@@ -204,5 +214,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
         const val KEY_ADJUST_APP_TOKEN = "com.ralleria.neutron.adjust_app_token"
         const val KEY_BRAZE_API_KEY = "com.ralleria.neutron.braze_api_key"
         const val KEY_FCM_SENDER_ID = "com.ralleria.neutron.fcm_sender_id"
+        const val KEY_COMSCORE_PUBLISHER_ID = "com.ralleria.neutron.comscore_publisher_id"
+        const val KEY_COMSCORE_APP_DOMAIN = "com.ralleria.neutron.comscore_app_domain"
     }
 }

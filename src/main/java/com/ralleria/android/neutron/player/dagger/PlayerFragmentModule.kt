@@ -30,6 +30,12 @@ class PlayerFragmentModule {
         )
     }
 
+    /**
+     * Fragments that ask for a PlayerNavigator without a qualifier get the fragment's own.
+     */
+    @Provides
+    fun providePlayerNavigator(@WithFragment playerNavigator: PlayerNavigator): PlayerNavigator = playerNavigator
+
     @WithFragment
     @Provides
     fun provideGamePrerollNavigator(

@@ -36,8 +36,10 @@ import com.quadafen.util.time.TimePosition
 
 import java.util.concurrent.TimeUnit
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class Player @Inject constructor(
     private val playerContextWrapper: PlayerContextWrapper,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import com.sybenia.android.neutron.iphub.navigation.IpHubNavDirection
 import com.sybenia.android.neutron.iphub.ui.databinding.IphubFragmentBinding
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
@@ -29,6 +30,7 @@ abstract class IpHubFragment : Hilt_IpHubFragment() {
     lateinit var detailsNavigator: DetailsNavigator
 
     @Inject
+    @WithFragment
     lateinit var playerNavigator: PlayerNavigator
 
     @Inject

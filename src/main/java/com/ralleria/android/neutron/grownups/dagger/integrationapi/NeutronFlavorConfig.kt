@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.dagger.integrationapi
 
+import com.ralleria.android.neutron.modulesapi.comscore.ComscoreFlavorConfig
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
 import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig
 import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
@@ -12,4 +13,5 @@ interface NeutronFlavorConfig : FlavorConfig {
     val splashLayoutConfig: SplashLayoutConfig
     val adjustClientConfig: AdjustClientConfig
     val brazeConfig: BrazeConfig
+    val comscoreFlavorConfig: ComscoreFlavorConfig
 }

@@ -65,11 +65,11 @@ class RecommendationsTrayViewModelImpl @Inject constructor(
     init {
         disposables += playerRecommendations.recommendationsObservable
             .observeOnMain()
-            .subscribeBy(onError = Timber::e, onNext = ::onRecommendationsLoaded)
+            .subscribeBy(onError = { Timber.e(it) }, onNext = ::onRecommendationsLoaded)
         disposables += endActionManager.currentAction
             .filter { it == EndAction.MULTI_RECOMMENDATIONS || it == EndAction.HIDE }
             .observeOnMain()
-            .subscribeBy(onError = Timber::e, onNext = { action ->
+            .subscribeBy(onError = { Timber.e(it) }, onNext = { action ->
                 if (isActivityInPIPMode.value != true) {
                     setVisible(action == EndAction.MULTI_RECOMMENDATIONS && recommendations.isNotEmpty())
                 }

@@ -140,7 +140,7 @@ public class SubscriptionCommonsSkuDetailsTextOnlyItemBindingImpl extends Subscr
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.rootLayout, null, textOnlyViewModelOnItemClickedOne1, null);
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.rootLayout, textOnlyViewModelContentDescription, null);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.rootLayout, textOnlyViewModelContentDescription, (java.lang.Integer) null);
             com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt._text(this.title, textOnlyViewModelTitle);
         }
     }

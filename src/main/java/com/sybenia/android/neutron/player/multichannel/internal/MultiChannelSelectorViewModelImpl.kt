@@ -42,7 +42,7 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
         disposables += playerContent.contentChangeObservable
             .distinctUntilChanged()
             .observeOnMain()
-            .subscribeBy(onError = Timber::e, onNext = ::onContentChanged)
+            .subscribeBy(onError = { Timber.e(it) }, onNext = ::onContentChanged)
     }
 
     fun onShowChannelsClicked() {

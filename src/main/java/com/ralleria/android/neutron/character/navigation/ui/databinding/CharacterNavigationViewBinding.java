@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.ralleria.android.neutron.character.navigation.ui.internal.BindableCharacterNavigationViewModelImpl;
 
 /**
  * Views and variables of the layout that CharacterNavigationViewBindingImpl binds.

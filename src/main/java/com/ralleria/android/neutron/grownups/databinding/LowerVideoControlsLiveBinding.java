@@ -1,0 +1,64 @@
+package com.ralleria.android.neutron.grownups.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralleria.android.neutron.grownups.R;
+
+/**
+ * The binding of R.layout.lower_video_controls_live: it holds the player screen's view models for the views of
+ * the layout.
+ */
+public abstract class LowerVideoControlsLiveBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ralleria.android.neutron.player.MobilePlayerViewModel mMobilePlayerViewModel;
+
+  @Bindable
+  protected com.ralleria.android.neutron.modulesapi.related.video.LowerVideoControlsViewModel mLowerVideoControlsViewModel;
+
+  @Bindable
+  protected com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel mMultiChannelSelectorViewModel;
+
+  protected LowerVideoControlsLiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMobilePlayerViewModel(@Nullable com.ralleria.android.neutron.player.MobilePlayerViewModel mobilePlayerViewModel);
+
+  @Nullable
+  public com.ralleria.android.neutron.player.MobilePlayerViewModel getMobilePlayerViewModel() {
+    return mMobilePlayerViewModel;
+  }
+
+  public abstract void setLowerVideoControlsViewModel(@Nullable com.ralleria.android.neutron.modulesapi.related.video.LowerVideoControlsViewModel lowerVideoControlsViewModel);
+
+  @Nullable
+  public com.ralleria.android.neutron.modulesapi.related.video.LowerVideoControlsViewModel getLowerVideoControlsViewModel() {
+    return mLowerVideoControlsViewModel;
+  }
+
+  public abstract void setMultiChannelSelectorViewModel(@Nullable com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel multiChannelSelectorViewModel);
+
+  @Nullable
+  public com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel getMultiChannelSelectorViewModel() {
+    return mMultiChannelSelectorViewModel;
+  }
+
+  @NonNull
+  public static LowerVideoControlsLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LowerVideoControlsLiveBinding>inflateInternal(inflater, R.layout.lower_video_controls_live, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LowerVideoControlsLiveBinding bind(@NonNull View view) {
+    return (LowerVideoControlsLiveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.lower_video_controls_live);
+  }
+}
