@@ -11,7 +11,7 @@ for path in glob.glob(os.path.join(root, 'src/main/java/**/R.java'), recursive=T
         if m:
             kind = m.group(1)
             continue
-        m = re.match(r'\s*public static (?:final )?int (\w+) = (-?\d+|0x[0-9a-fA-F]+);', line)
+        m = re.match(r'\s*public static (?:final )?int (\w+)\s*=\s*(-?\d+|0x[0-9a-fA-F]+);', line)
         if m and kind and kind != 'styleable':
             ids.setdefault((kind, m.group(1)), int(m.group(2), 0))
 defined = set()
