@@ -311,6 +311,7 @@ class Content:
         ctx = Ctx(req, self.cat)
         ctx.region = region
         conf = json.loads(json.dumps(cfg["configuration"]))
+        conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
 
         def content(path, **params):
             return ctx.url(API + path, **params)

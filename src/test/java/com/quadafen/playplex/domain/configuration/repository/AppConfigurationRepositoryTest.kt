@@ -13,6 +13,8 @@ import com.quadafen.playplex.domain.configuration.model.AppConfigurationWithMeta
 import com.quadafen.playplex.domain.configuration.model.CountryCode
 import com.quadafen.playplex.domain.model.error.DataSourceException
 import com.quadafen.playplex.domain.model.error.RemoteError
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +25,11 @@ import org.junit.Test
 import org.threeten.bp.Instant
 
 class AppConfigurationRepositoryTest {
+
+    init {
+        // The publisher hands each configuration on on the main thread: here, the test's own thread.
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
 
     private val served = AppConfigurationWithMetaData(AppConfiguration(appName = "served"), configGenerationTime = Instant.ofEpochSecond(10))
     private val saved = AppConfigurationWithMetaData(AppConfiguration(appName = "saved"))

@@ -25,11 +25,13 @@ object AppLauncher {
 
     class Screen(val activity: Activity, val text: List<String>)
 
-    /** The app's own LOCALHOST feed setting, so that it talks to the server stand-ins on this machine. */
+    private var shotCount = 0
+
+    /** The app's own LOCALHOST feed and auth settings, so that it talks to the server stand-ins on this machine. */
     fun useLocalhost(app: Application) {
         @Suppress("DEPRECATION")
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("feedsType", "LOCALHOST").commit()
+            .putString("feedsType", "LOCALHOST").putString("tveEnvironment", "LOCALHOST").commit()
     }
 
     fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000): List<Screen> {
@@ -43,10 +45,37 @@ object AppLauncher {
             val next = settle(app, settleMillis)
             val screen = Screen(activity, textOf(activity.window.decorView))
             screens += screen
-            shots?.let { screenshot(activity, File(it, "%02d-%s.png".format(screens.size, type.simpleName))) }
+            shots?.let { screenshot(activity, File(it, "%02d-%s.png".format(++shotCount, type.simpleName))) }
             intent = next ?: break
         }
         return screens
+    }
+
+    /**
+     * Does [action] on [screen] as a user would, then follows the app: the activity that it opens next,
+     * or the same one once it has settled.
+     */
+    fun act(screen: Screen, shots: File?, settleMillis: Long = 15_000, action: (Activity) -> Unit): Screen {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        action(screen.activity)
+        val activity = settle(app, settleMillis)?.let { next ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+                .also { settle(app, settleMillis) }
+        } ?: screen.activity
+        shots?.let { screenshot(activity, File(it, "%02d-%s.png".format(++shotCount, activity.javaClass.simpleName))) }
+        return Screen(activity, textOf(activity.window.decorView))
+    }
+
+    /** Clicks the visible view that shows [text]. */
+    fun click(activity: Activity, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text?.toString().equals(text, ignoreCase = true) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(activity.window.decorView)) { "no view shows \"$text\"" }.performClick()
     }
 
     /** Runs the main looper until the app opens its next activity, or until it has been quiet long enough. */

@@ -13,9 +13,10 @@ object StandInServer {
     fun ensureStarted() {
         if (answers()) return
         val script = File("stubs/server/server.py").absoluteFile
+        val log = File("target/stand-in-server.log").absoluteFile.also { it.parentFile.mkdirs() }
         process = ProcessBuilder("python3", script.path, "--port", "$PORT", "--quiet")
             .redirectErrorStream(true)
-            .redirectOutput(File("target/stand-in-server.log"))
+            .redirectOutput(log)
             .start()
         Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
         val end = System.currentTimeMillis() + 15_000
@@ -26,7 +27,7 @@ object StandInServer {
     }
 
     private fun answers(): Boolean = try {
-        (URL("http://127.0.0.1:$PORT/api/country").openConnection() as HttpURLConnection).run {
+        (URL("http://localhost:$PORT/api/country").openConnection() as HttpURLConnection).run {
             connectTimeout = 300
             readTimeout = 1_000
             responseCode == 200
