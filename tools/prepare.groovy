@@ -56,6 +56,7 @@ def unzip = { File zip, File dir ->
 def aarDir = new File(target, 'aars')
 def libRes = []
 def libSymbols = [:]
+def libAssets = []
 project.artifacts.each { a ->
     if (a.type != 'aar') return
     def d = new File(aarDir, "${a.groupId}-${a.artifactId}-${a.version}")
@@ -95,6 +96,7 @@ project.artifacts.each { a ->
     def m = manifest.exists() ? (manifest.text =~ /package="([^"]+)"/) : null
     if (m?.find() && new File(d, 'R.txt').exists()) libSymbols[m.group(1)] = new File(d, 'R.txt')
     if (new File(d, 'res').exists()) libRes << [name: d.name, dir: new File(d, 'res')]
+    if (new File(d, 'assets').exists()) libAssets << new File(d, 'assets')
 }
 
 // 3. Resources: aapt2 compile (libraries once, the app each time) and link against the SDK's framework.
@@ -152,6 +154,7 @@ def link = ['aapt2', 'link', '-I', framework, '--manifest', new File(base, 'src/
 overlays.each { link += ['-R', it] }
 def assets = new File(base, 'src/main/assets')
 if (assets.exists()) link += ['-A', assets]
+libAssets.each { link += ['-A', it] }   // e.g. threetenabp's time-zone data, read through the AssetManager
 run(link)
 def appPackage = (new File(base, 'src/main/AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]
 if (publicXml.exists()) {

@@ -190,7 +190,7 @@ class Content:
         prop = API + "/property/" + cid
         if kind == "series":
             n = len(e["episodes"])
-            it.update(count=n, containsPlayableContent=n > 0,
+            it.update(count=n,
                       continueWatchingUrl=ctx.url(prop + "/continue-watching"),
                       links={"season": ctx.url(prop + "/seasons"), "episode": ctx.url(prop + "/episodes"),
                              "showvideo": ctx.url(prop + "/clips"), "similarContent": ctx.url(prop + "/similar"),
@@ -393,7 +393,7 @@ class Content:
             key = "%s-%d" % (s["name"], i)
             modules.append({"urlKey": key, "mgid": make_mgid("module", key), "title": m["title"],
                             "templateType": m["templateType"], "dataSource": source, "seeAllDataSource": source,
-                            "parameters": m.get("parameters")})
+                            "displayType": m.get("displayType"), "parameters": m.get("parameters")})
         body = {"mgid": make_mgid("screen", s["name"]), "title": s["title"], "pageTitle": s["title"],
                 "modules": modules, "images": [ctx.image(s["name"], "background")]}
         if s.get("navigation"):

@@ -130,6 +130,7 @@ class Server:
         if m:
             ctx = Ctx(req, self.catalogue)
             ok = functools.partial(self.accounts.media_token_ok, req.headers.get("Authorization"))
+            self.keep("video", req)
             return 200, self.content.mica(req, ctx, m.group(1), ok), "application/json"
         m = re.fullmatch(r"(hls|thumbnails)/([^/]+)/([^/]+)", route)
         if not m:

@@ -24,13 +24,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMESHUBTITLEITEM = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ENHANCEDMODULEITEM2X3LRG = 5;
+
+  private static final int LAYOUT_ENHANCEDMODULEITEM2X3STD = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_lrg, LAYOUT_ENHANCEDMODULEITEM16X9LRG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_std, LAYOUT_ENHANCEDMODULEITEM16X9STD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.fragment_home_see_all, LAYOUT_FRAGMENTHOMESEEALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.games_hub_title_item, LAYOUT_GAMESHUBTITLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_2x3_lrg, LAYOUT_ENHANCEDMODULEITEM2X3LRG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_2x3_std, LAYOUT_ENHANCEDMODULEITEM2X3STD);
   }
 
   @Override
@@ -65,6 +71,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralleria.android.neutron.games.hub.ui.databinding.GamesHubTitleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for games_hub_title_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENHANCEDMODULEITEM2X3LRG: {
+          if ("layout/enhanced_module_item_2x3_lrg_0".equals(tag)) {
+            return new com.ralleria.android.neutron.databinding.EnhancedModuleItem2x3LrgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for enhanced_module_item_2x3_lrg is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENHANCEDMODULEITEM2X3STD: {
+          if ("layout/enhanced_module_item_2x3_std_0".equals(tag)) {
+            return new com.ralleria.android.neutron.databinding.EnhancedModuleItem2x3StdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for enhanced_module_item_2x3_std is invalid. Received: " + tag);
         }
       }
     }
@@ -213,13 +231,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/enhanced_module_item_16x9_lrg_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_lrg);
       sKeys.put("layout/enhanced_module_item_16x9_std_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_std);
       sKeys.put("layout/fragment_home_see_all_0", com.ralleria.android.neutron.R.layout.fragment_home_see_all);
       sKeys.put("layout/games_hub_title_item_0", com.ralleria.android.neutron.R.layout.games_hub_title_item);
+      sKeys.put("layout/enhanced_module_item_2x3_lrg_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_2x3_lrg);
+      sKeys.put("layout/enhanced_module_item_2x3_std_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_2x3_std);
     }
   }
 }

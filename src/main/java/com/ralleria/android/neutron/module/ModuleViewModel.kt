@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.module
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.MediatorLiveData
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
@@ -32,7 +32,12 @@ open class ModuleViewModel(
 
     val items: NonNullMutableLiveData<List<UniversalItem>> = mutableLiveData(emptyList())
 
-    val moduleItemAdapterItems: LiveData<List<BindableAdapterItem>> = items.map { itemMapper(it) }
+    /**
+     * Mapped only once observed: subclasses override itemMapper, which is not set yet while this
+     * constructor runs.
+     */
+    val moduleItemAdapterItems: LiveData<List<BindableAdapterItem>> =
+        MediatorLiveData<List<BindableAdapterItem>>().apply { addSource(items) { value = itemMapper(it) } }
 
     /**
      * True once the first page has arrived, even when it holds no items.

@@ -66,6 +66,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -73,6 +74,7 @@ import javax.inject.Inject
  */
 private const val PREMIUM_SUBSCRIPTION_TIER = "premium"
 
+@HiltViewModel
 class MobilePlayerViewModel @Inject constructor(
     private val player: Player,
     private val connectivityManager: NeutronConnectivityManager?,

@@ -28,8 +28,10 @@ import com.quadafen.util.ErrorHandler
 
 import java.util.concurrent.TimeUnit
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class PlayerContextWrapper @Inject constructor(
         private val config: PlayerConfig,
         private val thread: PlayerThread,

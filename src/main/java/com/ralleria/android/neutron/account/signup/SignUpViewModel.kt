@@ -34,6 +34,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.model.PolicyType
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -48,6 +49,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 @SuppressLint("CheckResult")
+@HiltViewModel
 open class SignUpViewModel @Inject constructor(
     configBuilder: SignUpUiConfigBuilder,
     private val validateSignUpFieldsUseCase: ValidateSignUpFieldsUseCase,

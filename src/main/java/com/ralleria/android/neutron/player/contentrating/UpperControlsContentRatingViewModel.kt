@@ -8,12 +8,14 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.playercommons.contentrating.ContentRatingConfig
 import com.quadafen.playplex.domain.model.ContentRating
 import com.quadafen.playplex.domain.model.universalitem.extensions.toOldContentRating
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Single source for the three LiveData below; each is a map over contentRating, so none emits
  * until onVideoItemUpdated sets a value, and mappers run only while observed.
  */
+@HiltViewModel
 class UpperControlsContentRatingViewModel @Inject constructor(contentRatingConfig: ContentRatingConfig) : ViewModel() {
     private val contentRating = MutableLiveData<ContentRating>()
 

@@ -3,9 +3,12 @@ package com.ralleria.android.neutron.player.dagger
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginBinderBase
 import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
+import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
+import com.ralleria.android.neutron.player.internal.upnext.CountdownProvider
 import com.ralleria.android.neutron.player.mediator.Player
 import com.ralleria.android.neutron.player.plugin.PlayerPluginBinderImpl
 import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
+import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
 import com.quadafen.android.player.api.VMNVideoPlayer
 import dagger.Binds
 import dagger.Module
@@ -29,6 +32,9 @@ abstract class PlayerActivityRetainedModule {
     abstract fun bindPlayerPluginActivityBinder(impl: PlayerPluginBinderImpl): PlayerPluginActivityBinder
 
     @Binds
+    abstract fun bindMediaControlsPluginProvider(wrapper: PlayerContextWrapper): MediaControlsPluginProvider
+
+    @Binds
     abstract fun bindPlayerPluginBinderBase(impl: PlayerPluginBinderImpl): PlayerPluginBinderBase
 
     companion object {
@@ -36,5 +42,10 @@ abstract class PlayerActivityRetainedModule {
         @ActivityRetainedScoped
         fun provideVideoPlayer(playerContextWrapper: PlayerContextWrapper): VMNVideoPlayer =
             playerContextWrapper.buildNewPlayer()
+
+        /** The up-next countdown of the screen's one Player. */
+        @Provides
+        fun provideUpNextCountdownProvider(countdownProvider: CountdownProvider, player: Player): UpNextCountdownProvider =
+            countdownProvider(player)
     }
 }

@@ -12,6 +12,7 @@ import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageView
 import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsellViewModel;
 import com.ralleria.android.neutron.player.BR;
 import com.ralleria.android.neutron.player.MobilePlayerViewModel;
+import com.ralleria.android.neutron.player.R;
 import com.sybenia.shared.livedata.SingleLiveEvent;
 
 /**
@@ -20,17 +21,32 @@ import com.sybenia.shared.livedata.SingleLiveEvent;
  */
 public class MobileActivityVideoPlayerBindingImpl extends MobileActivityVideoPlayerBinding {
 
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        // The video_player layout is included in the root, and its binding is stored at index 2.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"video_player"},
+            new int[] {2},
+            new int[] {R.layout.video_player});
+    }
+
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final VideoPlayerBinding mboundView2;
 
     public MobileActivityVideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
     private MobileActivityVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ToastView) bindings[1]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (VideoPlayerBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
         this.toast.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,6 +57,7 @@ public class MobileActivityVideoPlayerBindingImpl extends MobileActivityVideoPla
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
+        mboundView2.invalidateAll();
         requestRebind();
     }
 
@@ -51,7 +68,7 @@ public class MobileActivityVideoPlayerBindingImpl extends MobileActivityVideoPla
                 return true;
             }
         }
-        return false;
+        return mboundView2.hasPendingBindings();
     }
 
     @Override
@@ -106,9 +123,25 @@ public class MobileActivityVideoPlayerBindingImpl extends MobileActivityVideoPla
     }
     public void setMobilePlayerViewModel(@Nullable MobilePlayerViewModel MobilePlayerViewModel) {
         this.mMobilePlayerViewModel = MobilePlayerViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.mobilePlayerViewModel);
+        super.requestRebind();
     }
     public void setUpsellEndcardViewModel(@Nullable PlayerUpsellViewModel UpsellEndcardViewModel) {
         this.mUpsellEndcardViewModel = UpsellEndcardViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.upsellEndcardViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,6 +182,13 @@ public class MobileActivityVideoPlayerBindingImpl extends MobileActivityVideoPla
         if ((dirtyFlags & 0x26L) != 0) {
             ToastViewKt.bindViewModel(this.toast, mToastViewModelBindingId, mToastViewModel);
         }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.mboundView2.setMobilePlayerViewModel(mMobilePlayerViewModel);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.mboundView2.setUpsellEndcardViewModel(mUpsellEndcardViewModel);
+        }
+        executeBindingsOn(mboundView2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -156,6 +196,8 @@ public class MobileActivityVideoPlayerBindingImpl extends MobileActivityVideoPla
         flag 0 (0x1L): toastDisplaySignal
         flag 1 (0x2L): toastViewModelBindingId
         flag 2 (0x4L): toastViewModel
+        flag 3 (0x8L): mobilePlayerViewModel
+        flag 4 (0x10L): upsellEndcardViewModel
         flag 5 (0x20L): null
     flag mapping end*/
 }

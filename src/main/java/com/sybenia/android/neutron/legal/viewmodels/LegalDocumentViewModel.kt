@@ -56,7 +56,8 @@ class LegalDocumentViewModel @Inject constructor(
     override val errorMessage: LiveData<IText> = errorVisible.map {
         // This reads the lateinit policyTypeRequested, so showPolicy must run before errorMessage
         // is observed.
-        toErrorMessage(policyTypeRequested, it)
+        // LiveData.map now runs at once on the initial false, before showPolicy: no type is needed then.
+        toErrorMessage(if (::policyTypeRequested.isInitialized) policyTypeRequested else PolicyType.UNKNOWN, it)
     }
 
     override fun onRetry() {

@@ -24,9 +24,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class UpNextViewModelImpl @Inject constructor(
     private val controlsClientController: MediaControlsClientController,
     private val upNextCountdownProvider: dagger.Lazy<UpNextCountdownProvider>,

@@ -26,6 +26,7 @@ import com.ralleria.android.neutron.recommended.R
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -34,6 +35,7 @@ import timber.log.Timber
  * picks the multiple recommendations; the slide button collapses and expands it, a card plays its
  * item, the close button closes the player.
  */
+@HiltViewModel
 class RecommendationsTrayViewModelImpl @Inject constructor(
     private val playerRecommendations: PlayerRecommendations,
     private val playerContent: PlayerContent,

@@ -8,8 +8,10 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.reports.page.SettingsPageEntryReport
 import com.quadafen.playplex.reporting.pageinfo.SettingsPageInfo
 import io.reactivex.Observable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingsGrownupsPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

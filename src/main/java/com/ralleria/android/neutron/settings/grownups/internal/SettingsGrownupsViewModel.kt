@@ -25,12 +25,14 @@ import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.help.FAQReport
 import com.quadafen.playplex.reporting.reports.legal.GDPRReport
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Members of the three interfaces are forwarded to the injected instances, so the view can bind to
  * them through this view model.
  */
+@HiltViewModel
 class SettingsGrownupsViewModel @Inject constructor(
     appLocalConfig: AppLocalConfig,
     private val legalItemsVisibilityConfig: LegalItemsVisibilityConfig,

@@ -15,6 +15,7 @@ import com.quadafen.util.OperationResult
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -22,6 +23,7 @@ import timber.log.Timber
  * The channel selector of live players: Pluto TV live and simulcast items offer the channels of
  * their template zone; picking one plays it. Other items offer none, and the selector stays hidden.
  */
+@HiltViewModel
 class MultiChannelSelectorViewModelImpl @Inject constructor(
     private val getMultiChannelPromoUseCase: GetMultiChannelPromoUseCase,
     private val playerContent: PlayerContent,

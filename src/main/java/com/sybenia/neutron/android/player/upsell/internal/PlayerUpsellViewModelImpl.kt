@@ -26,6 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -33,6 +34,7 @@ import timber.log.Timber
  * Loads the upsell endcard for each new video and shows or hides it as end actions arrive.
  * Reporter calls read currentVideoItem, so they throw if no video item has been emitted yet.
  */
+@HiltViewModel
 internal class PlayerUpsellViewModelImpl @Inject constructor(
     private val getUpsellEndcardUseCase: GetUpsellEndcardUseCase,
     private val displayInfo: DisplayInfo,

@@ -11,12 +11,14 @@ import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Shows the account-details entry only when the account flow is enabled, and passes the provider
  * title to the screen opened from it.
  */
+@HiltViewModel
 internal class AccountDetailsSectionViewModel @Inject constructor(
     inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
     authRoadblockConfigValueProvider: AuthRoadblockConfigValueProvider,

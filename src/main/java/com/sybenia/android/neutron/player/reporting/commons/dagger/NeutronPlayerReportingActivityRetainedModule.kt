@@ -13,6 +13,8 @@ import com.ralleria.android.neutron.modulesapi.player.reporter.VideoEdenRelatedR
 import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
 import com.ralleria.android.neutron.modulesapi.reporting.RecommendationsReporter
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextReporter
+import com.ralleria.android.neutron.modulesapi.upsell.UpSellEndCardReporter
+import com.sybenia.android.neutron.player.reporting.commons.internal.upsell.UpSellEndCardReporterImpl
 import com.quadafen.android.player.auth.TopazErrorReporter
 import com.quadafen.android.player.plugin.captions.CaptionsController
 import dagger.Binds
@@ -52,4 +54,7 @@ abstract class NeutronPlayerReportingActivityRetainedModule {
 
     @Binds
     abstract fun bindUpNextReporter(impl: UpNextReporterImpl): UpNextReporter
+
+    @Binds
+    abstract fun bindUpSellEndCardReporter(impl: UpSellEndCardReporterImpl): UpSellEndCardReporter
 }

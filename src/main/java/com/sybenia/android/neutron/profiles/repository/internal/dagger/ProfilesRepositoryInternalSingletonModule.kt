@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sybenia.android.neutron.profiles.repository.internal.repository.IndexedProfileOutput
 import com.sybenia.android.neutron.profiles.repository.internal.repository.ProfilesInfoHolder
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
@@ -26,12 +27,14 @@ class ProfilesRepositoryInternalSingletonModule {
     @Provides
     fun provideProfileOutputJsonAdapter(): JsonAdapter<ProfileOutput> =
         Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter(ProfileOutput::class.java)
 
     @Provides
     fun provideIndexedProfileOutputJsonAdapter(): JsonAdapter<IndexedProfileOutput> =
         Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter(IndexedProfileOutput::class.java)
 
