@@ -67,6 +67,25 @@ object AppLauncher {
         return Screen(activity, textOf(activity.window.decorView))
     }
 
+    /**
+     * Runs the main looper until [condition] holds for what [activity] shows (its text and views), failing
+     * after [millis] with [what] and the screen's text.
+     */
+    fun waitFor(activity: Activity, what: String, millis: Long = 20_000, condition: (Screen) -> Boolean): Screen {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = Screen(activity, textOf(activity.window.decorView))
+            if (condition(screen)) return screen
+            check(System.currentTimeMillis() < end) { "waited for $what; the screen shows ${screen.text}" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Waits until [activity] shows [text] (see [waitFor]). */
+    fun waitForText(activity: Activity, text: String, millis: Long = 20_000): Screen =
+        waitFor(activity, "\"$text\"", millis) { screen -> screen.text.any { it.contains(text) } }
+
     /** Clicks the visible view that shows [text]. */
     fun click(activity: Activity, text: String) {
         fun find(v: View): View? = when {
