@@ -14,6 +14,11 @@ data class AbTest(
     val testGroup: String? = null,
     val notificationToken: String? = null
 ) : Parcelable {
+    /**
+     * The test's name as reports give it: its id.
+     */
+    val testName: String? get() = id
+
     companion object {
         val NONE = AbTest()
     }

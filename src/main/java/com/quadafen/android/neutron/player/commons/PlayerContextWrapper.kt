@@ -125,7 +125,7 @@ class PlayerContextWrapper @Inject constructor(
                 applicationName,
                 flavorConfig.brand.lowercase(),
                 countryHolder.get().value,
-                abTestHolder.get()?.testGroup ?: "",
+                abTestHolder.get()?.testName ?: "",
                 devSettings.feedType != ApiType.LIVE,
                 devSettings.getEnvironment()
         )
