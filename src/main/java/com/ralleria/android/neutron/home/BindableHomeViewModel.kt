@@ -22,7 +22,7 @@ class BindableHomeViewModel @Inject constructor(
     clickActionToNavDirectionMapper: CardClickActionToNavDirectionMapper,
     getScreenModulesUseCase: GetScreenModulesUseCase,
     moduleViewModelFactory: ModuleViewModelFactory,
-    private val moduleStrategyFactory: ModuleStrategyFactory,
+    moduleStrategyFactory: ModuleStrategyFactory,
     homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler,
     observeWatchlistUpdatesUseCase: ObserveWatchlistUpdatesUseCase,
     private val moduleCarouselViewHeightProvider: ModuleCarouselViewHeightProvider,
@@ -35,8 +35,8 @@ class BindableHomeViewModel @Inject constructor(
     observeWatchlistUpdatesUseCase,
 ) {
 
-    fun isTitleVisible(module: Module): Boolean =
-        module.title.isNotEmpty() && moduleStrategyFactory.create(module, false).displayTitle
+    /** A row shows its module's title whenever it has one (the strategy's displayTitle is about the cards' titles). */
+    fun isTitleVisible(module: Module): Boolean = module.title.isNotEmpty()
 
     fun itemsHeight(module: Module): Int = moduleCarouselViewHeightProvider.provideHeightFor(module)
 }

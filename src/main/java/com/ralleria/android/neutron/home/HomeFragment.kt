@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.R
 import com.sybenia.shared.android.databinding.IntBindingConsumer
 import com.ralleria.android.neutron.module.ModuleViewModel
+import com.ralleria.android.neutron.module.SimpleRowModuleViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -62,7 +63,17 @@ class HomeFragment : Hilt_HomeFragment() {
             holder.items.layoutParams = holder.items.layoutParams.apply { height = homeViewModel.itemsHeight(row.module) }
             // A recycled holder stops following the row it showed before.
             holder.boundRow?.moduleItemAdapterItems?.removeObservers(lifecycleOwner)
+            (holder.boundRow as? SimpleRowModuleViewModel)?.seeAllVisible?.removeObservers(lifecycleOwner)
             holder.boundRow = row
+            holder.seeAll.visibility = View.GONE
+            holder.seeAll.setOnClickListener(null)
+            if (row is SimpleRowModuleViewModel) {
+                holder.seeAll.contentDescription = row.seeAllLinkAccessibilityDescription.get(holder.seeAll.resources)
+                holder.seeAll.setOnClickListener { row.onSeeAllClicked(holder.bindingAdapterPosition) }
+                row.seeAllVisible.observe(lifecycleOwner) { visible ->
+                    holder.seeAll.visibility = if (visible) View.VISIBLE else View.GONE
+                }
+            }
             row.moduleItemAdapterItems.observe(lifecycleOwner) { items ->
                 row.binder.bind(holder.items, items, onItemBoundAt = object : IntBindingConsumer {
                     override fun invoke(position: Int) = row.onItemBoundAt(position)
@@ -72,6 +83,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
             val title: TextView = view.findViewById<TextView>(R.id.home_module_title)!!
+            val seeAll: TextView = view.findViewById<TextView>(R.id.home_module_see_all)!!
             val items: RecyclerView = view.findViewById<RecyclerView>(R.id.home_module_items)!!.apply {
                 layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             }
