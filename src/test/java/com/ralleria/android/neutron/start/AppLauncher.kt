@@ -86,6 +86,18 @@ object AppLauncher {
     fun waitForText(activity: Activity, text: String, millis: Long = 20_000): Screen =
         waitFor(activity, "\"$text\"", millis) { screen -> screen.text.any { it.contains(text) } }
 
+    /**
+     * Leaves a screenshot of what [activity] shows in [shots] (none when [shots] is null), once the
+     * transitions that drawing starts (e.g. images fading in) have run.
+     */
+    fun shot(activity: Activity, shots: File?) {
+        shots ?: return
+        val view = activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        screenshot(activity, File(shots, "%02d-%s.png".format(++shotCount, activity.javaClass.simpleName)))
+    }
+
     /** Clicks the visible view that shows [text]. */
     fun click(activity: Activity, text: String) {
         fun find(v: View): View? = when {
