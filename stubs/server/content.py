@@ -112,6 +112,7 @@ class Catalogue:
             if e["kind"] == "clip":
                 e["parent"] = self.by_id[e["parent"]]
                 e["kids"] = e.get("kids") or e["parent"].get("kids")
+                e.setdefault("genres", e["parent"].get("genres"))
                 e.setdefault("countries", e["parent"].get("countries"))
             if e["kind"] == "character":
                 e["series"] = self.by_id[e["series"]]
@@ -215,6 +216,7 @@ class Content:
             if deep and following:
                 it["upNext"] = [self.item(ctx, following[0], deep=False)]
         elif kind == "movie":
+            it["containsPlayableContent"] = True
             it["links"] = {"movie": ctx.url(prop), "similarContent": ctx.url(prop + "/similar")}
             if e.get("trailer"):
                 it["links"]["trailer"] = ctx.url(API + "/property/" + e["trailer"])

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sybenia.android.neutron.enhanced.browse.ui.R;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.sybenia.android.neutron.ds20.ui.components.filter.PaladinFilter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.BindableEnhancedBrowseViewModel;
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.adapterItem.BrowseElementAdapterItem;
@@ -31,6 +32,9 @@ public abstract class EnhancedBrowseFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView errorMessage;
 
+    @NonNull
+    public final PaladinFilter filterItems;
+
 
     @Bindable
     protected BindableEnhancedBrowseViewModel mViewModel;
@@ -39,11 +43,12 @@ public abstract class EnhancedBrowseFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable BindableEnhancedBrowseViewModel viewModel);
 
 
-    protected EnhancedBrowseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView browseItems, ProgressBar progressOverlay, TextView errorMessage) {
+    protected EnhancedBrowseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView browseItems, ProgressBar progressOverlay, TextView errorMessage, PaladinFilter filterItems) {
         super(_bindingComponent, _root, _localFieldCount);
         this.browseItems = browseItems;
         this.progressOverlay = progressOverlay;
         this.errorMessage = errorMessage;
+        this.filterItems = filterItems;
     }
 
     @Nullable

@@ -36,15 +36,16 @@ public class EnhancedBrowseFragmentBindingImpl extends EnhancedBrowseFragmentBin
     private long mDirtyFlags = -1L;
 
     public EnhancedBrowseFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private EnhancedBrowseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4, (RecyclerView) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 6, (RecyclerView) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3], (com.sybenia.android.neutron.ds20.ui.components.filter.PaladinFilter) bindings[4]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.browseItems.setTag(null);
         this.progressOverlay.setTag(null);
         this.errorMessage.setTag(null);
+        this.filterItems.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +114,18 @@ public class EnhancedBrowseFragmentBindingImpl extends EnhancedBrowseFragmentBin
         androidx.lifecycle.LiveData<IText> ld3 = v_viewModel != null ? v_viewModel.getErrorMessage() : null;
         updateLiveDataRegistration(3, ld3);
         IText lv3 = ld3 != null ? ld3.getValue() : null;
+        androidx.lifecycle.LiveData<java.util.List<IText>> ld4 = v_viewModel != null ? v_viewModel.getBrowseCategoryTitles() : null;
+        updateLiveDataRegistration(4, ld4);
+        java.util.List<IText> lv4 = ld4 != null ? ld4.getValue() : null;
+        androidx.lifecycle.LiveData<Integer> ld5 = v_viewModel != null ? v_viewModel.getSelectedBrowseCategory() : null;
+        updateLiveDataRegistration(5, ld5);
+        Integer lv5 = ld5 != null ? ld5.getValue() : null;
         final BindableEnhancedBrowseViewModel vm = v_viewModel;
+        filterItems.setFilters(lv4);
+        filterItems.setFiltersSelected(lv5);
+        if (vm != null) {
+            filterItems.setOnFilterClickListener(position -> vm.onBrowseCategorySelected(position));
+        }
         com.sybenia.playplex.databinding.recyclerview.BindingAdaptersKt._bind(browseItems, vm != null ? vm.getBinder() : null, lv0, vm != null ? position -> vm.onItemBoundAt(position) : null, null);
         progressOverlay.setVisibility(Boolean.TRUE.equals(lv1) ? View.VISIBLE : View.GONE);
         errorMessage.setVisibility(Boolean.TRUE.equals(lv2) ? View.VISIBLE : View.GONE);
