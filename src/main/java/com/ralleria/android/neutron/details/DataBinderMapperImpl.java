@@ -9,6 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralleria.android.neutron.R;
+import com.ralleria.android.neutron.details.databinding.DetailsPageBinding;
+import com.ralleria.android.neutron.details.databinding.DetailsSeasonSelectorBinding;
+import com.ralleria.android.neutron.details.databinding.ViewGridTabItemBinding;
+import com.ralleria.android.neutron.details.databinding.ViewLongFormItemBinding;
+import com.ralleria.android.neutron.details.databinding.ViewShortFormItemBinding;
+import com.ralleria.android.neutron.details.databinding.ViewSimplePageItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,9 +24,36 @@ import java.util.List;
  * Finds the binding class of each of this package's data-binding layouts from the root view's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_DETAILSSEASONSELECTOR = 1;
+
+  private static final int LAYOUT_VIEWGRIDTABITEM = 2;
+
+  private static final int LAYOUT_VIEWLONGFORMITEM = 3;
+
+  private static final int LAYOUT_VIEWLONGFORMPAGE = 4;
+
+  private static final int LAYOUT_VIEWSHORTFORMITEM = 5;
+
+  private static final int LAYOUT_VIEWSHORTFORMPAGE = 6;
+
+  private static final int LAYOUT_VIEWSIMPLEPAGE = 7;
+
+  private static final int LAYOUT_VIEWSIMPLEPAGEITEM = 8;
+
+  private static final int LAYOUT_VIEWTABPAGE = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_season_selector, LAYOUT_DETAILSSEASONSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_grid_tab_item, LAYOUT_VIEWGRIDTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_item, LAYOUT_VIEWLONGFORMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_page, LAYOUT_VIEWLONGFORMPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_short_form_item, LAYOUT_VIEWSHORTFORMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_short_form_page, LAYOUT_VIEWSHORTFORMPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_simple_page, LAYOUT_VIEWSIMPLEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_simple_page_item, LAYOUT_VIEWSIMPLEPAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_page, LAYOUT_VIEWTABPAGE);
   }
 
   @Override
@@ -32,6 +65,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_DETAILSSEASONSELECTOR: {
+          if ("layout/details_season_selector_0".equals(tag)) {
+            return new DetailsSeasonSelectorBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for details_season_selector is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWGRIDTABITEM: {
+          if ("layout/view_grid_tab_item_0".equals(tag)) {
+            return new ViewGridTabItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_grid_tab_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWLONGFORMITEM: {
+          if ("layout/view_long_form_item_0".equals(tag)) {
+            return new ViewLongFormItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_long_form_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWLONGFORMPAGE: {
+          if ("layout/view_long_form_page_0".equals(tag)) {
+            return new DetailsPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_long_form_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWSHORTFORMITEM: {
+          if ("layout/view_short_form_item_0".equals(tag)) {
+            return new ViewShortFormItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_short_form_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWSHORTFORMPAGE: {
+          if ("layout/view_short_form_page_0".equals(tag)) {
+            return new DetailsPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_short_form_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWSIMPLEPAGE: {
+          if ("layout/view_simple_page_0".equals(tag)) {
+            return new DetailsPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_simple_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWSIMPLEPAGEITEM: {
+          if ("layout/view_simple_page_item_0".equals(tag)) {
+            return new ViewSimplePageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_simple_page_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWTABPAGE: {
+          if ("layout/view_tab_page_0".equals(tag)) {
+            return new DetailsPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_tab_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -185,9 +272,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
+      sKeys.put("layout/details_season_selector_0", R.layout.details_season_selector);
+      sKeys.put("layout/view_grid_tab_item_0", R.layout.view_grid_tab_item);
+      sKeys.put("layout/view_long_form_item_0", R.layout.view_long_form_item);
+      sKeys.put("layout/view_long_form_page_0", R.layout.view_long_form_page);
+      sKeys.put("layout/view_short_form_item_0", R.layout.view_short_form_item);
+      sKeys.put("layout/view_short_form_page_0", R.layout.view_short_form_page);
+      sKeys.put("layout/view_simple_page_0", R.layout.view_simple_page);
+      sKeys.put("layout/view_simple_page_item_0", R.layout.view_simple_page_item);
+      sKeys.put("layout/view_tab_page_0", R.layout.view_tab_page);
     }
   }
 }
