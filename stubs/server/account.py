@@ -163,6 +163,10 @@ class Accounts:
             if content_id not in items:
                 items.insert(0, content_id)
 
+    def history_of(self, viewer, kind):
+        with self.lock:
+            return list(self.history.get((self.key_of(viewer), kind), [])) if viewer else []
+
     def add_history(self, viewer, kind, content_id):
         with self.lock:
             self.history.setdefault((self.key_of(viewer), kind), []).insert(0, content_id)

@@ -312,6 +312,7 @@ class Content:
         ctx.region = region
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
+        conf.update(cfg.get("regionConfiguration", {}).get(region, {}))
 
         def content(path, **params):
             return ctx.url(API + path, **params)
@@ -386,6 +387,8 @@ class Content:
                 source = ctx.url(API + "/avatars")
             elif feed == "search":
                 source = ctx.url(API + "/search", q="{searchTerm}")
+            elif feed == "search-and-selected":
+                source = ctx.url(API + "/search-and-selected")
             elif feed == "browse":
                 source = ctx.url(API + "/browse")
             else:
@@ -508,6 +511,12 @@ class Content:
         hits = [t for t in titles + names if term and term in t.lower()]
         hits.sort(key=lambda t: (not t.lower().startswith(term), t))
         return {"data": hits[:8]}
+
+    def searched_and_selected(self, ctx):
+        """What the viewer picked from search results, latest first, each item once."""
+        ids = dict.fromkeys(self.accounts.history_of(ctx.viewer, "searchAndSelected"))
+        found = [self.cat.by_id[i] for i in ids if i in self.cat.by_id and ctx.allows(self.cat.by_id[i])]
+        return self.page(ctx, found, {"title": "Recent"})
 
     def dictionary(self):
         return {"data": {"items": self.cat.content["searchDictionary"]}}

@@ -114,7 +114,8 @@ class Server:
                 ("live/" + P, lambda i: c.live(ctx, i)), ("browse", lambda: c.browse(req, ctx)),
                 ("legal/" + P, c.legal), ("template-zones/" + P, lambda z: c.template_zone(ctx, z)),
                 ("deeplink", lambda: c.deeplink(req, ctx)), ("avatars", lambda: c.avatars(ctx)),
-                ("favorite-content", lambda: c.watchlist_feed(ctx))]
+                ("favorite-content", lambda: c.watchlist_feed(ctx)),
+                ("search-and-selected", lambda: c.searched_and_selected(ctx))]
         posts = [("favorite-content", lambda: c.remember(ctx, req.json(), "watchlist")),
                  ("search-and-selected", lambda: c.remember(ctx, req.json(), "searchAndSelected")),
                  ("abtests/notify", lambda: self.keep("abtests", req))]

@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject
  * count published by the data source, the list is as long as that count and not yet loaded
  * positions hold the data source's empty item.
  *
- * [initialPages] are loaded one after another from the first call of [loadPage]; [isLastPage] marks
+ * [initialPages] are loaded one after another as soon as the list is built; [isLastPage] marks
  * the list as complete before any load. With [pagingWithDistanceToLastItemGreaterThanPlaceholders],
  * a loaded page is followed by the next one while the last accessed position (possibly a
  * placeholder) is still within [prefetchDistance] of the end of the loaded items.
@@ -27,7 +27,7 @@ class PagedList<T : Any>(
     private val forcePublishEmptyPages: Boolean = false,
     private val onError: (Throwable) -> Unit = {},
     private val pageLoader: PageLoader<T> = PageLoader.Default(),
-    private val initialPages: IntArray = intArrayOf(firstPageNumber),
+    private val initialPages: IntArray = intArrayOf(),
     private val isLastPage: Boolean = false,
     private val pagingWithDistanceToLastItemGreaterThanPlaceholders: Boolean = false,
     private val pagedListCallback: (ChangePayload<T?>) -> Unit = {}
@@ -72,7 +72,7 @@ class PagedList<T : Any>(
     data class ChangePayload<T>(val list: List<T>, val changedPositions: IntRange)
 
     private val loadedItems = mutableListOf<T>()
-    private var nextPageNumber = initialPages.first()
+    private var nextPageNumber = initialPages.firstOrNull() ?: firstPageNumber
     private var isLoading = false
     private var isLastPageLoaded = isLastPage
     private var lastAccessedIndex = -1
@@ -95,6 +95,7 @@ class PagedList<T : Any>(
     init {
         pageLoader.dataSource = dataSource
         dataSource.onDataCountChanged = { if (placeholdersEnabled && loadedItems.isNotEmpty()) publish(IntRange.EMPTY) }
+        if (initialPages.isNotEmpty()) loadPage()
     }
 
     fun indexInBounds(index: Int): Boolean = index >= 0 && index < currentList.size
@@ -142,7 +143,7 @@ class PagedList<T : Any>(
     fun refresh() {
         pageLoader.dispose()
         loadedItems.clear()
-        nextPageNumber = initialPages.first()
+        nextPageNumber = initialPages.firstOrNull() ?: firstPageNumber
         isLoading = false
         isLastPageLoaded = isLastPage
         lastAccessedIndex = -1
