@@ -327,7 +327,7 @@ class Content:
             "searchPredictiveServiceUrl": content("/search/predictive", q="{searchTerm}"),
             "searchDictionaryUrl": content("/search/dictionary"),
             "addFavoriteContentUrl": content("/favorite-content"),
-            "addSearchAndSelected": content("/search-and-selected"),
+            "addSearchAndSelected": content("/main/search-and-selected"),
             "deeplinkUrl": content("/deeplink", protocol="{protocol}", domain="{domain}") + "&uri={uri}",
             "abTestsNotifyUrl": content("/abtests/notify")}
         conf["moduleUrls"] = {
@@ -388,7 +388,7 @@ class Content:
             elif feed == "search":
                 source = ctx.url(API + "/search", q="{searchTerm}")
             elif feed == "search-and-selected":
-                source = ctx.url(API + "/search-and-selected")
+                source = ctx.url(API + "/main/search-and-selected")
             elif feed == "browse":
                 source = ctx.url(API + "/browse")
             else:

@@ -115,9 +115,9 @@ class Server:
                 ("legal/" + P, c.legal), ("template-zones/" + P, lambda z: c.template_zone(ctx, z)),
                 ("deeplink", lambda: c.deeplink(req, ctx)), ("avatars", lambda: c.avatars(ctx)),
                 ("favorite-content", lambda: c.watchlist_feed(ctx)),
-                ("search-and-selected", lambda: c.searched_and_selected(ctx))]
+                ("main/search-and-selected", lambda: c.searched_and_selected(ctx))]
         posts = [("favorite-content", lambda: c.remember(ctx, req.json(), "watchlist")),
-                 ("search-and-selected", lambda: c.remember(ctx, req.json(), "searchAndSelected")),
+                 ("main/search-and-selected", lambda: c.remember(ctx, req.json(), "searchAndSelected")),
                  ("abtests/notify", lambda: self.keep("abtests", req))]
         for pattern, fn in gets if m == "GET" else posts if m == "POST" else []:
             match = re.fullmatch(pattern, route)
