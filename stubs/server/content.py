@@ -314,6 +314,7 @@ class Content:
         ctx.region = region
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
+        conf.update(cfg.get("regionConfiguration", {}).get(region, {}))
 
         def content(path, **params):
             return ctx.url(API + path, **params)
@@ -328,7 +329,7 @@ class Content:
             "searchPredictiveServiceUrl": content("/search/predictive", q="{searchTerm}"),
             "searchDictionaryUrl": content("/search/dictionary"),
             "addFavoriteContentUrl": content("/favorite-content"),
-            "addSearchAndSelected": content("/search-and-selected"),
+            "addSearchAndSelected": content("/main/search-and-selected"),
             "deeplinkUrl": content("/deeplink", protocol="{protocol}", domain="{domain}") + "&uri={uri}",
             "abTestsNotifyUrl": content("/abtests/notify")}
         conf["moduleUrls"] = {
@@ -388,6 +389,8 @@ class Content:
                 source = ctx.url(API + "/avatars")
             elif feed == "search":
                 source = ctx.url(API + "/search", q="{searchTerm}")
+            elif feed == "search-and-selected":
+                source = ctx.url(API + "/main/search-and-selected")
             elif feed == "browse":
                 source = ctx.url(API + "/browse")
             else:
@@ -510,6 +513,12 @@ class Content:
         hits = [t for t in titles + names if term and term in t.lower()]
         hits.sort(key=lambda t: (not t.lower().startswith(term), t))
         return {"data": hits[:8]}
+
+    def searched_and_selected(self, ctx):
+        """What the viewer picked from search results, latest first, each item once."""
+        ids = dict.fromkeys(self.accounts.history_of(ctx.viewer, "searchAndSelected"))
+        found = [self.cat.by_id[i] for i in ids if i in self.cat.by_id and ctx.allows(self.cat.by_id[i])]
+        return self.page(ctx, found, {"title": "Recent"})
 
     def dictionary(self):
         return {"data": {"items": self.cat.content["searchDictionary"]}}
