@@ -13,7 +13,7 @@ import re
 import secrets
 import threading
 import time
-from urllib.parse import quote
+from urllib.parse import quote, urlencode
 
 from content import HttpError, iso, number
 
@@ -369,8 +369,9 @@ class Accounts:
         if not EMAIL.match(body.get("email") or ""):
             raise fail(400, "InvalidEmailFormat", "invalid email", validation={"email": "Enter a valid email address."})
         a = self.accounts.get(self.emails.get(body["email"].lower()))
-        if a:
-            a["reset"] = secrets.token_urlsafe(12)
+        if a is None:
+            raise fail(404, "NotFound", "no account for this email")
+        a["reset"] = secrets.token_urlsafe(12)
         return 204, None
 
     def change_password(self, req, device, body):
@@ -601,7 +602,9 @@ class Accounts:
         if m is None:
             raise fail(404, "UnsupportedProvider", "unknown TV provider %s" % code)
         back = req.q("callbackUrl") or ""
-        link = "%s%serror=access_denied" % (back, "&" if "?" in back else "?") if back else ""
+        refusal = urlencode({"errorCode": "AuthenticationFailed", "userMessageTitle": "Sign-in failed",
+                             "userMessageBody": "%s could not confirm a subscription." % m["name"]}, quote_via=quote)
+        link = "%s%s%s" % (back, "&" if "?" in back else "?", refusal) if back else ""
         return ("<html><body><h1>%s</h1><p>This provider has no subscriber accounts here.</p>"
                 "<a href='%s'>Back to the app</a></body></html>" % (m["name"], link))
 

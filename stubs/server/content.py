@@ -59,14 +59,14 @@ def day_ms(date):
 
 ENTITY_TYPES = {"series": "series", "season": "season", "episode": "episode", "movie": "movie",
                 "clip": "showvideo", "live": "showvideo", "schedule": "tvschedule",
-                "collection": "editorialcollection", "character": "franchise", "game": "game"}
+                "collection": "editorialcollection", "character": "franchise", "game": "game", "promo": "promo"}
 IMAGES = {"series": ["poster", "thumbnail", "hero", "show_logo", "background"],
           "movie": ["poster", "thumbnail", "hero", "show_logo", "background"],
           "collection": ["thumbnail", "hero", "background"],
           "season": ["thumbnail"], "episode": ["thumbnail"], "clip": ["thumbnail"],
           "live": ["thumbnail", "channel_logo_brand"], "schedule": ["thumbnail"],
           "character": ["character-nav-button", "character-nav-button-selected", "thumbnail"],
-          "game": ["game_thumbnail", "thumbnail"]}
+          "game": ["game_thumbnail", "thumbnail"], "promo": ["thumbnail"]}
 RATIOS = {"poster": ("2:3", 400, 600), "character-nav-button": ("1:1", 300, 300),
           "character-nav-button-selected": ("1:1", 300, 300), "game_thumbnail": ("1:1", 300, 300),
           "show_logo": ("9:5", 450, 250), "channel_logo_brand": ("1:1", 200, 200)}
@@ -108,6 +108,8 @@ class Catalogue:
             self.add("character", ch)
         for g in c["games"]:
             self.add("game", g)
+        for pr in c.get("promos", []):
+            self.add("promo", pr)
         for e in self.order:
             if e["kind"] == "clip":
                 e["parent"] = self.by_id[e["parent"]]
@@ -240,6 +242,8 @@ class Content:
                       links={"screen": ctx.url(API + "/screens/character-" + cid)})
         elif kind == "game":
             it.update(gameUrl="%s/games/%s/index.html" % (ctx.base, cid), assetsUrl="%s/games/%s/" % (ctx.base, cid))
+        elif kind == "promo":
+            it["parameters"] = {"massiveUpsellExit": bool(e.get("massiveUpsellExit"))}
         return it
 
     @staticmethod
@@ -406,7 +410,7 @@ class Content:
         cards = []
         for i in col["items"]:
             e = self.cat.by_id[i]
-            if ctx.allows(e):
+            if ctx.allows(e) and e["kind"] != "promo":
                 cards.append({"image": ctx.image(i, "hero")["url"], "logo": ctx.image(i, "show_logo")["url"],
                               "title": e["title"], "subtitle": e["description"]})
         return {"backgroundUrl": ctx.image("welcome", "background")["url"], "cards": cards,
@@ -573,7 +577,9 @@ class Content:
                        "popup": False, "image": ctx.image(e["id"], "character-nav-button")}
                       for e in self.query(ctx, kind="character")]
         else:
-            links.append({"type": z["type"], "url": ctx.base + "/subscribe", "copy": z["copy"], "popup": True})
+            links.append({"type": z["type"], "url": ctx.base + "/subscribe", "copy": z.get("buttonCopy", z["copy"]), "popup": True})
+            if z.get("declineCopy"):
+                links.append({"type": "Button2", "url": ctx.base + "/", "copy": z["declineCopy"], "popup": False})
         return {"data": {"title": z["title"], "mgid": make_mgid("zone", zone), "urlKey": zone,
                          "headerText": z.get("headerText"), "subheaderText": z.get("subheaderText"),
                          "entityType": "promo", "subType": zone, "copy": z["copy"], "promoResourceLinks": links,

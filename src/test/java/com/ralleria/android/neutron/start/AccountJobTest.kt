@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Calendar
 
 /** Account: from the roadblock the user signs up with email and password and ends signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +30,20 @@ class AccountJobTest {
         AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         val shots = System.getProperty("start.shots")?.let(::File)
         val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val form = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Sign up") }
+        // The age gate asks for the year of birth first; a grown-up's year goes on to the form.
+        AppLauncher.click(roadblock.activity, "Sign up")
+        val ageGate = AppLauncher.waitForDialog("year of birth")
+        val form = AppLauncher.act(roadblock, shots, 5_000) {
+            ageGate.findViewById<EditText>(id(it, "yearInput")).setText("${Calendar.getInstance().get(Calendar.YEAR) - 30}")
+            AppLauncher.click(ageGate, "Submit")
+        }
         assertEquals("AccountActivity", form.activity.javaClass.simpleName)
+        // An invalid email and a short password show their field errors.
+        type(form.activity, "emailLayout", "not-an-email")
+        type(form.activity, "passwordLayout", "abc")
+        AppLauncher.click(form.activity, "Agree and continue")
+        AppLauncher.waitForText(form.activity, "Enter a valid email address.")
+        AppLauncher.waitForText(form.activity, "at least 6 characters")
 
         val email = "j2-${System.currentTimeMillis()}@example.com"
         val done = AppLauncher.act(form, shots, 5_000) {
@@ -47,9 +60,9 @@ class AccountJobTest {
         val next = AppLauncher.act(roadblock, shots, 5_000) {
             shadowOf(it).receiveResult(request.intent, account.resultCode, account.resultIntent)
         }
-        // Signed in but not subscribed: the auth flow goes on to its subscription offer.
+        // Signed in but not subscribed: the auth flow goes on to its TV provider picker.
         assertEquals("AuthUiActivity", next.activity.javaClass.simpleName)
-        assertTrue(next.text.toString(), "Subscribe to watch" in next.text)
+        AppLauncher.waitForText(next.activity, "Choose your TV provider to unlock all of Neutron")
     }
 
     @Test

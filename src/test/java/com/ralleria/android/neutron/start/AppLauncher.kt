@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -87,14 +88,34 @@ object AppLauncher {
         waitFor(activity, "\"$text\"", millis) { screen -> screen.text.any { it.contains(text) } }
 
     /** Clicks the visible view that shows [text]. */
-    fun click(activity: Activity, text: String) {
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    /**
+     * Clicks the visible view under [root] (a dialog's window, say) that shows [text]; as a touch does, the
+     * click goes to the nearest clickable view that holds it.
+     */
+    fun click(root: View, text: String) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
             v is TextView && v.text?.toString().equals(text, ignoreCase = true) -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        checkNotNull(find(activity.window.decorView)) { "no view shows \"$text\"" }.performClick()
+        val shown = checkNotNull(find(root)) { "no view shows \"$text\" in ${textOf(root)}" }
+        generateSequence(shown) { it.parent as? View }.firstOrNull { it.isClickable }?.let { it.performClick(); return }
+        shown.performClick()
+    }
+
+    /** Runs the main looper until a shown dialog shows [text]; returns the view of its window. */
+    fun waitForDialog(text: String, millis: Long = 20_000): View {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+            shown.lastOrNull { view -> textOf(view).any { it.contains(text) } }?.let { return it }
+            check(System.currentTimeMillis() < end) { "waited for a dialog with \"$text\"; dialogs show ${shown.map(::textOf)}" }
+            Thread.sleep(50)
+        }
     }
 
     /** Runs the main looper until the app opens its next activity, or until it has been quiet long enough. */

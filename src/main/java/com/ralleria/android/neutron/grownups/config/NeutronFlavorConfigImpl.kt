@@ -56,7 +56,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override val splashConfig = SplashConfig(
         displayGdpr = true,
-        ageGateEnabled = false,
+        ageGateEnabled = true,
         geoErrorEnabled = true,
     )
 
@@ -71,7 +71,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
             brandLogoVisible = true,
             singleLineTitle = false,
             promoteWithDeeplinkEnabled = false,
-            accountFlowEnabled = false,
+            accountFlowEnabled = true,
             defaultPolicy = RoadblockVisibilityPolicy.FOR_FIRST_TIME_USER,
         ),
         pickerLogoColorSchema = LogoSchema.WHITE,
@@ -96,7 +96,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
             getPolicyCacheStrategy = CachingPolicyStrategy.READ_CACHE_WITH_FALLBACK,
         ),
         legalConfig = LegalConfigImpl(),
-        ageGateEnabled = false,
+        ageGateEnabled = true,
         parentGateEnabled = false,
     )
 

@@ -88,9 +88,8 @@ class AuthUiFragmentNavigator @Inject constructor(
         coroutineScope.launch {
             val options = getAppConfigurationUseCase.execute().authOptions
             val fragmentNavigator = this@AuthUiFragmentNavigator
-            // With the V2 flag, MVPD wins. With MVPD off and in-app purchase on, error() throws
-            // inside the coroutine and nothing is shown. With both off, the subscription chooser
-            // is used.
+            // With the V2 flag, MVPD wins, then the subscription chooser for in-app purchase. With
+            // both off, error() throws inside the coroutine and nothing is shown.
             val fragment = if (featureFlagValueProvider.isEnabledKt(FeatureFlag.PURCHASE_SCREEN_V2_ENABLED)) {
                 if (options.mvpd.enabled) {
                     mvpdPickerFragmentFactory.createMvpdPickerFragment(
@@ -98,9 +97,9 @@ class AuthUiFragmentNavigator @Inject constructor(
                         authPickerArgument.authPickerDetailsResult?.mvpdResult
                     )
                 } else if (options.inAppPurchase.enabled) {
-                    error("Purchase options not configured correctly")
-                } else {
                     chooseSubscriptionFragmentFactory.createFragment()
+                } else {
+                    error("Purchase options not configured correctly")
                 }
             } else {
                 AuthPickerFragment.newInstance(authPickerArgument)
