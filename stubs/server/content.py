@@ -162,6 +162,8 @@ class Ctx:
 class Content:
     def __init__(self, catalogue, accounts):
         self.cat, self.accounts = catalogue, accounts
+        # Where the device connects from, as the country service would locate it (PUT /_stub/location).
+        self.location = None
 
     # ---- item JSON (SingleUniversalItemAPI) ----
 
@@ -300,7 +302,7 @@ class Content:
     # ---- configuration and country ----
 
     def country(self, req):
-        cc = (req.q("country") or self.cat.config["defaultCountry"]).upper()
+        cc = (req.q("country") or self.location or self.cat.config["defaultCountry"]).upper()
         return {"countryCode": cc}
 
     def configuration(self, req):
@@ -312,6 +314,10 @@ class Content:
         ctx.region = region
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
+        if region in cfg.get("sunset", {}).get("countries", []):
+            conf["sunsetConfiguration"] = dict(cfg["sunset"]["configuration"],
+                                               backgroundImageUrl=ctx.base + "/images/sunset-background.png",
+                                               redirectBrandLogoUrl=ctx.base + "/images/sunset-logo.png")
 
         def content(path, **params):
             return ctx.url(API + path, **params)
@@ -554,11 +560,13 @@ class Content:
 
     # ---- other endpoints ----
 
-    def legal(self, ident):
+    def legal(self, ctx, ident):
         doc = self.cat.legal.get(ident)
         if doc is None:
             raise not_found("legal document %s" % ident)
-        return {"data": {"text": doc["text"], "title": doc["title"], "mgid": make_mgid("policy", ident)}}
+        # A document that the app opens in the browser is given as the address of its web page.
+        text = ctx.base + "/legal-pages/%s.html" % ident if doc.get("webPage") else doc["text"]
+        return {"data": {"text": text, "title": doc["title"], "mgid": make_mgid("policy", ident)}}
 
     def template_zone(self, ctx, zone):
         z = self.cat.screens["templateZones"].get(zone)

@@ -5,6 +5,7 @@ http://localhost:8092, the app's LOCALHOST setting):
   - the auth SDK's sign-in service (account.py): /access, /account, /mvpd, /watchlist, /history, ...;
   - event collectors that keep what they are sent: Eden /api/v1.1/events/bulk, megabeacon
     /data/collect/v1/, Adobe /b/ss/... and /id, any /collect/<name>/...; GET /_stub/collected lists it;
+  - PUT /_stub/location?country=CC: the country the device connects from (empty: the catalogue's default);
   - plain placeholder PNG images /images/<name>.png, HLS streams with captions, game pages /games/.
 Start: python3 stubs/server/server.py [--port 8092] [--host 127.0.0.1]"""
 
@@ -112,7 +113,7 @@ class Server:
                 ("search", lambda: c.search(req, ctx)), ("search/predictive", lambda: c.predictive(req, ctx)),
                 ("search/dictionary", c.dictionary), ("live/%s/schedule" % P, lambda i: c.epg(req, ctx, i)),
                 ("live/" + P, lambda i: c.live(ctx, i)), ("browse", lambda: c.browse(req, ctx)),
-                ("legal/" + P, c.legal), ("template-zones/" + P, lambda z: c.template_zone(ctx, z)),
+                ("legal/" + P, lambda i: c.legal(ctx, i)), ("template-zones/" + P, lambda z: c.template_zone(ctx, z)),
                 ("deeplink", lambda: c.deeplink(req, ctx)), ("avatars", lambda: c.avatars(ctx)),
                 ("favorite-content", lambda: c.watchlist_feed(ctx))]
         posts = [("favorite-content", lambda: c.remember(ctx, req.json(), "watchlist")),
@@ -178,6 +179,12 @@ class Server:
             with self.collected_lock:
                 wanted = req.q("collector")
                 return 200, {k: v for k, v in self.collected.items() if not wanted or k == wanted}, "application/json"
+        if first == "legal-pages" and len(parts) == 2 and parts[1].endswith(".html") and parts[1][:-5] in self.catalogue.legal:
+            return 200, "<html><body>%s</body></html>" % self.catalogue.legal[parts[1][:-5]]["text"], "text/html"
+        if parts == ["_stub", "location"]:
+            if req.method == "PUT":
+                self.content.location = req.q("country") or None
+            return 200, {"country": self.content.location}, "application/json"
         if parts == ["activate"]:
             return 200, self.accounts.activate_page(req), "text/html"
         if len(parts) == 3 and first == "mvpd" and parts[2] == "login":

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -94,7 +95,26 @@ object AppLauncher {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        checkNotNull(find(activity.window.decorView)) { "no view shows \"$text\"" }.performClick()
+        // A tap on a text lands on the view that takes clicks: the text itself or the row around it.
+        var target = checkNotNull(find(activity.window.decorView)) { "no view shows \"$text\"" }
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+
+    /** The text of the dialog shown last (a notice, a choice, an overlay), empty when none is showing. */
+    fun dialogText(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { textOf(it.window!!.decorView) } ?: emptyList()
+
+    /** Clicks the button of the dialog shown last that shows [text]. */
+    fun clickInDialog(text: String) {
+        val dialog = checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog is showing" }
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.isClickable && v.text?.toString().equals(text, ignoreCase = true) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(dialog.window!!.decorView)) { "the dialog shows no \"$text\": ${dialogText()}" }.performClick()
     }
 
     /** Runs the main looper until the app opens its next activity, or until it has been quiet long enough. */

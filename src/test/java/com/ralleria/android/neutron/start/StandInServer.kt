@@ -26,6 +26,14 @@ object StandInServer {
         }
     }
 
+    /** Where the device connects from, as the stand-ins' country service locates it; null: the catalogue's default. */
+    fun connectFrom(country: String?) {
+        (URL("http://localhost:$PORT/_stub/location?country=${country.orEmpty()}").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            check(responseCode == 200) { "the stand-ins did not take the location: $responseCode" }
+        }
+    }
+
     private fun answers(): Boolean = try {
         (URL("http://localhost:$PORT/api/country").openConnection() as HttpURLConnection).run {
             connectTimeout = 300

@@ -95,7 +95,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
             policyTypesToCache = listOf(PolicyType.TERMS_CONDITIONS, PolicyType.PRIVACY_POLICY),
             getPolicyCacheStrategy = CachingPolicyStrategy.READ_CACHE_WITH_FALLBACK,
         ),
-        legalConfig = LegalConfigImpl(),
+        legalConfig = LegalConfigImpl(privacyConsentControlsEnabled = true),
         ageGateEnabled = false,
         parentGateEnabled = false,
     )

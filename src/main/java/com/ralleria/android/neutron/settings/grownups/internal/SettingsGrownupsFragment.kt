@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -24,10 +23,13 @@ import com.ralleria.android.neutron.account.internal.AccountActivityArgument
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
+import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
 import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import com.ralleria.android.neutron.settings.grownups.R
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel
 import com.ralleria.android.neutron.settings.grownups.databinding.FragmentSettingsGrownupsBinding
+import com.ralleria.android.neutron.settings.grownups.databinding.LegalSectionBinding
+import com.ralleria.android.neutron.settings.grownups.databinding.ServiceSupportSectionBinding
 import com.ralleria.android.neutron.settings.grownups.internal.account.AccountDetailsSectionViewModel
 import com.ralleria.android.neutron.settings.grownups.internal.sound.SoundSectionViewModel
 import com.sybenia.android.neutron.legal.viewmodels.PolicyInfoViewModelImpl
@@ -99,10 +101,10 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment() {
         binding.toastDisplaySignal = showSuccessfulSignInToastEvent
         binding.viewLifecycleOwner = viewLifecycleOwner
         binding.enhancedNavigationEnabled = featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)
-        addSections(binding.sectionsContainer)
+        addSections(inflater, binding.sectionsContainer)
     }
 
-    private fun addSections(container: LinearLayout) {
+    private fun addSections(inflater: LayoutInflater, container: LinearLayout) {
         if (providerSectionViewModel.isSignInSectionVisible().value == true) {
             container.addButton(R.string.settings_get_started) { providerSectionViewModel.onSignInPressed() }
         }
@@ -119,22 +121,18 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment() {
                 setOnCheckedChangeListener { _, checked -> soundSectionViewModel.onSoundEffectsToggled(checked) }
             })
         }
-        container.addHeader(R.string.settings_support_service)
-        container.addButton(R.string.settings_contact_support) { viewModel.onContactSupport() }
-        container.addButton(R.string.settings_helpshift_faq) { viewModel.onFAQPressed() }
-        if (viewModel.legalSectionVisible) {
-            container.addHeader(R.string.settings_legal)
-            if (viewModel.privacyPolicyVisible) container.addButton(R.string.settings_privacy_policy) { viewModel.onPrivacyPolicyPressed() }
-            if (viewModel.termsOfUseVisible) container.addButton(R.string.settings_terms_of_use) { viewModel.onTermsOfUsePressed() }
-            if (viewModel.gdprVisible) container.addButton(R.string.settings_gdpr) { viewModel.onGdprPressed() }
-            if (viewModel.californiaNoticeVisible) container.addButton(R.string.settings_california_notice) { viewModel.onCaliforniaNoticePressed() }
-            container.addButton(R.string.settings_closed_captioning) { viewModel.onClosedCaptioningPressed() }
-            container.addButton(R.string.settings_copyright_notice) { viewModel.onCopyrightNoticePressed() }
+        // Customer support and the legal documents: the module's own section layouts, bound to the
+        // settings view model (which rows show, what they open) and the policies' titles.
+        viewModel.badgeViewModel = BadgeViewModel.EMPTY
+        ServiceSupportSectionBinding.inflate(inflater, container, true).also {
+            it.viewModel = viewModel
+            it.lifecycleOwner = viewLifecycleOwner
         }
-    }
-
-    private fun LinearLayout.addHeader(textId: Int) {
-        addView(TextView(context).apply { setText(textId) })
+        LegalSectionBinding.inflate(inflater, container, true).also {
+            it.viewModel = viewModel
+            it.policyTitlesViewModel = policyInfoViewModel
+            it.lifecycleOwner = viewLifecycleOwner
+        }
     }
 
     private fun LinearLayout.addButton(textId: Int, onClick: () -> Unit) {
