@@ -130,6 +130,14 @@ object AppLauncher {
         }
     }
 
+    /** The text of the dialog shown last (a notice, a choice, an overlay), empty when none is showing. */
+    fun dialogText(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { textOf(it.window!!.decorView) } ?: emptyList()
+
+    /** Clicks what shows [text] in the dialog shown last. */
+    fun clickInDialog(text: String) =
+        click(checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog is showing" }.window!!.decorView, text)
+
     /** Runs the main looper until the app opens its next activity, or until it has been quiet long enough. */
     private fun settle(app: Application, millis: Long): android.content.Intent? {
         val end = System.currentTimeMillis() + millis
