@@ -9,6 +9,7 @@ import datetime
 import hashlib
 import json
 import os
+import re
 import time
 from urllib.parse import unquote, urlencode
 
@@ -300,7 +301,10 @@ class Content:
     # ---- configuration and country ----
 
     def country(self, req):
-        cc = (req.q("country") or self.cat.config["defaultCountry"]).upper()
+        # As a back end that locates the device would: an explicit ?country=, else the region of the
+        # locale that the app names in its User-Agent ("...; en-CA; ..."), else the default.
+        located = re.search(r";\s*[a-z]{2,3}-([A-Z]{2});", req.headers.get("User-Agent") or "")
+        cc = (req.q("country") or (located and located.group(1)) or self.cat.config["defaultCountry"]).upper()
         return {"countryCode": cc}
 
     def configuration(self, req):
@@ -312,6 +316,7 @@ class Content:
         ctx.region = region
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
+        conf.update(cfg.get("regionConfiguration", {}).get(region, {}))
 
         def content(path, **params):
             return ctx.url(API + path, **params)
