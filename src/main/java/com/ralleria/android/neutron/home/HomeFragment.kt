@@ -5,20 +5,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.R
 import com.sybenia.shared.android.databinding.IntBindingConsumer
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.home.ui.toolbar.HomeToolbarViewModel
+import com.ralleria.android.neutron.home.ui.toolbar.ToolbarViewModel.ToolbarEvent
 import com.ralleria.android.neutron.module.ModuleViewModel
+import com.ralleria.android.neutron.module.SimpleRowModuleViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The home screen: one row per module of the HOME screen, each a horizontal list of cards; an
- * error with a retry button when no module could be loaded.
+ * error with a retry button when no module could be loaded. Without the bottom navigation, its
+ * toolbar opens search and settings.
  */
 @AndroidEntryPoint(BaseHomeFragment::class)
 class HomeFragment : Hilt_HomeFragment() {
+
+    @Inject
+    lateinit var featureFlagValueProvider: FeatureFlagValueProvider
+
+    private val toolbarViewModel: HomeToolbarViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.home_fragment, container, false)
@@ -36,6 +50,29 @@ class HomeFragment : Hilt_HomeFragment() {
             errorView.visibility = if (visible) View.VISIBLE else View.GONE
         }
         view.findViewById<View>(R.id.home_error_retry)!!.setOnClickListener { homeViewModel.onPositiveButtonClicked() }
+
+        // With the bottom navigation, search and settings are its tabs.
+        if (!featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) initToolbar(view)
+    }
+
+    private fun initToolbar(view: View) {
+        val search = view.findViewById<View>(R.id.home_toolbar_search)!!
+        val settings = view.findViewById<View>(R.id.home_toolbar_settings)!!
+        toolbarViewModel.searchAvailable.observe(viewLifecycleOwner) { available ->
+            search.visibility = if (available) View.VISIBLE else View.GONE
+        }
+        settings.visibility = if (toolbarViewModel.settingsAvailable) View.VISIBLE else View.GONE
+        search.setOnClickListener { toolbarViewModel.onSearchClick() }
+        settings.setOnClickListener { toolbarViewModel.onSettingsClick() }
+        toolbarViewModel.toolbarEvents.observe(viewLifecycleOwner) { event ->
+            // The home screen is the start of the main graph, which holds both screens.
+            val navController = NavHostFragment.findNavController(this)
+            when (event) {
+                ToolbarEvent.ShowSearchClickedEvent -> navController.navigate(R.id.search_content_fragment)
+                ToolbarEvent.ShowSettingsClickedEvent -> navController.navigate(R.id.settings_fragment)
+                else -> Unit
+            }
+        }
     }
 
     private class ModuleRowsAdapter(
@@ -62,6 +99,14 @@ class HomeFragment : Hilt_HomeFragment() {
             holder.items.layoutParams = holder.items.layoutParams.apply { height = homeViewModel.itemsHeight(row.module) }
             // A recycled holder stops following the row it showed before.
             holder.boundRow?.moduleItemAdapterItems?.removeObservers(lifecycleOwner)
+            (holder.boundRow as? SimpleRowModuleViewModel)?.seeAllVisible?.removeObservers(lifecycleOwner)
+            holder.seeAll.visibility = View.GONE
+            (row as? SimpleRowModuleViewModel)?.let { seeAllRow ->
+                seeAllRow.seeAllVisible.observe(lifecycleOwner) { visible ->
+                    holder.seeAll.visibility = if (visible) View.VISIBLE else View.GONE
+                }
+                holder.seeAll.setOnClickListener { seeAllRow.onSeeAllClicked(holder.bindingAdapterPosition) }
+            }
             holder.boundRow = row
             row.moduleItemAdapterItems.observe(lifecycleOwner) { items ->
                 row.binder.bind(holder.items, items, onItemBoundAt = object : IntBindingConsumer {
@@ -72,6 +117,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
             val title: TextView = view.findViewById<TextView>(R.id.home_module_title)!!
+            val seeAll: View = view.findViewById<View>(R.id.home_module_see_all)!!
             val items: RecyclerView = view.findViewById<RecyclerView>(R.id.home_module_items)!!.apply {
                 layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             }

@@ -2,13 +2,17 @@ package com.ralleria.android.neutron.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,13 +38,17 @@ object AppLauncher {
             .putString("feedsType", "LOCALHOST").putString("tveEnvironment", "LOCALHOST").commit()
     }
 
-    fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000): List<Screen> {
+    /**
+     * Starts the app from the manifest's launcher or, given [link], as a device opens that link (the VIEW
+     * intent that the manifest's filters resolve), and follows the activities that it opens.
+     */
+    fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000, link: String? = null): List<Screen> {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val screens = mutableListOf<Screen>()
         while (screens.size < maxScreens) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = activityClass(app, intent)
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             val next = settle(app, settleMillis)
             val screen = Screen(activity, textOf(activity.window.decorView))
@@ -59,8 +67,7 @@ object AppLauncher {
         val app = ApplicationProvider.getApplicationContext<Application>()
         action(screen.activity)
         val activity = settle(app, settleMillis)?.let { next ->
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            Robolectric.buildActivity(activityClass(app, next), next).setup().get()
                 .also { settle(app, settleMillis) }
         } ?: screen.activity
         shots?.let { screenshot(activity, File(it, "%02d-%s.png".format(++shotCount, activity.javaClass.simpleName))) }
@@ -86,7 +93,7 @@ object AppLauncher {
     fun waitForText(activity: Activity, text: String, millis: Long = 20_000): Screen =
         waitFor(activity, "\"$text\"", millis) { screen -> screen.text.any { it.contains(text) } }
 
-    /** Clicks the visible view that shows [text]. */
+    /** Clicks the visible view that shows [text], or the clickable view that holds it (a tab, a list item). */
     fun click(activity: Activity, text: String) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
@@ -94,11 +101,32 @@ object AppLauncher {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        checkNotNull(find(activity.window.decorView)) { "no view shows \"$text\"" }.performClick()
+        val shown = checkNotNull(find(activity.window.decorView)) { "no view shows \"$text\"" }
+        (generateSequence(shown) { it.parent as? View }.firstOrNull { it.isClickable } ?: shown).performClick()
     }
 
+    /**
+     * The resource name of the destination that [activity]'s navigation graph shows (the innermost graph along
+     * its primary navigation fragments), e.g. "settings_fragment"; null without a graph.
+     */
+    fun navDestination(activity: Activity): String? {
+        var host: NavHostFragment? = null
+        var fragment = (activity as? FragmentActivity)?.supportFragmentManager?.primaryNavigationFragment
+        while (fragment != null) {
+            if (fragment is NavHostFragment) host = fragment
+            fragment = fragment.childFragmentManager.primaryNavigationFragment
+        }
+        return host?.navController?.currentDestination?.id?.let(activity.resources::getResourceEntryName)
+    }
+
+    /** The activity that [intent] starts: its component, or the one that the manifest's filters resolve. */
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(app: Application, intent: Intent): Class<Activity> =
+        Class.forName(intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+            as Class<Activity>
+
     /** Runs the main looper until the app opens its next activity, or until it has been quiet long enough. */
-    private fun settle(app: Application, millis: Long): android.content.Intent? {
+    private fun settle(app: Application, millis: Long): Intent? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

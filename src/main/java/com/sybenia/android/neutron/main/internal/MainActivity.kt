@@ -205,17 +205,21 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
 
     private fun showBottomNavFragment() {
         // This also runs from onNewIntent, which can arrive after the state has been saved;
-        // replaceFragment then leaves the fragments as they are.
+        // replaceFragment then leaves the fragments as they are. Primary, so that Back goes through
+        // the bar's graph.
         replaceFragment(
             fragment = navBarFragmentFactory.create(),
             containerViewId = R.id.fragment_container,
+            isPrimaryNavigationFragment = true,
         )
     }
 
     private fun showHomeFragment() {
+        // Primary, so that Back goes through the screens that the home's graph opened.
         replaceFragment(
             homeFragmentFactory.create(),
             containerViewId = R.id.fragment_container,
+            isPrimaryNavigationFragment = true,
         )
     }
 

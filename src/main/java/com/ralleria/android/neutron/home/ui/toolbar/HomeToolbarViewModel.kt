@@ -7,8 +7,10 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.home.reporting.HomeToolbarReporter
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeToolbarViewModel @Inject constructor(private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
                                                private val reporter: HomeToolbarReporter) : ViewModel(), ToolbarViewModel {
     /**

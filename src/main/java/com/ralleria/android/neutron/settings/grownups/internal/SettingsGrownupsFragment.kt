@@ -13,6 +13,8 @@ import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperation
 import com.ralleria.android.neutron.auth.ui.internal.message.SuccessfulAuthMessageViewModelImpl
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.commons.dagger.savedstate.SAVED_STATE_ARGUMENT_KEY_NAME
+import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.ui.DataBindingFragment
@@ -65,6 +67,16 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment() {
     private val pageViewViewModel: SettingsGrownupsPageViewViewModel by viewModels()
     private val toastViewModel = SuccessfulAuthMessageViewModelImpl()
     private val showSuccessfulSignInToastEvent = SingleLiveEvent<ToastDisplaySignal>()
+
+    /**
+     * The main graph opens this screen (bottom navigation, home toolbar, settings deep link) without
+     * an argument: it then shows the settings menu page.
+     */
+    override fun setArguments(args: Bundle?) {
+        super.setArguments((args ?: Bundle()).apply {
+            if (!containsKey(SAVED_STATE_ARGUMENT_KEY_NAME)) putAll(SettingsFragmentArgument().toSavedStateBundle())
+        })
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
