@@ -28,7 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ENHANCEDMODULEITEM2X3STD = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_MODULEITEMGRID = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_lrg, LAYOUT_ENHANCEDMODULEITEM16X9LRG);
@@ -37,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.games_hub_title_item, LAYOUT_GAMESHUBTITLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_2x3_lrg, LAYOUT_ENHANCEDMODULEITEM2X3LRG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.enhanced_module_item_2x3_std, LAYOUT_ENHANCEDMODULEITEM2X3STD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.R.layout.module_item_grid, LAYOUT_MODULEITEMGRID);
   }
 
   @Override
@@ -83,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralleria.android.neutron.databinding.EnhancedModuleItem2x3StdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for enhanced_module_item_2x3_std is invalid. Received: " + tag);
+        }
+        case LAYOUT_MODULEITEMGRID: {
+          if ("layout/module_item_grid_0".equals(tag)) {
+            return new com.ralleria.android.neutron.databinding.ModuleItemGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_item_grid is invalid. Received: " + tag);
         }
       }
     }
@@ -231,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/enhanced_module_item_16x9_lrg_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_16x9_lrg);
@@ -240,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/games_hub_title_item_0", com.ralleria.android.neutron.R.layout.games_hub_title_item);
       sKeys.put("layout/enhanced_module_item_2x3_lrg_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_2x3_lrg);
       sKeys.put("layout/enhanced_module_item_2x3_std_0", com.ralleria.android.neutron.R.layout.enhanced_module_item_2x3_std);
+      sKeys.put("layout/module_item_grid_0", com.ralleria.android.neutron.R.layout.module_item_grid);
     }
   }
 }

@@ -2,11 +2,13 @@ package com.ralleria.android.neutron.seeall
 
 
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.R
+import com.ralleria.android.neutron.R as AppR
 import com.ralleria.android.neutron.commons.ui.BaseNeutronActivity
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
-import com.ralleria.android.neutron.commons.utils.newInstance
+import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,9 +26,13 @@ internal class SeeAllActivity : Hilt_SeeAllActivity(), FlavorUiConfigurable {
         super.onCreate(savedInstanceState)
 
         // Added only on a fresh start; after recreation the FragmentManager restores the fragment,
-        // and adding it again would duplicate it.
+        // and adding it again would duplicate it. The list is the start of a graph of its own, through
+        // which its cards open details.
         if (savedInstanceState == null) {
-            replaceFragment(HomeSeeAllFragment.newInstance(argument))
+            replaceFragment(
+                NavHostFragment.create(AppR.navigation.see_all_nav_graph, argument.toSavedStateBundle()),
+                isPrimaryNavigationFragment = true
+            )
         }
     }
 

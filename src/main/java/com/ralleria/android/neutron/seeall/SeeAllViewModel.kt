@@ -12,8 +12,10 @@ import com.ralleria.android.neutron.navigation.ContentClickAction
 import com.ralleria.android.neutron.seeall.reporting.SeeAllItemReporter
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.universalitem.extensions.toOldCoreModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SeeAllViewModel @Inject constructor(
     moduleViewModelFactory: ModuleViewModelFactory,
     private val module: Module,

@@ -10,9 +10,11 @@ import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.reporting.pageinfo.SeeAllPageInfo
 import com.quadafen.playplex.reporting.reports.page.SeeAllEnteredReport
 import io.reactivex.Observable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
 
+@HiltViewModel
 class SeeAllPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
