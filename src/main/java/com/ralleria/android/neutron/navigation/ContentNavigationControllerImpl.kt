@@ -7,6 +7,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsRes
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkScreen
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ShowProfilePickerStrategy
@@ -99,7 +100,15 @@ class ContentNavigationControllerImpl(
             is EntityType.EditorialCollection ->
                 deepLinkNavigator.showDetails(deeplinkContentModel, successfulSignIn)
 
-            else -> deepLinkNavigator.showHomeScreen(successfulSignIn)
+            // A screen link (<scheme>://section/<screen>) opens that screen of the main screen.
+            else -> when (deepLinkData?.screen) {
+                DeeplinkScreen.Settings -> deepLinkNavigator.showSettingsScreen(successfulSignIn)
+                DeeplinkScreen.Search -> deepLinkNavigator.showSearchScreen(
+                    deepLinkData?.data?.getQueryParameter(SEARCH_TERM_PARAMETER),
+                    successfulSignIn
+                )
+                else -> deepLinkNavigator.showHomeScreen(successfulSignIn)
+            }
         }
     }
 
@@ -130,4 +139,8 @@ class ContentNavigationControllerImpl(
         }
     }
 
+    private companion object {
+        /** The search link's term: <scheme>://section/search?q=<term>. */
+        const val SEARCH_TERM_PARAMETER = "q"
+    }
 }

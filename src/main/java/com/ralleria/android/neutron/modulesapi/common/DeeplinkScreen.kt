@@ -4,6 +4,7 @@ import android.net.Uri
 
 enum class DeeplinkScreen(private val scheme: String) {
     Settings("settings"),
+    Search("search"),
     Home("home");
 
     companion object {
