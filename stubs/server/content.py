@@ -9,6 +9,7 @@ import datetime
 import hashlib
 import json
 import os
+import re
 import time
 from urllib.parse import unquote, urlencode
 
@@ -308,7 +309,11 @@ class Content:
     # ---- configuration and country ----
 
     def country(self, req):
-        cc = (req.q("country") or self.location or self.cat.config["defaultCountry"]).upper()
+        # As a back end that locates the device would: an explicit ?country=, else where the device connects
+        # from (PUT /_stub/location), else the region of the
+        # locale that the app names in its User-Agent ("...; en-CA; ..."), else the default.
+        located = re.search(r";\s*[a-z]{2,3}-([A-Z]{2});", req.headers.get("User-Agent") or "")
+        cc = (req.q("country") or self.location or (located and located.group(1)) or self.cat.config["defaultCountry"]).upper()
         return {"countryCode": cc}
 
     def configuration(self, req):
