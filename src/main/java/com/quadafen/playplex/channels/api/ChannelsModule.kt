@@ -15,6 +15,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoMap
+import com.ralleria.android.work.RalleriaWorkerFactory
+import com.ralleria.android.work.WorkerKey
 
 /**
  * Binds the internal channel implementations to the public interfaces they fulfil.
@@ -30,6 +33,14 @@ abstract class ChannelsModule {
 
     @Binds
     internal abstract fun provideChannelCompatibilityProvider(impl: ChannelCompatibilityProviderImpl): ChannelCompatibilityProvider
+
+    /**
+     * WorkManager's aggregating factory makes the channel sync worker with its ChannelManager.
+     */
+    @Binds
+    @IntoMap
+    @WorkerKey(SynchronizeChannelJobWorker::class)
+    internal abstract fun bindSynchronizeChannelJobWorkerFactory(factory: SynchronizeChannelJobWorker.Factory): RalleriaWorkerFactory
 
     companion object {
         /**
