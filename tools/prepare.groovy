@@ -57,6 +57,7 @@ def aarDir = new File(target, 'aars')
 def libRes = []
 def libSymbols = [:]
 def libAssets = []
+def libManifests = []
 project.artifacts.each { a ->
     if (a.type != 'aar') return
     def d = new File(aarDir, "${a.groupId}-${a.artifactId}-${a.version}")
@@ -93,6 +94,7 @@ project.artifacts.each { a ->
     a.artifactHandler = handler
     a.file = classes
     def manifest = new File(d, 'AndroidManifest.xml')
+    if (manifest.exists() && a.scope != 'test') libManifests << manifest
     def m = manifest.exists() ? (manifest.text =~ /package="([^"]+)"/) : null
     if (m?.find() && new File(d, 'R.txt').exists()) libSymbols[m.group(1)] = new File(d, 'R.txt')
     if (new File(d, 'res').exists()) libRes << [name: d.name, dir: new File(d, 'res')]
@@ -147,16 +149,57 @@ if (appRes.exists()) {
     run(['aapt2', 'compile', '--dir', appCopy, '-o', flat])
     overlays << flat
 }
+// The linked manifest: the app's, joined by what each library declares (its <application> components and their
+// meta-data, permissions), each element once by tag and android:name as the Android build merges them,
+// with ${applicationId} filled in. An element that the app's manifest marks tools:node="remove" stays out.
+def appManifest = new File(base, 'src/main/AndroidManifest.xml')
+def ANDROID = 'http://schemas.android.com/apk/res/android', TOOLS = 'http://schemas.android.com/tools'
+def parse = { File f -> def dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance(); dbf.namespaceAware = true; dbf.newDocumentBuilder().parse(f) }
+def doc = parse(appManifest)
+def appPackageName = doc.documentElement.getAttribute('package')
+def elements = { org.w3c.dom.Node n -> (0..<n.childNodes.length).collect { n.childNodes.item(it) }.findAll { it.nodeType == org.w3c.dom.Node.ELEMENT_NODE } }
+def keyOf = { org.w3c.dom.Element e -> e.tagName + ' ' + e.getAttributeNS(ANDROID, 'name') }
+def mergeInto
+mergeInto = { org.w3c.dom.Element into, org.w3c.dom.Element from ->
+    elements(from).each { org.w3c.dom.Element c ->
+        // <queries> too is left out: Debian's aapt2 predates it (package visibility, which Robolectric doesn't apply).
+        if (c.tagName in ['uses-sdk', 'application', 'queries'] && into.tagName == 'manifest') return
+        def same = c.hasAttributeNS(ANDROID, 'name') ? elements(into).find { keyOf(it) == keyOf(c) } : null
+        if (same == null) into.appendChild(doc.importNode(c, true))
+        else if (same.getAttributeNS(TOOLS, 'node') != 'remove') mergeInto(same, c)
+    }
+}
+libManifests.each { File f ->
+    def lib = parse(f).documentElement
+    mergeInto(doc.documentElement, lib)
+    def libApp = elements(lib).find { it.tagName == 'application' }
+    if (libApp) mergeInto(elements(doc.documentElement).find { it.tagName == 'application' }, libApp)
+}
+def tidy
+tidy = { org.w3c.dom.Element e ->
+    elements(e).each { c -> if (c.getAttributeNS(TOOLS, 'node') == 'remove') e.removeChild(c) else tidy(c) }
+    def attrs = e.attributes
+    (0..<attrs.length).collect { attrs.item(it) }.each { a ->
+        if (a.namespaceURI == TOOLS || (a.prefix == 'xmlns' && a.value == TOOLS)) e.removeAttributeNode(a)
+        else a.value = a.value.replace('${applicationId}', appPackageName)
+    }
+}
+tidy(doc.documentElement)
+def mergedManifest = new File(target, 'AndroidManifest.xml')
+javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+        .transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(mergedManifest))
+log.info("Manifest: the app's joined by ${libManifests.size()} library manifests in ${mergedManifest}")
+
 def apk = new File(target, 'resources.ap_')
 def symbolsFile = new File(aaptDir, 'R.txt')
-def link = ['aapt2', 'link', '-I', framework, '--manifest', new File(base, 'src/main/AndroidManifest.xml'),
+def link = ['aapt2', 'link', '-I', framework, '--manifest', mergedManifest,
             '-o', apk, '--output-text-symbols', symbolsFile, '--auto-add-overlay', '--no-version-vectors']
 overlays.each { link += ['-R', it] }
 def assets = new File(base, 'src/main/assets')
 if (assets.exists()) link += ['-A', assets]
 libAssets.each { link += ['-A', it] }   // e.g. threetenabp's time-zone data, read through the AssetManager
 run(link)
-def appPackage = (new File(base, 'src/main/AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]
+def appPackage = appPackageName
 if (publicXml.exists()) {
     def pinned = [:]
     (publicXml.text =~ /type="(\w+)" name="([^"]+)" id="0x(\w+)"/).each { all, t, n, id ->
@@ -236,5 +279,5 @@ libSymbols.each { pkg, txt ->
 // 4. Robolectric reads the linked resources and the manifest through test_config.properties.
 def config = new File(target, 'test-classes/com/android/tools/test_config.properties')
 config.parentFile.mkdirs()
-config.text = "android_merged_manifest=${new File(base, 'src/main/AndroidManifest.xml')}\n" +
+config.text = "android_merged_manifest=${mergedManifest}\n" +
         "android_resource_apk=${apk}\n"
