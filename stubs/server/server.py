@@ -4,7 +4,8 @@ http://localhost:8092, the app's LOCALHOST setting):
     the player's video feed /api/video/..., the ad server /api/ads/freewheel;
   - the auth SDK's sign-in service (account.py): /access, /account, /mvpd, /watchlist, /history, ...;
   - event collectors that keep what they are sent: Eden /api/v1.1/events/bulk, megabeacon
-    /data/collect/v1/, Adobe /b/ss/... and /id, any /collect/<name>/...; GET /_stub/collected lists it;
+    /data/collect/v1/, Adobe /b/ss/... and /id, Braze /api/v3/..., any /collect/<name>/...;
+    GET /_stub/collected lists it;
   - plain placeholder PNG images /images/<name>.png, HLS streams with captions, game pages /games/.
 Start: python3 stubs/server/server.py [--port 8092] [--host 127.0.0.1]"""
 
@@ -169,8 +170,13 @@ class Server:
         if parts == ["id"]:
             mid = str(int(hashlib.sha1((req.q("d_orgid") or "").encode() + req.headers.get("User-Agent", "").encode())
                           .hexdigest(), 16))[:38]
+            # The visitor id service's answer, and the analytics id (AID) that Adobe's tracking server gives.
+            aid = "%s-%s" % (("%032X" % int(mid))[-32:-16], ("%032X" % int(mid))[-16:])
             return 200, {"d_mid": mid, "id_sync_ttl": 604800, "d_blob": "", "dcs_region": 0, "d_ottl": 7200,
-                         "ibs": [], "subdomain": "local", "tid": mid[:16]}, "application/json"
+                         "ibs": [], "subdomain": "local", "tid": mid[:16], "id": aid}, "application/json"
+        if parts[:2] == ["api", "v3"] and req.method == "POST":
+            self.keep("braze", req)
+            return 200, {}, "application/json"
         if first == "collect" and len(parts) >= 2:
             self.keep(parts[1], req)
             return 204, None, None

@@ -1,21 +1,29 @@
 // Stand-in for the Comscore streaming analytics SDK (native code the JVM can't load; its collector can't
-// be had here): it keeps the metadata and the playback events that it is sent, in order.
+// be had here): each playback event that it is sent goes, with the current metadata's labels, to the
+// Comscore collector stand-in (see com.comscore.Analytics).
 package com.comscore.streaming
 
+import com.comscore.Analytics
+
 class StreamingAnalytics {
-    val events = mutableListOf<String>()
     var metadata: AssetMetadata? = null
         private set
+    private var position = 0L
 
-    fun createPlaybackSession() { events += "session" }
+    fun createPlaybackSession() = send("session")
     fun setMetadata(metadata: AssetMetadata?) { this.metadata = metadata }
-    fun startFromPosition(position: Long) { events += "position:$position" }
-    fun notifyPlay() { events += "play" }
-    fun notifyPause() { events += "pause" }
-    fun notifyEnd() { events += "end" }
-    fun notifyBufferStart() { events += "bufferStart" }
-    fun notifyBufferStop() { events += "bufferStop" }
-    fun notifySeekStart() { events += "seekStart" }
+    fun startFromPosition(position: Long) { this.position = position }
+    fun notifyPlay() = send("play")
+    fun notifyPause() = send("pause")
+    fun notifyEnd() = send("end")
+    fun notifyBufferStart() = send("bufferStart")
+    fun notifyBufferStop() = send("bufferStop")
+    fun notifySeekStart() = send("seekStart")
+
+    private fun send(event: String) {
+        val labels = metadata?.labels.orEmpty().mapValues { (_, v) -> if (v is AssetMetadata) v.labels else v }
+        Analytics.send(event, labels + ("position" to position))
+    }
 }
 
 /** The labels that a metadata builder was given. */

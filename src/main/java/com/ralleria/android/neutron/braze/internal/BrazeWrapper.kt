@@ -8,6 +8,9 @@ import com.braze.models.outgoing.BrazeProperties
 import com.sybenia.shared.rx.neverDispose
 import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder
+import com.ralleria.android.neutron.modulesapi.dev.ApiType
+import com.quadafen.playplex.domain.config.UrlConfiguration
+import com.quadafen.playplex.settings.dev.DevSettings
 import dagger.hilt.android.qualifiers.ApplicationContext
 import org.json.JSONObject
 import timber.log.Timber
@@ -18,7 +21,9 @@ import javax.inject.Singleton
 class BrazeWrapper @Inject constructor(
     @ApplicationContext private val context: Context,
     private val userIdPublisher: BrazeUserIdPublisher,
-    private val appContentContextHolder: AppContentContextHolder
+    private val appContentContextHolder: AppContentContextHolder,
+    private val devSettings: DevSettings,
+    private val urlConfiguration: UrlConfiguration
 ) {
     /**
      * Not cached: every access goes through Braze.getInstance with the application context.
@@ -65,7 +70,11 @@ class BrazeWrapper @Inject constructor(
                 )
             }
             setApiKey(apiKey)
-            setCustomEndpoint("sdk.iad-06.braze.com")
+            // The LOCALHOST feed points the app's servers at the stand-ins on this machine; Braze's
+            // endpoint (scheme and host) follows it there.
+            setCustomEndpoint(
+                if (devSettings.feedType == ApiType.LOCALHOST) urlConfiguration.baseUrl else "sdk.iad-06.braze.com"
+            )
             // Push settings, automatic push deep links and the notification icon are applied only
             // when an FCM sender id is configured.
             fcmSenderId?.let {
