@@ -229,8 +229,8 @@ class Content:
                       channel={"mgid": e["mgid"], "name": e["title"]},
                       onAirSchedulesNowOnUrl=ctx.url(API + "/live/%s/schedule" % cid),
                       currentEpgItem={"title": now["seriesTitle"], "images": [ctx.image(cid, "thumbnail")],
-                                      "start": {"timestamp": now["start"], "dateString": iso(now["start"])},
-                                      "end": {"timestamp": now["end"], "dateString": iso(now["end"])}},
+                                      "start": {"timestamp": now["start"], "dateString": clock(now["start"])},
+                                      "end": {"timestamp": now["end"], "dateString": clock(now["end"])}},
                       url=ctx.url(API + "/live/" + cid))
         elif kind == "schedule":
             it.update(channelId=e["channel"]["id"], url=ctx.url(API + "/live/%s/schedule" % e["channel"]["id"]))
@@ -368,8 +368,10 @@ class Content:
         if name.startswith("character-"):
             ch = self.cat.find(name[len("character-"):], ctx)
             s = {"name": name, "title": ch["title"], "modules": [
-                {"title": ch["title"] + "'s Shows", "templateType": "pp_basicCarousel", "feed": "character=" + ch["id"]},
-                {"title": "Games", "templateType": "pp_gamesCarousel", "feed": "type=game&character=" + ch["id"]}]}
+                {"title": ch["title"] + "'s Shows", "templateType": "pp_basicCarousel", "feed": "character=" + ch["id"],
+                 "parameters": {"aspectRatio": "2:3", "showTitle": True}},
+                {"title": "Games", "templateType": "pp_gamesCarousel", "feed": "type=game&character=" + ch["id"],
+                 "parameters": {"aspectRatio": "16:9", "showTitle": True}}]}
         elif name in screens:
             s = screens[name]
         else:
@@ -659,6 +661,11 @@ class Content:
                                    "networkid": "1", "targetingparameters": {"region": ctx.region,
                                                                              "advertisingid": req.q("advertisingid") or ""}}
         return doc
+
+
+def clock(ms):
+    """The time of day as the guide shows it (UTC), e.g. 6:30PM."""
+    return datetime.datetime.fromtimestamp(ms / 1000, datetime.timezone.utc).strftime("%I:%M%p").lstrip("0")
 
 
 def iso(ms):
