@@ -107,14 +107,15 @@ class AuthJobTest {
     fun promoOnHomeOpensTheUpsell() {
         val roadblock = start()
         val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
-        // The promo is the last card of the Featured row: swipe the row to it and tap it.
+        // The promo is the last card of the Featured row: swipe the row to its end, page by page, and tap it.
         AppLauncher.waitFor(home.activity, "the Featured row") { row(it.activity.window.decorView, "Harbor Lights") != null }
-        row(home.activity.window.decorView, "Harbor Lights")!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        AppLauncher.waitFor(home.activity, "the promo card") { described(it.activity.window.decorView, "Unlock every episode") != null }
+        AppLauncher.waitFor(home.activity, "the promo card") { screen ->
+            row(screen.activity.window.decorView, "Harbor Lights")?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            described(screen.activity.window.decorView, "Unlock every episode") != null
+        }
         val upsell = AppLauncher.act(home, shots, 5_000) { described(it.window.decorView, "Unlock every episode")!!.performClick() }
         assertEquals("UpsellActivity", upsell.activity.javaClass.simpleName)
-        val screen = AppLauncher.waitForText(upsell.activity, "Subscribe to watch the full catalogue.")
-        println("J27 upsell ${screen.text}")
+        AppLauncher.waitForText(upsell.activity, "Subscribe to watch the full catalogue.")
 
         // Subscribe follows the upsell's link out of the app, and the upsell closes.
         AppLauncher.click(upsell.activity, "Subscribe")
