@@ -99,8 +99,7 @@ class AuthJobTest {
         tab.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
         shadowOf(auth).receiveResult(request.intent, shadowOf(tab.get()).resultCode, shadowOf(tab.get()).resultIntent)
 
-        val fail = AppLauncher.waitForText(auth, "We could not sign you in. Please try again.")
-        println("J27 tv fail ${fail.text}")
+        AppLauncher.waitForText(auth, "We could not sign you in. Please try again.")
     }
 
     @Test
