@@ -106,10 +106,11 @@ class AuthJobTest {
     fun promoOnHomeOpensTheUpsell() {
         val roadblock = start()
         val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
-        // The promo is the last card of the Featured row: swipe the row to its end, page by page, and tap it.
+        // The promo is the fourth card of the Featured row: swipe the row to it and tap it.
         AppLauncher.waitFor(home.activity, "the Featured row") { row(it.activity.window.decorView, "Harbor Lights") != null }
+        val featured = row(home.activity.window.decorView, "Harbor Lights")!!
         AppLauncher.waitFor(home.activity, "the promo card") { screen ->
-            row(screen.activity.window.decorView, "Harbor Lights")?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            featured.scrollToPosition(featured.adapter!!.itemCount - 1)
             described(screen.activity.window.decorView, "Unlock every episode") != null
         }
         val upsell = AppLauncher.act(home, shots, 5_000) { described(it.window.decorView, "Unlock every episode")!!.performClick() }
