@@ -13,9 +13,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import java.io.File
+import java.net.Proxy
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.net.URLStreamHandlerFactory
 
 /**
  * Starts the app from its launcher, as a device does, and follows each activity that it opens:
@@ -36,6 +43,12 @@ object AppLauncher {
 
     fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000): List<Screen> {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // The app's own process, named as on a device (Robolectric names none; WorkManager runs work only there),
+        // and HTTP connections that write a POST's body as Android's do (see [AndroidHttp]).
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        AndroidHttp.install()
+        freshWorkManager()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val screens = mutableListOf<Screen>()
         while (screens.size < maxScreens) {
@@ -106,6 +119,42 @@ object AppLauncher {
             Thread.sleep(20)
         }
         return null
+    }
+
+    /**
+     * WorkManager as a new process has it: Robolectric keeps classes, and so their statics, from one test's app to
+     * the next. Without this the app would be handed the WorkManager that an earlier test's app made, and the network
+     * constraint would wait on a network callback that went with an earlier test's ConnectivityManager.
+     */
+    private fun freshWorkManager() {
+        fun static(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { static(WorkManagerImpl::class.java, it).set(null, null) }
+        val network = Class.forName("androidx.work.impl.constraints.SharedNetworkCallback")
+        (static(network, "requests").get(null) as MutableMap<*, *>).clear()
+        static(network, "cachedCapabilities").set(null, null)
+        static(network, "capabilitiesInitialized").setBoolean(null, false)
+        static(network, "isBlocked").set(null, null)
+    }
+
+    /**
+     * Android's HttpURLConnection lets a POST write its body without setDoOutput(true) (Adobe's library relies on
+     * that); the JVM's refuses. Each http connection here comes from the JVM's own handler with output allowed.
+     */
+    private object AndroidHttp : URLStreamHandlerFactory {
+        private val jvmHttp = URL("http://localhost/")   // made before the factory is set: the JVM's handler
+
+        fun install() {
+            runCatching { URL.setURLStreamHandlerFactory(this) }   // once a JVM
+        }
+
+        override fun createURLStreamHandler(protocol: String): URLStreamHandler? = if (protocol != "http") null else
+            object : URLStreamHandler() {
+                override fun openConnection(u: URL): URLConnection = open(u, null)
+                override fun openConnection(u: URL, p: Proxy): URLConnection = open(u, p)
+            }
+
+        private fun open(u: URL, p: Proxy?): URLConnection = URL(jvmHttp, u.toExternalForm())
+            .let { if (p == null) it.openConnection() else it.openConnection(p) }.apply { doOutput = true }
     }
 
     fun textOf(view: View): List<String> {

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.start
 
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +26,16 @@ object StandInServer {
             check(System.currentTimeMillis() < end) { "server stand-ins did not start: see target/stand-in-server.log" }
             Thread.sleep(100)
         }
+    }
+
+    /**
+     * What the stand-ins' [collector] has kept (GET /_stub/collected) since [sinceMillis]: one entry a request, with
+     * its path and body.
+     */
+    fun collected(collector: String, sinceMillis: Long): List<JSONObject> {
+        val kept = JSONObject(URL("http://localhost:$PORT/_stub/collected?collector=$collector").readText())
+            .optJSONArray(collector) ?: JSONArray()
+        return (0 until kept.length()).map { kept.getJSONObject(it) }.filter { it.getDouble("time") * 1000 >= sinceMillis }
     }
 
     private fun answers(): Boolean = try {
