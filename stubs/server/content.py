@@ -59,14 +59,14 @@ def day_ms(date):
 
 ENTITY_TYPES = {"series": "series", "season": "season", "episode": "episode", "movie": "movie",
                 "clip": "showvideo", "live": "showvideo", "schedule": "tvschedule",
-                "collection": "editorialcollection", "character": "franchise", "game": "game"}
+                "collection": "editorialcollection", "character": "franchise", "game": "game", "promo": "promo"}
 IMAGES = {"series": ["poster", "thumbnail", "hero", "show_logo", "background"],
           "movie": ["poster", "thumbnail", "hero", "show_logo", "background"],
           "collection": ["thumbnail", "hero", "background"],
           "season": ["thumbnail"], "episode": ["thumbnail"], "clip": ["thumbnail"],
           "live": ["thumbnail", "channel_logo_brand"], "schedule": ["thumbnail"],
           "character": ["character-nav-button", "character-nav-button-selected", "thumbnail"],
-          "game": ["game_thumbnail", "thumbnail"]}
+          "game": ["game_thumbnail", "thumbnail"], "promo": ["thumbnail"]}
 RATIOS = {"poster": ("2:3", 400, 600), "character-nav-button": ("1:1", 300, 300),
           "character-nav-button-selected": ("1:1", 300, 300), "game_thumbnail": ("1:1", 300, 300),
           "show_logo": ("9:5", 450, 250), "channel_logo_brand": ("1:1", 200, 200)}
@@ -108,10 +108,13 @@ class Catalogue:
             self.add("character", ch)
         for g in c["games"]:
             self.add("game", g)
+        for pr in c.get("promos", []):
+            self.add("promo", pr)
         for e in self.order:
             if e["kind"] == "clip":
                 e["parent"] = self.by_id[e["parent"]]
                 e["kids"] = e.get("kids") or e["parent"].get("kids")
+                e.setdefault("genres", e["parent"].get("genres"))
                 e.setdefault("countries", e["parent"].get("countries"))
             if e["kind"] == "character":
                 e["series"] = self.by_id[e["series"]]
@@ -162,6 +165,8 @@ class Ctx:
 class Content:
     def __init__(self, catalogue, accounts):
         self.cat, self.accounts = catalogue, accounts
+        # Where the device connects from, as the country service would locate it (PUT /_stub/location).
+        self.location = None
 
     # ---- item JSON (SingleUniversalItemAPI) ----
 
@@ -215,6 +220,7 @@ class Content:
             if deep and following:
                 it["upNext"] = [self.item(ctx, following[0], deep=False)]
         elif kind == "movie":
+            it["containsPlayableContent"] = True
             it["links"] = {"movie": ctx.url(prop), "similarContent": ctx.url(prop + "/similar")}
             if e.get("trailer"):
                 it["links"]["trailer"] = ctx.url(API + "/property/" + e["trailer"])
@@ -240,6 +246,8 @@ class Content:
                       links={"screen": ctx.url(API + "/screens/character-" + cid)})
         elif kind == "game":
             it.update(gameUrl="%s/games/%s/index.html" % (ctx.base, cid), assetsUrl="%s/games/%s/" % (ctx.base, cid))
+        elif kind == "promo":
+            it["parameters"] = {"massiveUpsellExit": bool(e.get("massiveUpsellExit"))}
         return it
 
     @staticmethod
@@ -300,7 +308,7 @@ class Content:
     # ---- configuration and country ----
 
     def country(self, req):
-        cc = (req.q("country") or self.cat.config["defaultCountry"]).upper()
+        cc = (req.q("country") or self.location or self.cat.config["defaultCountry"]).upper()
         return {"countryCode": cc}
 
     def configuration(self, req):
@@ -312,6 +320,11 @@ class Content:
         ctx.region = region
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
+        conf.update(cfg.get("regionConfiguration", {}).get(region, {}))
+        if region in cfg.get("sunset", {}).get("countries", []):
+            conf["sunsetConfiguration"] = dict(cfg["sunset"]["configuration"],
+                                               backgroundImageUrl=ctx.base + "/images/sunset-background.png",
+                                               redirectBrandLogoUrl=ctx.base + "/images/sunset-logo.png")
 
         def content(path, **params):
             return ctx.url(API + path, **params)
@@ -326,7 +339,7 @@ class Content:
             "searchPredictiveServiceUrl": content("/search/predictive", q="{searchTerm}"),
             "searchDictionaryUrl": content("/search/dictionary"),
             "addFavoriteContentUrl": content("/favorite-content"),
-            "addSearchAndSelected": content("/search-and-selected"),
+            "addSearchAndSelected": content("/main/search-and-selected"),
             "deeplinkUrl": content("/deeplink", protocol="{protocol}", domain="{domain}") + "&uri={uri}",
             "abTestsNotifyUrl": content("/abtests/notify")}
         conf["moduleUrls"] = {
@@ -386,6 +399,8 @@ class Content:
                 source = ctx.url(API + "/avatars")
             elif feed == "search":
                 source = ctx.url(API + "/search", q="{searchTerm}")
+            elif feed == "search-and-selected":
+                source = ctx.url(API + "/main/search-and-selected")
             elif feed == "browse":
                 source = ctx.url(API + "/browse")
             else:
@@ -406,7 +421,7 @@ class Content:
         cards = []
         for i in col["items"]:
             e = self.cat.by_id[i]
-            if ctx.allows(e):
+            if ctx.allows(e) and e["kind"] != "promo":
                 cards.append({"image": ctx.image(i, "hero")["url"], "logo": ctx.image(i, "show_logo")["url"],
                               "title": e["title"], "subtitle": e["description"]})
         return {"backgroundUrl": ctx.image("welcome", "background")["url"], "cards": cards,
@@ -509,6 +524,12 @@ class Content:
         hits.sort(key=lambda t: (not t.lower().startswith(term), t))
         return {"data": hits[:8]}
 
+    def searched_and_selected(self, ctx):
+        """What the viewer picked from search results, latest first, each item once."""
+        ids = dict.fromkeys(self.accounts.history_of(ctx.viewer, "searchAndSelected"))
+        found = [self.cat.by_id[i] for i in ids if i in self.cat.by_id and ctx.allows(self.cat.by_id[i])]
+        return self.page(ctx, found, {"title": "Recent"})
+
     def dictionary(self):
         return {"data": {"items": self.cat.content["searchDictionary"]}}
 
@@ -554,11 +575,13 @@ class Content:
 
     # ---- other endpoints ----
 
-    def legal(self, ident):
+    def legal(self, ctx, ident):
         doc = self.cat.legal.get(ident)
         if doc is None:
             raise not_found("legal document %s" % ident)
-        return {"data": {"text": doc["text"], "title": doc["title"], "mgid": make_mgid("policy", ident)}}
+        # A document that the app opens in the browser is given as the address of its web page.
+        text = ctx.base + "/legal-pages/%s.html" % ident if doc.get("webPage") else doc["text"]
+        return {"data": {"text": text, "title": doc["title"], "mgid": make_mgid("policy", ident)}}
 
     def template_zone(self, ctx, zone):
         z = self.cat.screens["templateZones"].get(zone)
@@ -573,7 +596,9 @@ class Content:
                        "popup": False, "image": ctx.image(e["id"], "character-nav-button")}
                       for e in self.query(ctx, kind="character")]
         else:
-            links.append({"type": z["type"], "url": ctx.base + "/subscribe", "copy": z["copy"], "popup": True})
+            links.append({"type": z["type"], "url": ctx.base + "/subscribe", "copy": z.get("buttonCopy", z["copy"]), "popup": True})
+            if z.get("declineCopy"):
+                links.append({"type": "Button2", "url": ctx.base + "/", "copy": z["declineCopy"], "popup": False})
         return {"data": {"title": z["title"], "mgid": make_mgid("zone", zone), "urlKey": zone,
                          "headerText": z.get("headerText"), "subheaderText": z.get("subheaderText"),
                          "entityType": "promo", "subType": zone, "copy": z["copy"], "promoResourceLinks": links,

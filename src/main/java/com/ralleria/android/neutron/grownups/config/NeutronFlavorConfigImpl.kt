@@ -56,7 +56,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override val splashConfig = SplashConfig(
         displayGdpr = true,
-        ageGateEnabled = false,
+        ageGateEnabled = true,
         geoErrorEnabled = true,
     )
 
@@ -71,7 +71,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
             brandLogoVisible = true,
             singleLineTitle = false,
             promoteWithDeeplinkEnabled = false,
-            accountFlowEnabled = false,
+            accountFlowEnabled = true,
             defaultPolicy = RoadblockVisibilityPolicy.FOR_FIRST_TIME_USER,
         ),
         pickerLogoColorSchema = LogoSchema.WHITE,
@@ -95,8 +95,8 @@ class NeutronFlavorConfigImpl @Inject constructor(
             policyTypesToCache = listOf(PolicyType.TERMS_CONDITIONS, PolicyType.PRIVACY_POLICY),
             getPolicyCacheStrategy = CachingPolicyStrategy.READ_CACHE_WITH_FALLBACK,
         ),
-        legalConfig = LegalConfigImpl(),
-        ageGateEnabled = false,
+        legalConfig = LegalConfigImpl(privacyConsentControlsEnabled = true),
+        ageGateEnabled = true,
         parentGateEnabled = false,
     )
 
