@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.R
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.shared.android.databinding.IntBindingConsumer
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -97,21 +99,21 @@ class HomeFragment : Hilt_HomeFragment() {
             holder.title.text = row.module.title
             holder.title.visibility = if (homeViewModel.isTitleVisible(row.module)) View.VISIBLE else View.GONE
             holder.items.layoutParams = holder.items.layoutParams.apply { height = homeViewModel.itemsHeight(row.module) }
-            // A recycled holder stops following the row it showed before.
-            holder.boundRow?.moduleItemAdapterItems?.removeObservers(lifecycleOwner)
-            (holder.boundRow as? SimpleRowModuleViewModel)?.seeAllVisible?.removeObservers(lifecycleOwner)
-            holder.seeAll.visibility = View.GONE
-            (row as? SimpleRowModuleViewModel)?.let { seeAllRow ->
-                seeAllRow.seeAllVisible.observe(lifecycleOwner) { visible ->
-                    holder.seeAll.visibility = if (visible) View.VISIBLE else View.GONE
-                }
-                holder.seeAll.setOnClickListener { seeAllRow.onSeeAllClicked(holder.bindingAdapterPosition) }
-            }
+            // A recycled holder stops following the row it showed before; only its own observers go,
+            // as another holder may show that row now.
+            holder.stopFollowing()
             holder.boundRow = row
-            row.moduleItemAdapterItems.observe(lifecycleOwner) { items ->
+            holder.itemsObserver = Observer<List<BindableAdapterItem>> { items ->
                 row.binder.bind(holder.items, items, onItemBoundAt = object : IntBindingConsumer {
                     override fun invoke(position: Int) = row.onItemBoundAt(position)
                 })
+            }.also { row.moduleItemAdapterItems.observe(lifecycleOwner, it) }
+            holder.seeAll.visibility = View.GONE
+            (row as? SimpleRowModuleViewModel)?.let { seeAllRow ->
+                holder.seeAllObserver = Observer<Boolean> { visible ->
+                    holder.seeAll.visibility = if (visible) View.VISIBLE else View.GONE
+                }.also { seeAllRow.seeAllVisible.observe(lifecycleOwner, it) }
+                holder.seeAll.setOnClickListener { seeAllRow.onSeeAllClicked(holder.bindingAdapterPosition) }
             }
         }
 
@@ -122,6 +124,15 @@ class HomeFragment : Hilt_HomeFragment() {
                 layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             }
             var boundRow: ModuleViewModel? = null
+            var itemsObserver: Observer<List<BindableAdapterItem>>? = null
+            var seeAllObserver: Observer<Boolean>? = null
+
+            fun stopFollowing() {
+                itemsObserver?.let { boundRow?.moduleItemAdapterItems?.removeObserver(it) }
+                seeAllObserver?.let { (boundRow as? SimpleRowModuleViewModel)?.seeAllVisible?.removeObserver(it) }
+                itemsObserver = null
+                seeAllObserver = null
+            }
         }
     }
 }
