@@ -109,17 +109,19 @@ class HomeFragment : Hilt_HomeFragment() {
                 })
             }.also { row.moduleItemAdapterItems.observe(lifecycleOwner, it) }
             holder.seeAll.visibility = View.GONE
-            (row as? SimpleRowModuleViewModel)?.let { seeAllRow ->
+            holder.seeAll.setOnClickListener(null)
+            if (row is SimpleRowModuleViewModel) {
+                holder.seeAll.contentDescription = row.seeAllLinkAccessibilityDescription.get(holder.seeAll.resources)
+                holder.seeAll.setOnClickListener { row.onSeeAllClicked(holder.bindingAdapterPosition) }
                 holder.seeAllObserver = Observer<Boolean> { visible ->
                     holder.seeAll.visibility = if (visible) View.VISIBLE else View.GONE
-                }.also { seeAllRow.seeAllVisible.observe(lifecycleOwner, it) }
-                holder.seeAll.setOnClickListener { seeAllRow.onSeeAllClicked(holder.bindingAdapterPosition) }
+                }.also { row.seeAllVisible.observe(lifecycleOwner, it) }
             }
         }
 
         class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
             val title: TextView = view.findViewById<TextView>(R.id.home_module_title)!!
-            val seeAll: View = view.findViewById<View>(R.id.home_module_see_all)!!
+            val seeAll: TextView = view.findViewById<TextView>(R.id.home_module_see_all)!!
             val items: RecyclerView = view.findViewById<RecyclerView>(R.id.home_module_items)!!.apply {
                 layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             }

@@ -7,18 +7,18 @@ import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Navigation from the main screen, reached by "Browse first" on the roadblock. The stand-in turns the
- * bottom navigation on by the device's region: a device in the US gets it and each tab opens its screen;
- * one in Canada gets the home screen's toolbar, which opens search and settings.
+ * Navigation from the main screen, reached by "Browse first" on the roadblock. The stand-in's configuration
+ * turns the bottom navigation on by the device's region: a device in the US gets it and each tab opens its
+ * screen; one in Canada gets the home screen's toolbar, which opens search and settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,13 +44,17 @@ class NavigationJobTest {
             AppLauncher.waitFor(home.activity, "the $tab tab's screen") { screen ->
                 AppLauncher.navDestination(screen.activity) == destination && (shown == null || screen.text.any { shown in it })
             }
-            AppLauncher.act(home, shots, 0) {}
+            AppLauncher.shot(home.activity, shots)
         }
     }
 
+    @After
+    fun connectFromHome() = StandInServer.connectFrom(null)
+
     @Test
-    @Config(qualifiers = "en-rCA")
     fun homeToolbarOpensSearchAndSettings() {
+        StandInServer.ensureStarted()
+        StandInServer.connectFrom("CA")
         val home = browseFirst()
         assertTrue("no bottom navigation: ${home.text}", "Games" !in home.text)
 
@@ -58,7 +62,7 @@ class NavigationJobTest {
         AppLauncher.waitFor(home.activity, "the search screen and its search field") { screen ->
             AppLauncher.navDestination(screen.activity) == "search_content_fragment" && hasInput(screen.activity.window.decorView)
         }
-        AppLauncher.act(home, shots, 0) {}
+        AppLauncher.shot(home.activity, shots)
 
         (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppLauncher.waitFor(home.activity, "the home screen again") { screen ->
@@ -66,7 +70,7 @@ class NavigationJobTest {
         }
         AppLauncher.click(home.activity, "Settings")
         AppLauncher.waitFor(home.activity, "the settings screen") { AppLauncher.navDestination(it.activity) == "settings_fragment" }
-        AppLauncher.act(home, shots, 0) {}
+        AppLauncher.shot(home.activity, shots)
     }
 
     private fun hasInput(view: View): Boolean = view.visibility == View.VISIBLE &&
