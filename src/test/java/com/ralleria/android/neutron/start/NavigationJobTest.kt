@@ -44,7 +44,7 @@ class NavigationJobTest {
             AppLauncher.waitFor(home.activity, "the $tab tab's screen") { screen ->
                 AppLauncher.navDestination(screen.activity) == destination && (shown == null || screen.text.any { shown in it })
             }
-            AppLauncher.act(home, shots, 0) {}
+            AppLauncher.shot(home.activity, shots)
         }
     }
 
@@ -58,7 +58,7 @@ class NavigationJobTest {
         AppLauncher.waitFor(home.activity, "the search screen and its search field") { screen ->
             AppLauncher.navDestination(screen.activity) == "search_content_fragment" && hasInput(screen.activity.window.decorView)
         }
-        AppLauncher.act(home, shots, 0) {}
+        AppLauncher.shot(home.activity, shots)
 
         (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppLauncher.waitFor(home.activity, "the home screen again") { screen ->
@@ -66,7 +66,7 @@ class NavigationJobTest {
         }
         AppLauncher.click(home.activity, "Settings")
         AppLauncher.waitFor(home.activity, "the settings screen") { AppLauncher.navDestination(it.activity) == "settings_fragment" }
-        AppLauncher.act(home, shots, 0) {}
+        AppLauncher.shot(home.activity, shots)
     }
 
     private fun hasInput(view: View): Boolean = view.visibility == View.VISIBLE &&
