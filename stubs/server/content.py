@@ -278,7 +278,8 @@ class Content:
             found = [self.cat.by_id[i] for i in self.cat.find(collection, ctx)["items"]]
         elif character:
             ch = self.cat.find(character, ctx)
-            found = [e for e in self.cat.order if e is ch["series"] or e.get("character") == character
+            # A character's shows (its series and their clips); its games when games are asked for.
+            found = [e for e in self.cat.order if e is ch["series"] or (kind == "game" and e.get("character") == character)
                      or (e["kind"] == "clip" and e["parent"] is ch["series"])]
         else:
             found = [e for e in self.cat.order if e["kind"] not in ("season", "episode", "schedule")]
