@@ -1,0 +1,44 @@
+package com.ralleria.android.neutron.start
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Browse: the Browse tab lists the stand-in's browse categories; choosing one lists its genres' rows,
+ * and a clip in them opens its details (the details screen of every kind but series and movies).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BrowseCategoriesJobTest {
+
+    @Test
+    fun aCategoryListsItsRowsAndAClipOpensItsDetails() {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        val shots = System.getProperty("start.shots")?.let(::File)
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        assertEquals("MainActivity", main.activity.javaClass.simpleName)
+
+        AppLauncher.click(main.activity, "Browse")
+        val series = AppLauncher.waitForText(main.activity, "Night Shift Kitchen")
+        assertTrue(series.text.toString(), listOf("Series", "Movies", "Kids", "Animation", "Comedy").all { it in series.text })
+
+        AppLauncher.click(main.activity, "Kids")
+        AppLauncher.waitForText(main.activity, "Pebble & Pine Theme Song")
+        AppLauncher.shot(main.activity, shots)
+
+        AppLauncher.click(main.activity, "Pebble & Pine Theme Song")
+        val details = AppLauncher.waitForText(main.activity, "Sing along with Pebble and Pine.")
+        assertEquals("details_screen", AppLauncher.navDestination(main.activity))
+        assertTrue(details.text.toString(), "Pebble & Pine Theme Song" in details.text)
+        AppLauncher.shot(main.activity, shots)
+    }
+}

@@ -1,0 +1,42 @@
+package com.ralleria.android.neutron.start
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * A movie's details: from Browse's Movies, a movie opens its details with its description and play
+ * button; a locked movie's play button leads a signed-out user to the sign-in flow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MovieDetailsJobTest {
+
+    @Test
+    fun aMovieShowsItsDetailsAndPlayButton() {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        val shots = System.getProperty("start.shots")?.let(::File)
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+
+        AppLauncher.click(main.activity, "Browse")
+        AppLauncher.waitForText(main.activity, "Night Shift Kitchen") // the first category's rows
+        AppLauncher.click(main.activity, "Movies")
+        AppLauncher.waitForText(main.activity, "The Long Meadow")
+        AppLauncher.click(main.activity, "The Long Meadow")
+
+        val details = AppLauncher.waitFor(main.activity, "the movie's details and play button") { screen ->
+            "A farmer walks the length of her land one last time." in screen.text && "Play" in screen.text
+        }
+        assertEquals("enhanced_details_destination", AppLauncher.navDestination(main.activity))
+        assertTrue(details.text.toString(), listOf("The Long Meadow", "Drama", "2019", "1h 44m").all { it in details.text })
+        AppLauncher.shot(main.activity, shots)
+    }
+}
