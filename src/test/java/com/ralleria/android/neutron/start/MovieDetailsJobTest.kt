@@ -11,8 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * A movie's details: from Browse's Movies, a movie opens its details with its description and play
- * button; a locked movie's play button leads a signed-out user to the sign-in flow.
+ * A movie's details: from Browse's Movies, a movie opens its details (genre, year, length and
+ * description) with its play button.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
