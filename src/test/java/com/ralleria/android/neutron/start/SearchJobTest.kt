@@ -1,0 +1,82 @@
+package com.ralleria.android.neutron.start
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Search from the home screen's toolbar (a device in Canada, where the main screen has no bottom
+ * navigation): typing brings predictions, a submitted term the stand-in's matches or the empty
+ * state, the term is among the recent searches when search opens again, and a result opens its
+ * details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "en-rCA")
+class SearchJobTest {
+
+    @Test
+    fun searchShowsMatchesTheEmptyStateRecentSearchesAndDetails() {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        val shots = System.getProperty("start.shots")?.let(::File)
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }.activity
+        assertEquals("MainActivity", main.javaClass.simpleName)
+
+        openSearch(main)
+        type(main, "harb", submit = false)
+        waitForList(main, "suggestions", "Harbor Lights")
+        type(main, "zebra", submit = true)
+        AppLauncher.waitForText(main, "No results for zebra")
+        type(main, "harbor", submit = true)
+        waitForList(main, "search_results_recycler", "Harbor Lights")
+        AppLauncher.shot(main, shots)
+
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        openSearch(main)
+        AppLauncher.waitFor(main, "the recent searches") { it.text.containsAll(listOf("Recent searches", "harbor", "zebra")) }
+        AppLauncher.shot(main, shots)
+
+        AppLauncher.click(main, "harbor")
+        waitForList(main, "search_results_recycler", "Harbor Lights")
+        AppLauncher.click(main, "Harbor Lights")
+        AppLauncher.waitForText(main, "A harbour town's lighthouse keepers and the ships that pass them.")
+        AppLauncher.shot(main, shots)
+    }
+
+    private fun view(activity: Activity, idName: String): View? =
+        activity.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))
+
+    private fun openSearch(activity: Activity) {
+        AppLauncher.waitFor(activity, "the home toolbar's search") { view(it.activity, "home_toolbar_search")?.isShown == true }
+        AppLauncher.click(activity, "Search")
+        AppLauncher.waitFor(activity, "the search field") { view(it.activity, "queryInput")?.isShown == true }
+    }
+
+    private fun type(activity: Activity, text: String, submit: Boolean) {
+        (view(activity, "queryInput") as EditText).run {
+            requestFocus()
+            setText(text)
+            if (submit) onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+    }
+
+    /** Waits until the list [idName] is shown with [title] in it. */
+    private fun waitForList(activity: Activity, idName: String, title: String) {
+        AppLauncher.waitFor(activity, "$title in $idName") { screen ->
+            view(screen.activity, idName)?.let { it.isShown && title in AppLauncher.textOf(it) } == true
+        }
+    }
+}
