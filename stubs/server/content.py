@@ -166,8 +166,6 @@ class Ctx:
 class Content:
     def __init__(self, catalogue, accounts):
         self.cat, self.accounts = catalogue, accounts
-        # Where the device connects from, as the country service would locate it (PUT /_stub/location).
-        self.location = None
 
     # ---- item JSON (SingleUniversalItemAPI) ----
 
@@ -309,11 +307,10 @@ class Content:
     # ---- configuration and country ----
 
     def country(self, req):
-        # As a back end that locates the device would: an explicit ?country=, else where the device connects
-        # from (PUT /_stub/location), else the region of the
+        # As a back end that locates the device would: an explicit ?country=, else the region of the
         # locale that the app names in its User-Agent ("...; en-CA; ..."), else the default.
         located = re.search(r";\s*[a-z]{2,3}-([A-Z]{2});", req.headers.get("User-Agent") or "")
-        cc = (req.q("country") or self.location or (located and located.group(1)) or self.cat.config["defaultCountry"]).upper()
+        cc = (req.q("country") or (located and located.group(1)) or self.cat.config["defaultCountry"]).upper()
         return {"countryCode": cc}
 
     def configuration(self, req):
@@ -326,10 +323,6 @@ class Content:
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
         conf.update(cfg.get("regionConfiguration", {}).get(region, {}))
-        if region in cfg.get("sunset", {}).get("countries", []):
-            conf["sunsetConfiguration"] = dict(cfg["sunset"]["configuration"],
-                                               backgroundImageUrl=ctx.base + "/images/sunset-background.png",
-                                               redirectBrandLogoUrl=ctx.base + "/images/sunset-logo.png")
 
         def content(path, **params):
             return ctx.url(API + path, **params)

@@ -6,7 +6,6 @@ http://localhost:8092, the app's LOCALHOST setting):
   - event collectors that keep what they are sent: Eden /api/v1.1/events/bulk, megabeacon
     /data/collect/v1/, Adobe /b/ss/... and /id, Braze /api/v3/..., any /collect/<name>/...;
     GET /_stub/collected lists it;
-  - PUT /_stub/location?country=CC: the country the device connects from (empty: the catalogue's default);
   - plain placeholder PNG images /images/<name>.png, HLS streams with captions, game pages /games/.
 Start: python3 stubs/server/server.py [--port 8092] [--host 127.0.0.1]"""
 
@@ -188,10 +187,6 @@ class Server:
                 return 200, {k: v for k, v in self.collected.items() if not wanted or k == wanted}, "application/json"
         if first == "legal-pages" and len(parts) == 2 and parts[1].endswith(".html") and parts[1][:-5] in self.catalogue.legal:
             return 200, "<html><body>%s</body></html>" % self.catalogue.legal[parts[1][:-5]]["text"], "text/html"
-        if parts == ["_stub", "location"]:
-            if req.method == "PUT":
-                self.content.location = req.q("country") or None
-            return 200, {"country": self.content.location}, "application/json"
         if parts == ["activate"]:
             return 200, self.accounts.activate_page(req), "text/html"
         if len(parts) == 3 and first == "mvpd" and parts[2] == "login":

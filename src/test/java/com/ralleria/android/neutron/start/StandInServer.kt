@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.start
 
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,12 +28,14 @@ object StandInServer {
         }
     }
 
-    /** Where the device connects from, as the stand-ins' country service locates it; null: the catalogue's default. */
-    fun connectFrom(country: String?) {
-        (URL("http://localhost:$PORT/_stub/location?country=${country.orEmpty()}").openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"
-            check(responseCode == 200) { "the stand-ins did not take the location: $responseCode" }
-        }
+    /**
+     * What the stand-ins' [collector] has kept (GET /_stub/collected) since [sinceMillis]: one entry a request, with
+     * its path and body.
+     */
+    fun collected(collector: String, sinceMillis: Long): List<JSONObject> {
+        val kept = JSONObject(URL("http://localhost:$PORT/_stub/collected?collector=$collector").readText())
+            .optJSONArray(collector) ?: JSONArray()
+        return (0 until kept.length()).map { kept.getJSONObject(it) }.filter { it.getDouble("time") * 1000 >= sinceMillis }
     }
 
     private fun answers(): Boolean = try {

@@ -2,26 +2,23 @@ package com.ralleria.android.neutron.start
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Sunset: in a country where the stand-in's configuration sunsets the app, the start ends on the sunset screen. */
+/** Sunset: on a device in a country where the stand-in's configuration sunsets the app (Australia), the start ends on the sunset screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SunsetJobTest {
 
-    @After
-    fun connectFromHome() = StandInServer.connectFrom(null)
-
     @Test
+    @Config(qualifiers = "en-rAU")
     fun aSunsetCountryShowsTheSunsetScreen() {
         StandInServer.ensureStarted()
-        StandInServer.connectFrom("AU")
         AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         val shots = System.getProperty("start.shots")?.let(::File)
         val sunset = AppLauncher.launch(shots, settleMillis = 5_000).last()
