@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Instant
 
 /**
  * Consent, on a device in a country where the stand-in asks for it (Great Britain): the splash shows the
@@ -54,9 +55,14 @@ class ConsentJobTest {
         const val HEARTBEAT = "app.heartbeat"
     }
 
-    /** The types of the events that the Eden collector stand-in has been sent since [sinceMillis]. */
+    /**
+     * The types of the events that the app has sent the Eden collector stand-in since [sinceMillis] (by the
+     * events' own time: an earlier test's app may still be sending what it queued).
+     */
     private fun edenEvents(sinceMillis: Long): List<String> = StandInServer.collected("eden", sinceMillis).flatMap { request ->
         val events = request.optJSONObject("body")?.optJSONArray("events")
-        (0 until (events?.length() ?: 0)).map { events!!.getJSONObject(it).optString("eventType") }
+        (0 until (events?.length() ?: 0)).map { events!!.getJSONObject(it) }
+            .filter { Instant.parse(it.optString("timestamp")).toEpochMilli() >= sinceMillis }
+            .map { it.optString("eventType") }
     }
 }
