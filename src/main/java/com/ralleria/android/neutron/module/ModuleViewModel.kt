@@ -34,10 +34,18 @@ open class ModuleViewModel(
 
     /**
      * Mapped only once observed: subclasses override itemMapper, which is not set yet while this
-     * constructor runs.
+     * constructor runs. A next page only adds cards: those already shown stay the same adapter
+     * items, so the row keeps its place instead of rebuilding every card and going back to its start.
      */
     val moduleItemAdapterItems: LiveData<List<BindableAdapterItem>> =
-        MediatorLiveData<List<BindableAdapterItem>>().apply { addSource(items) { value = itemMapper(it) } }
+        MediatorLiveData<List<BindableAdapterItem>>().apply {
+            var mapped: List<UniversalItem> = emptyList()
+            addSource(items) { newItems ->
+                val kept = value.takeIf { newItems.size >= mapped.size && newItems.subList(0, mapped.size) == mapped }.orEmpty()
+                value = kept + itemMapper(newItems.drop(kept.size))
+                mapped = newItems
+            }
+        }
 
     /**
      * True once the first page has arrived, even when it holds no items.
