@@ -30,11 +30,12 @@ class NavigationJobTest {
     fun eachBottomNavigationTabOpensItsScreen() {
         val home = browseFirst()
         // Each tab, the destination it shows and what that screen shows from the stand-in's catalogue
-        // (search opens on its search field, and settings' own content is not checked here).
+        // (a new viewer's search has no recent searches and invites a first search; settings' own content is not
+        // checked here).
         val tabs = listOf(
             Triple("Browse", "enhanced_browse_fragment", "Animation"),
             Triple("Live TV", "enhanced_live_tv_fragment", "Neutron Live"),
-            Triple("Search", "enhanced_search_fragment", null),
+            Triple("Search", "enhanced_search_fragment", "Find your next favorite show"),
             Triple("Games", "games_hub_fragment", "Pebble's Puzzle"),
             Triple("Settings", "settings_fragment", null),
             Triple("Home", "home_fragment", "See all"),
