@@ -56,6 +56,27 @@ class SearchJobTest {
         AppLauncher.shot(main, shots)
     }
 
+    @Test
+    @Config(qualifiers = "en-rGB")
+    fun kidsCompliantSearchOffersTheDictionarysWords() {
+        // In Great Britain search is kids-compliant: a search link opens the search screen, whose predictions are
+        // the words of the stand-in's search dictionary, and a chosen word searches.
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        val shots = System.getProperty("start.shots")?.let(::File)
+        val splash = AppLauncher.launch(shots, settleMillis = 2_000, link = "neutron://section/search").last()
+        AppLauncher.waitForDialog("Your privacy choices")
+        val roadblock = AppLauncher.act(splash, shots, 5_000) { AppLauncher.clickInDialog("Reject all") }
+        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }.activity
+        AppLauncher.waitFor(main, "the search field") { view(it.activity, "queryInput")?.isShown == true }
+
+        type(main, "pebb", submit = false)
+        waitForList(main, "suggestions", "pebble")
+        AppLauncher.click(main, "pebble")
+        waitForList(main, "search_results_recycler", "Pebble & Pine")
+        AppLauncher.shot(main, shots)
+    }
+
     private fun view(activity: Activity, idName: String): View? =
         activity.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))
 
