@@ -106,12 +106,14 @@ class AuthJobTest {
     fun promoOnHomeOpensTheUpsell() {
         val roadblock = start()
         val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
-        // The promo is the fourth card of the Featured row: swipe the row to it and tap it.
+        // The promo is the fourth card of the Featured row, the last of its first page: swipe the row to it, the
+        // row's next page comes and the row stays where it was swiped; tap the promo.
         AppLauncher.waitFor(home.activity, "the Featured row") { row(it.activity.window.decorView, "Harbor Lights") != null }
         val featured = row(home.activity.window.decorView, "Harbor Lights")!!
-        AppLauncher.waitFor(home.activity, "the promo card") { screen ->
-            featured.scrollToPosition(featured.adapter!!.itemCount - 1)
-            described(screen.activity.window.decorView, "Unlock every episode") != null
+        AppLauncher.waitFor(home.activity, "the promo card with the row's next page") {
+            val promo = described(featured, "Unlock every episode")?.takeIf { featured.getChildAdapterPosition(it) == 3 }
+            if (promo == null) featured.scrollToPosition(featured.adapter!!.itemCount - 1)
+            promo != null && featured.adapter!!.itemCount > 4 && !featured.hasPendingAdapterUpdates()
         }
         val upsell = AppLauncher.act(home, shots, 5_000) { described(it.window.decorView, "Unlock every episode")!!.performClick() }
         assertEquals("UpsellActivity", upsell.activity.javaClass.simpleName)
