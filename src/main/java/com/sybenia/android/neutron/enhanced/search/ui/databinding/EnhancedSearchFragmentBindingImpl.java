@@ -101,12 +101,14 @@ public class EnhancedSearchFragmentBindingImpl extends EnhancedSearchFragmentBin
             mDirtyFlags = 0;
         }
         BindableEnhancedSearchViewModel v_viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.util.List<SearchAdapterItem>> ld0 = v_viewModel != null ? v_viewModel.getAdapterSearchedResultsItems() : null;
-        updateLiveDataRegistration(0, ld0);
-        java.util.List<SearchAdapterItem> lv0 = ld0 != null ? ld0.getValue() : null;
+        // Loading first: its recent-searches flag then follows a finished load before the results list does, as
+        // the view model's choice of list reads that flag (otherwise a new viewer's search can stay empty).
         androidx.lifecycle.LiveData<Boolean> ld1 = v_viewModel != null ? v_viewModel.getLoadingVisible() : null;
-        updateLiveDataRegistration(1, ld1);
+        updateLiveDataRegistration(0, ld1);
         Boolean lv1 = ld1 != null ? ld1.getValue() : null;
+        androidx.lifecycle.LiveData<java.util.List<SearchAdapterItem>> ld0 = v_viewModel != null ? v_viewModel.getAdapterSearchedResultsItems() : null;
+        updateLiveDataRegistration(1, ld0);
+        java.util.List<SearchAdapterItem> lv0 = ld0 != null ? ld0.getValue() : null;
         if (searchResultsItems.getLayoutManager() == null) {
             searchResultsItems.setLayoutManager(new SearchGridLayoutManager(getRoot().getContext(), null, 0, 0));
         }
