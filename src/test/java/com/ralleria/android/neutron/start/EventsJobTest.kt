@@ -1,6 +1,9 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.braze.Braze
 import org.json.JSONObject
@@ -13,7 +16,8 @@ import java.net.URLDecoder
 
 /**
  * Analytics: starting the app and browsing to home reach the stand-ins' collectors: Eden's app launch and page
- * view, Bento's Adobe lifecycle launch and page view, Braze's session and the Comscore stand-in's start.
+ * view, Bento's Adobe lifecycle launch and page view, Braze's session and the Comscore stand-in's start; a
+ * search from the Search tab reaches Eden as the search submitted and its results returned.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +54,19 @@ class EventsJobTest {
         } catch (e: IllegalStateException) {
             throw AssertionError("not collected: ${missing()}", e)
         }
+
+        AppLauncher.click(home.activity, "Search")
+        val field = AppLauncher.waitFor(home.activity, "the search field") { editText(it.activity.window.decorView)?.isShown == true }
+        editText(field.activity.window.decorView)!!.setText("harbor")
+        AppLauncher.waitFor(home.activity, "Eden's search submitted and returned", 30_000) {
+            val searches = StandInServer.collected("eden", start).flatMap { it.getJSONObject("body").getJSONArray("events").objects() }
+                .filter { it.optJSONObject("data")?.optString("phrase") == "harbor" }.map { it.getString("eventType") }
+            searches.containsAll(listOf("search.submitted", "search.returned"))
+        }
     }
+
+    private fun editText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
 
     private fun org.json.JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
 }

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Application
+import android.app.job.JobScheduler
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -22,10 +23,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Workers, made by the app's worker factory: on an Android TV device with the app's channel switched on,
- * the boot broadcast's channel sync publishes the app's home channel to the TV provider (its programs come
- * from home's first row, a new viewer's empty Continue Watching), and visiting home posts the notification
- * of the stand-in's A/B test.
+ * Workers, made by the app's worker factory: on an Android TV device with the app's channels switched on,
+ * the boot broadcast's channel sync publishes the app's home channel to the TV provider with the first
+ * episodes of home's first row (Featured), the package-replaced broadcast schedules the Watch Next sync,
+ * and visiting home posts the notification of the stand-in's A/B test.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,10 +42,16 @@ class WorkersJobTest {
 
         val roadblock = AppLauncher.launch(null, settleMillis = 5_000).last()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        AppLauncher.waitFor(roadblock.activity, "the app's channel on the TV home screen") { channels(app).isNotEmpty() }
-        val channel = channels(app).single()
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED))
+        AppLauncher.waitFor(roadblock.activity, "the app's channel and its programs on the TV home screen") {
+            rows(app, TvContract.PreviewPrograms.CONTENT_URI).any { it[TvContract.PreviewPrograms.COLUMN_TITLE] == "Harbor Lights" }
+        }
+        val channel = rows(app, TvContract.Channels.CONTENT_URI).single()
         assertEquals("Featured channel", channel[TvContract.Channels.COLUMN_DISPLAY_NAME])
         assertEquals("neutron://section/home", channel[TvContract.Channels.COLUMN_APP_LINK_INTENT_URI])
+        assertTrue(rows(app, TvContract.PreviewPrograms.CONTENT_URI).all { it[TvContract.PreviewPrograms.COLUMN_CHANNEL_ID] == channel["_id"] })
+        val jobs = app.getSystemService(JobScheduler::class.java).allPendingJobs
+        assertTrue("the Watch Next sync: $jobs", jobs.any { it.service.className.endsWith(".SyncWatchNextProgramsService") })
 
         val home = AppLauncher.act(roadblock, null, 5_000) { AppLauncher.click(it, "Browse first") }
         assertEquals("MainActivity", home.activity.javaClass.simpleName)
@@ -56,11 +63,11 @@ class WorkersJobTest {
         assertTrue(notified, "notificationToken" in notified)
     }
 
-    /** Leanback, the system's TV provider, and the developer switch for the app's channel. */
+    /** Leanback, the system's TV provider, and the developer switches for the app's channels. */
     private fun beAndroidTv(app: Application) {
         @Suppress("DEPRECATION")
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean("appChannelEnabled", true).commit()
+            .putBoolean("appChannelEnabled", true).putBoolean("playNextChannelEnabled", true).commit()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val provider = ProviderInfo().apply {
             authority = TvContract.AUTHORITY
@@ -93,8 +100,8 @@ class WorkersJobTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onBlockedStatusChanged(connectivity.activeNetwork!!, false) }
     }
 
-    private fun channels(app: Application): List<Map<String, String?>> =
-        app.contentResolver.query(TvContract.Channels.CONTENT_URI, null, null, null, null)!!.use { c ->
+    private fun rows(app: Application, table: android.net.Uri): List<Map<String, String?>> =
+        app.contentResolver.query(table, null, null, null, null)!!.use { c ->
             generateSequence { if (c.moveToNext()) (0 until c.columnCount).associate { c.getColumnName(it) to c.getString(it) } else null }.toList()
         }
 }
