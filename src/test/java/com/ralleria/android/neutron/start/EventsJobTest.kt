@@ -11,13 +11,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
+import java.time.Instant
 
 /**
  * Analytics: starting the app and browsing to home reach the stand-ins' collectors: Eden's app launch and page
  * view, Bento's Adobe lifecycle launch and page view, Braze's session and the Comscore stand-in's start; a
- * search from the Search tab reaches Eden as the search submitted and its results returned.
+ * search from the Search tab reaches Eden as the search submitted and its results returned. Consent turned off
+ * in settings stops the trackers that it governs until it is given again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +67,41 @@ class EventsJobTest {
                 .filter { it.optJSONObject("data")?.optString("phrase") == "harbor" }.map { it.getString("eventType") }
             searches.containsAll(listOf("search.submitted", "search.returned"))
         }
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB")
+    fun consentTurnedOffInSettingsStopsTheTrackers() {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        val splash = AppLauncher.launch(null, maxScreens = 1, settleMillis = 2_000).last()
+        AppLauncher.waitForDialog("Your privacy choices")
+        val roadblock = AppLauncher.act(splash, null, 5_000) { AppLauncher.clickInDialog("Accept all") }
+        val main = AppLauncher.act(roadblock, null, 5_000) { AppLauncher.click(it, "Browse first") }.activity
+        /** Chooses [choice] in settings' privacy preferences; returns the times just before and after the choice. */
+        fun privacyPreferences(choice: String): Pair<Long, Long> {
+            AppLauncher.click(AppLauncher.waitForText(main, "Settings").activity, "Settings")
+            AppLauncher.click(AppLauncher.waitForText(main, "Manage privacy preferences").activity, "Manage privacy preferences")
+            AppLauncher.waitForDialog("Privacy preferences")
+            val before = System.currentTimeMillis()
+            AppLauncher.clickInDialog(choice)
+            AppLauncher.waitFor(main, "the privacy preferences closed") { !ShadowDialog.getLatestDialog().isShowing }
+            return before to System.currentTimeMillis()
+        }
+        fun edenEvents(since: Long) = StandInServer.collected("eden", since)
+            .flatMap { it.getJSONObject("body").getJSONArray("events").objects() }
+            .filter { it.getString("eventType") != "app.heartbeat" && Instant.parse(it.getString("timestamp")).toEpochMilli() >= since }
+
+        val refused = privacyPreferences("Reject all").second
+        AppLauncher.click(main, "Home")
+        AppLauncher.waitForText(main, "See all")
+        val allowed = privacyPreferences("Allow all").first
+        AppLauncher.click(main, "Home")
+        AppLauncher.waitFor(main, "Eden's home page view once consent is given again", 30_000) { _ ->
+            edenEvents(allowed).any { it.optJSONObject("data")?.optString("view") == "view://content/home/home" }
+        }
+        val whileRefused = edenEvents(refused).filter { Instant.parse(it.getString("timestamp")).toEpochMilli() < allowed }
+        assertEquals("Eden's events while consent was refused", emptyList<String>(), whileRefused.map { "${it.getString("eventType")} ${it.optJSONObject("data")}" })
     }
 
     private fun editText(view: View): EditText? = view as? EditText
