@@ -381,9 +381,9 @@ class Accounts:
     def change_password(self, req, device, body):
         a = self.account_of(device)
         if a["password"] != self.hash(a["id"], body.get("password") or ""):
-            raise fail(403, "AuthenticationFailed", "current password is wrong")
+            raise fail(400, "InvalidPassword", "current password is wrong")
         if body.get("newPassword") != body.get("passwordConfirm"):
-            raise fail(400, "InvalidRequest", "passwords differ", validation={"passwordConfirm": "Passwords do not match."})
+            raise fail(400, "InvalidConfirmation", "passwords differ", validation={"passwordConfirm": "Passwords do not match."})
         if self.check_password(body.get("newPassword")):
             raise fail(400, "InvalidPasswordFormat", "weak password",
                        validation={"newPassword": self.check_password(body.get("newPassword"))})
@@ -504,12 +504,12 @@ class Accounts:
         a = self.account_of(device)
         status = self.pin_status_of(a)
         if status == "notSet":
-            raise fail(404, "NotFound", "no parental PIN is set")
+            raise fail(404, "ParentalPinNotSet", "no parental PIN is set")
         if status == "locked":
             raise fail(403, "ParentalPinLocked", "too many wrong PINs", "PIN locked", "Reset your PIN to continue.")
         if str(body.get("parentalPin")) != a["pin"]:
             a["pin_failures"] += 1
-            raise fail(403, "AuthenticationFailed", "wrong PIN", "Wrong PIN", "The PIN is not correct.")
+            raise fail(403, "InvalidParentalPin", "wrong PIN", "Wrong PIN", "The PIN is not correct.")
         a["pin_failures"] = 0
         return 204, None
 

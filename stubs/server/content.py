@@ -187,6 +187,8 @@ class Content:
             it["productionYear"] = e["year"]
         if e.get("rating"):
             it["contentRating"] = [{"typeName": e["rating"], "description": e["rating"], "contentType": "tv"}]
+            # Content of these ratings asks for the parental PIN before it plays.
+            it["pinRequired"] = e["rating"] in self.cat.config["account"]["parentalPinRatings"]
         if kind in PLAYABLE:
             it["videoServiceUrl"] = self.video_url(ctx, e)
             it["authRequired"] = kind in ("episode", "movie") and not e.get("free")

@@ -24,7 +24,7 @@ fun String.toCapitalized(locale : Locale = Locale.getDefault()) : String {
             // titlecase can yield more than one character; non-lowercase first characters stay
             // unchanged.
             append(if (firstChar.isLowerCase()) firstChar.titlecase(locale) else "$firstChar")
-            append(substring(1))
+            append(this@toCapitalized.substring(1))
             toString()
         }
     }

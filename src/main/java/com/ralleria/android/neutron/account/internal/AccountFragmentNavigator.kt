@@ -2,7 +2,8 @@ package com.ralleria.android.neutron.account.internal
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.ralleria.android.neutron.account.internal.details.AccountDetailsFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.account.internal.resetpassword.ResetPasswordFragment
 import com.ralleria.android.neutron.account.internal.signin.SignInFragment
 import com.ralleria.android.neutron.account.signin.SignInArgument
@@ -17,7 +18,8 @@ import com.ralleria.android.neutron.modulesapi.account.SignInNavigator
 import javax.inject.Inject
 
 /**
- * Swaps the account screens (sign-in, sign-up, reset password) inside the account activity.
+ * Swaps the account screens (sign-in, sign-up, reset password, account details) inside the account
+ * activity.
  */
 class AccountFragmentNavigator @Inject constructor(
     private val activity: FragmentActivity,
@@ -26,7 +28,8 @@ class AccountFragmentNavigator @Inject constructor(
     fun showEntry(entryAccountFragment: EntryAccountFragment) {
         when (entryAccountFragment) {
             EntryAccountFragment.SIGN_UP -> showSignUp(entryAccountFragment, addToBackStack = false)
-            EntryAccountFragment.ACCOUNT_DETAILS -> show(AccountDetailsFragment.newInstance(), addToBackStack = false)
+            // Account details opens its change email and change password pages through its graph.
+            EntryAccountFragment.ACCOUNT_DETAILS -> show(NavHostFragment.create(R.navigation.account_details_nav_graph), addToBackStack = false)
             else -> show(SignInFragment.newInstance(SignInArgument()), addToBackStack = false)
         }
     }

@@ -97,7 +97,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
         ),
         legalConfig = LegalConfigImpl(privacyConsentControlsEnabled = true),
         ageGateEnabled = true,
-        parentGateEnabled = false,
+        parentGateEnabled = true,
     )
 
     // The rooted-device check is on in every build of this app.

@@ -28,6 +28,7 @@ import com.ralleria.android.neutron.modulesapi.common.ui.BackEventPublisher
 import com.ralleria.android.neutron.modulesapi.core.GenericError
 import com.ralleria.android.neutron.modulesapi.core.MissingConnection
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,6 +39,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val validateChangePasswordFieldsUseCase: ValidateChangePasswordFieldsUseCase,

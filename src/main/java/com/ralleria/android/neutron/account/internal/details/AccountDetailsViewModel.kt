@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.util.OperationState
+import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.account.commons.AccountDetailsDialogsConfigFactory
 import com.ralleria.android.neutron.account.commons.AccountDetailsDialogsViewModelFactory
@@ -103,10 +104,17 @@ class AccountDetailsViewModel @Inject constructor(
         errorViewModel.addRecoverableState(state = signOutState, recoveryAction = { signOutState.value = OperationState.Idle })
     }
 
-    private fun onCurrentUserState(state: OperationState<*, GenericError>) {
+    private fun onCurrentUserState(state: OperationState<RalleriaAccountDetailsEntity, GenericError>) {
         when (state) {
-            is OperationState.Success -> userSignedInState.value = UserSignInState.SignedIn
-            is OperationState.Error -> if (isSignedOut(state)) userSignedInState.value = UserSignInState.SignedOut
+            is OperationState.Success -> {
+                // Shows the account's email (and whether it still needs verifying).
+                accountViewModel.onSuccessCurrentUserState(state)
+                userSignedInState.value = UserSignInState.SignedIn
+            }
+            is OperationState.Error -> {
+                accountViewModel.onErrorCurrentUserState()
+                if (isSignedOut(state)) userSignedInState.value = UserSignInState.SignedOut
+            }
             else -> Unit
         }
     }

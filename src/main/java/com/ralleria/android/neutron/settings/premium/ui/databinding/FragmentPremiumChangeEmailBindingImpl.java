@@ -8,12 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.account.commons.uicomponent.PaladinErrorDisplayStrategy;
+import com.ralleria.android.neutron.auth.usecase.commons.NoError;
+import com.ralleria.android.neutron.auth.usecase.commons.ValidationError;
 import com.ralleria.android.neutron.settings.premium.ui.BR;
 import com.ralleria.android.neutron.R;
 
 /**
  * Binds the fragment_premium_change_email layout: the views found by their tags or ids, the variables set on it and the
- * LiveData it observes; every change re-runs executeBindings.
+ * LiveData it observes (the field's error, the progress of the change); every change re-runs executeBindings.
  */
 public class FragmentPremiumChangeEmailBindingImpl extends FragmentPremiumChangeEmailBinding {
 
@@ -39,7 +42,7 @@ public class FragmentPremiumChangeEmailBindingImpl extends FragmentPremiumChange
     }
 
     private FragmentPremiumChangeEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[1], (android.widget.TextView) bindings[2], (com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput) bindings[3], (com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar) bindings[4], (com.sybenia.android.neutron.ds20.ui.button.PaladinButton) bindings[5]);
+        super(bindingComponent, root, 2, (com.google.android.material.appbar.AppBarLayout) bindings[1], (android.widget.TextView) bindings[2], (com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput) bindings[3], (com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar) bindings[4], (com.sybenia.android.neutron.ds20.ui.button.PaladinButton) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -125,10 +128,21 @@ public class FragmentPremiumChangeEmailBindingImpl extends FragmentPremiumChange
             mDirtyFlags = 0;
         }
         com.sybenia.android.neutron.account.changeemail.ChangeEmailViewModel v_viewModel = mViewModel;
-        com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate v_errorViewModel = mErrorViewModel;
         java.lang.String v_pageTitle = mPageTitle;
+        paladinToolbar.setTitle(v_pageTitle);
+        paladinToolbar.setBackButtonVisible(true);
+        saveButton.setText(R.string.premium_settings_edit_email_update);
+        androidx.lifecycle.LiveData<ValidationError> ld0 = v_viewModel != null ? v_viewModel.getValidationError() : null;
+        updateLiveDataRegistration(0, ld0);
+        ValidationError error = ld0 != null && ld0.getValue() != null ? ld0.getValue() : NoError.INSTANCE;
+        PaladinErrorDisplayStrategy.Companion.ofType(error.getDisplayStrategyType())
+            .displayErrors(java.util.Collections.singletonList(changeEmailInput), error);
+        androidx.lifecycle.LiveData<Boolean> ld1 = v_viewModel != null ? v_viewModel.getProgressVisible() : null;
+        updateLiveDataRegistration(1, ld1);
+        saveButton.setPreloadingVisible(ld1 != null && Boolean.TRUE.equals(ld1.getValue()));
         if (v_viewModel != null) {
             final com.sybenia.android.neutron.account.changeemail.ChangeEmailViewModel vm = v_viewModel;
+            paladinToolbar.setNavigationOnClickListener(v -> vm.onBackPressed());
             changeEmailInput.setAfterTextChanged(s -> vm.onEmailChanged(s));
             saveButton.setOnClickListener(v -> vm.onSubmitPressed());
         }

@@ -17,7 +17,10 @@ import com.ralleria.android.neutron.R;
  */
 public abstract class FragmentPremiumChangePasswordBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView changePasswordTitle;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+
+    @NonNull
+    public final android.widget.TextView changePasswordDescription;
 
     @NonNull
     public final com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput currentPasswordInput;
@@ -26,11 +29,13 @@ public abstract class FragmentPremiumChangePasswordBinding extends ViewDataBindi
     public final com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput newPasswordInput;
 
     @NonNull
-    public final com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput confirmPasswordInput;
+    public final com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput confirmNewPasswordInput;
+
+    @NonNull
+    public final com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar paladinToolbar;
 
     @NonNull
     public final com.sybenia.android.neutron.ds20.ui.button.PaladinButton saveButton;
-
 
     @Bindable
     protected com.sybenia.android.neutron.account.changepassword.ChangePasswordViewModel mViewModel;
@@ -41,7 +46,6 @@ public abstract class FragmentPremiumChangePasswordBinding extends ViewDataBindi
     @Bindable
     protected java.lang.String mPageTitle;
 
-
     public abstract void setViewModel(@Nullable com.sybenia.android.neutron.account.changepassword.ChangePasswordViewModel viewModel);
 
     public abstract void setErrorViewModel(@Nullable com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate errorViewModel);
@@ -49,12 +53,14 @@ public abstract class FragmentPremiumChangePasswordBinding extends ViewDataBindi
     public abstract void setPageTitle(@Nullable java.lang.String pageTitle);
 
 
-    protected FragmentPremiumChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView changePasswordTitle, com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput currentPasswordInput, com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput newPasswordInput, com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput confirmPasswordInput, com.sybenia.android.neutron.ds20.ui.button.PaladinButton saveButton) {
+    protected FragmentPremiumChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.widget.TextView changePasswordDescription, com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput currentPasswordInput, com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput newPasswordInput, com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput confirmNewPasswordInput, com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar paladinToolbar, com.sybenia.android.neutron.ds20.ui.button.PaladinButton saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.changePasswordTitle = changePasswordTitle;
+        this.appBarLayout = appBarLayout;
+        this.changePasswordDescription = changePasswordDescription;
         this.currentPasswordInput = currentPasswordInput;
         this.newPasswordInput = newPasswordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
+        this.confirmNewPasswordInput = confirmNewPasswordInput;
+        this.paladinToolbar = paladinToolbar;
         this.saveButton = saveButton;
     }
 

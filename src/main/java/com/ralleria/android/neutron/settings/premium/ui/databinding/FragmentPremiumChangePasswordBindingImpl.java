@@ -8,12 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.account.commons.uicomponent.PaladinErrorDisplayStrategy;
+import com.ralleria.android.neutron.auth.usecase.commons.NoError;
+import com.ralleria.android.neutron.auth.usecase.commons.ValidationError;
 import com.ralleria.android.neutron.settings.premium.ui.BR;
 import com.ralleria.android.neutron.R;
 
 /**
  * Binds the fragment_premium_change_password layout: the views found by their tags or ids, the variables set on it and the
- * LiveData it observes; every change re-runs executeBindings.
+ * LiveData it observes (the fields' errors, the update button and its progress, the success dialog); every change re-runs executeBindings.
  */
 public class FragmentPremiumChangePasswordBindingImpl extends FragmentPremiumChangePasswordBinding {
 
@@ -25,22 +28,29 @@ public class FragmentPremiumChangePasswordBindingImpl extends FragmentPremiumCha
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.change_password_title, 1);
-        sViewsWithIds.put(R.id.current_password_input, 2);
-        sViewsWithIds.put(R.id.new_password_input, 3);
-        sViewsWithIds.put(R.id.confirm_password_input, 4);
-        sViewsWithIds.put(R.id.save_button, 5);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.change_password_description, 2);
+        sViewsWithIds.put(R.id.current_password_input, 3);
+        sViewsWithIds.put(R.id.new_password_input, 4);
+        sViewsWithIds.put(R.id.confirm_new_password_input, 5);
+        sViewsWithIds.put(R.id.paladin_toolbar, 6);
+        sViewsWithIds.put(R.id.save_button, 7);
     }
+
+    @NonNull
+    private final com.ralleria.android.neutron.commons.ui.DialogShowingView mboundView8;
 
     private long mDirtyFlags = -1L;
 
     public FragmentPremiumChangePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentPremiumChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput) bindings[2], (com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput) bindings[3], (com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput) bindings[4], (com.sybenia.android.neutron.ds20.ui.button.PaladinButton) bindings[5]);
+        super(bindingComponent, root, 4, (com.google.android.material.appbar.AppBarLayout) bindings[1], (android.widget.TextView) bindings[2], (com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput) bindings[3], (com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput) bindings[4], (com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput) bindings[5], (com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar) bindings[6], (com.sybenia.android.neutron.ds20.ui.button.PaladinButton) bindings[7]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView8 = (com.ralleria.android.neutron.commons.ui.DialogShowingView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,15 +135,33 @@ public class FragmentPremiumChangePasswordBindingImpl extends FragmentPremiumCha
             mDirtyFlags = 0;
         }
         com.sybenia.android.neutron.account.changepassword.ChangePasswordViewModel v_viewModel = mViewModel;
-        com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate v_errorViewModel = mErrorViewModel;
         java.lang.String v_pageTitle = mPageTitle;
-        changePasswordTitle.setText(v_pageTitle);
+        paladinToolbar.setTitle(v_pageTitle);
+        paladinToolbar.setBackButtonVisible(true);
+        saveButton.setText(R.string.premium_settings_change_password_update);
+        androidx.lifecycle.LiveData<ValidationError> ld0 = v_viewModel != null ? v_viewModel.getValidationError() : null;
+        updateLiveDataRegistration(0, ld0);
+        ValidationError error = ld0 != null && ld0.getValue() != null ? ld0.getValue() : NoError.INSTANCE;
+        PaladinErrorDisplayStrategy.Companion.ofType(error.getDisplayStrategyType())
+            .displayErrors(java.util.Arrays.asList(currentPasswordInput, newPasswordInput, confirmNewPasswordInput), error);
+        androidx.lifecycle.LiveData<Boolean> ld1 = v_viewModel != null ? v_viewModel.getUpdateButtonEnabled() : null;
+        updateLiveDataRegistration(1, ld1);
+        saveButton.setEnabled(ld1 != null && Boolean.TRUE.equals(ld1.getValue()));
+        androidx.lifecycle.LiveData<Boolean> ld2 = v_viewModel != null ? v_viewModel.getSuccessVisible() : null;
+        updateLiveDataRegistration(2, ld2);
+        androidx.lifecycle.LiveData<Boolean> ld3 = v_viewModel != null ? v_viewModel.getProgressVisible() : null;
+        updateLiveDataRegistration(3, ld3);
+        saveButton.setPreloadingVisible(ld3 != null && Boolean.TRUE.equals(ld3.getValue()));
         if (v_viewModel != null) {
             final com.sybenia.android.neutron.account.changepassword.ChangePasswordViewModel vm = v_viewModel;
+            mboundView8.setDialogConfig(vm.getSuccessDialogConfig());
+            mboundView8.setDialogViewModel(vm.getSuccessDialogViewModel());
+            paladinToolbar.setNavigationOnClickListener(v -> vm.onBackPressed());
             currentPasswordInput.setAfterTextChanged(s -> vm.onCurrentPasswordChanged(s));
             newPasswordInput.setAfterTextChanged(s -> vm.onNewPasswordChanged(s));
-            confirmPasswordInput.setAfterTextChanged(s -> vm.onConfirmPasswordChanged(s));
+            confirmNewPasswordInput.setAfterTextChanged(s -> vm.onConfirmPasswordChanged(s));
             saveButton.setOnClickListener(v -> vm.onUpdatePressed());
         }
+        mboundView8.setVisibility(ld2 != null && Boolean.TRUE.equals(ld2.getValue()) ? View.VISIBLE : View.GONE);
     }
 }
