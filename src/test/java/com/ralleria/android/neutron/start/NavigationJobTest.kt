@@ -30,11 +30,11 @@ class NavigationJobTest {
     fun eachBottomNavigationTabOpensItsScreen() {
         val home = browseFirst()
         // Each tab, the destination it shows and what that screen shows from the stand-in's catalogue
-        // (live TV's and settings' own content is not checked here).
+        // (search opens on its search field, and settings' own content is not checked here).
         val tabs = listOf(
             Triple("Browse", "enhanced_browse_fragment", "Animation"),
-            Triple("Live TV", "enhanced_live_tv_fragment", null),
-            Triple("Search", "enhanced_search_fragment", "Harbor Lights"),
+            Triple("Live TV", "enhanced_live_tv_fragment", "Neutron Live"),
+            Triple("Search", "enhanced_search_fragment", null),
             Triple("Games", "games_hub_fragment", "Pebble's Puzzle"),
             Triple("Settings", "settings_fragment", null),
             Triple("Home", "home_fragment", "See all"),
@@ -44,7 +44,7 @@ class NavigationJobTest {
             AppLauncher.waitFor(home.activity, "the $tab tab's screen") { screen ->
                 AppLauncher.navDestination(screen.activity) == destination && (shown == null || screen.text.any { shown in it })
             }
-            AppLauncher.act(home, shots, 0) {}
+            AppLauncher.shot(home.activity, shots)
         }
     }
 
@@ -58,7 +58,7 @@ class NavigationJobTest {
         AppLauncher.waitFor(home.activity, "the search screen and its search field") { screen ->
             AppLauncher.navDestination(screen.activity) == "search_content_fragment" && hasInput(screen.activity.window.decorView)
         }
-        AppLauncher.act(home, shots, 0) {}
+        AppLauncher.shot(home.activity, shots)
 
         (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppLauncher.waitFor(home.activity, "the home screen again") { screen ->
@@ -66,7 +66,7 @@ class NavigationJobTest {
         }
         AppLauncher.click(home.activity, "Settings")
         AppLauncher.waitFor(home.activity, "the settings screen") { AppLauncher.navDestination(it.activity) == "settings_fragment" }
-        AppLauncher.act(home, shots, 0) {}
+        AppLauncher.shot(home.activity, shots)
     }
 
     private fun hasInput(view: View): Boolean = view.visibility == View.VISIBLE &&

@@ -39,7 +39,7 @@ class SeeAllJobTest {
             val titles = cards(screen.activity.window.decorView).map { it.contentDescription?.toString().orEmpty() }
             "Featured" in screen.text && featured.all { title -> titles.any { title in it } }
         }
-        AppLauncher.act(seeAll, shots, 0) {}
+        AppLauncher.shot(seeAll.activity, shots)
     }
 
     /** The visible content cards: they name their item in their content description. */
