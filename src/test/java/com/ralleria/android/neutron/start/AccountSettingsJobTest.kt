@@ -5,10 +5,11 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +21,8 @@ import java.net.URL
 
 /**
  * Account settings, signed in, from the Settings tab's account details: the account's email, changing the
- * email and the password (a wrong current password is refused), the parental PIN, and signing out.
+ * email and the password (a wrong current password is refused), setting the parental PIN (a wrong PIN is
+ * refused), and signing out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +30,7 @@ class AccountSettingsJobTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val shots = System.getProperty("start.shots")?.let(::File)
-    private var mainScreen: Activity? = null
+    private var main: Activity? = null
 
     @Test
     fun accountDetailsChangeTheEmailAndThePassword() {
@@ -65,12 +67,16 @@ class AccountSettingsJobTest {
     }
 
     @Test
-    fun signOutReturnsToTheRoadblock() {
-        val details = openAccountDetails(createAccount())
-        AppLauncher.click(details.activity, "Sign out")
+    fun signOutLeavesTheAccountSignedOut() {
+        val email = createAccount()
+        val details = openAccountDetails(email).activity
+        AppLauncher.click(details, "Sign out")
         AppLauncher.waitForDialog("Sign out of")
-        val after = AppLauncher.act(details, shots, 8_000) { AppLauncher.clickInDialog("Sign out") }
-        assertEquals("RoadblockActivity", after.activity.javaClass.simpleName)
+        AppLauncher.clickInDialog("Sign out")
+        // Account details now offers to sign in or make an account, and shows no email.
+        val out = AppLauncher.waitFor(details, "the signed-out details") { "Get started" in it.text && "Sign in" in it.text }
+        assertTrue(out.text.toString(), out.text.none { it.contains(email) })
+        AppLauncher.shot(details, shots)
     }
 
     @Test
@@ -78,25 +84,50 @@ class AccountSettingsJobTest {
         val details = openAccountDetails(createAccount())
         AppLauncher.waitForText(details.activity, "Create")
         val create = AppLauncher.act(details, shots, 8_000) { AppLauncher.click(it, "Create") }
+        assertEquals("ParentalPinActivity", create.activity.javaClass.simpleName)
         input(create.activity, "parental_pin_input").setText("1234")
         create.activity.findViewById<View>(id(create.activity, "dialog_positive_button")).performClick()
         AppLauncher.waitFor(create.activity, "the PIN saved") { create.activity.isFinishing }
 
-
-        // Back on the main screen, a movie rated for grown-ups asks for the PIN before it plays.
-        (details.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        // Account details, opened again, offers to manage the PIN: that asks for the current PIN; a wrong one is refused.
+        details.activity.onBackPressed()
         AppLauncher.waitFor(details.activity, "account details closed") { details.activity.isFinishing }
-        val main = mainScreen!!
-        AppLauncher.click(main, "Browse")
-        AppLauncher.click(AppLauncher.waitForText(main, "Movies").activity, "Movies")
-        AppLauncher.click(AppLauncher.waitForText(main, "The Long Meadow").activity, "The Long Meadow")
-        val movie = AppLauncher.waitFor(main, "the play button") { "Play" in it.text }
-        val ask = AppLauncher.act(movie, shots, 8_000) { AppLauncher.click(it, "Play") }
-        assertEquals("ParentalPinActivity", ask.activity.javaClass.simpleName)
-        input(ask.activity, "parental_pin_input").setText("9999")
-        ask.activity.findViewById<View>(id(ask.activity, "dialog_positive_button")).performClick()
-        AppLauncher.waitForText(ask.activity, "not correct")
-        AppLauncher.shot(ask.activity, shots)
+        val again = AppLauncher.act(AppLauncher.waitForText(main!!, "Account details"), shots, 8_000) { AppLauncher.click(it, "Account details") }
+        val manage = AppLauncher.act(AppLauncher.waitForText(again.activity, "Manage"), shots, 8_000) { AppLauncher.click(it, "Manage") }
+        AppLauncher.waitForText(manage.activity, "Enter your current PIN")
+        input(manage.activity, "parental_pin_input").setText("9999")
+        manage.activity.findViewById<View>(id(manage.activity, "dialog_positive_button")).performClick()
+        AppLauncher.waitForText(manage.activity, "The PIN is not correct.")
+        AppLauncher.shot(manage.activity, shots)
+    }
+
+    @Test
+    fun aLockedMovieAsksAGrownUpFirst() {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(app)
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        AppLauncher.click(main.activity, "Browse")
+        AppLauncher.click(AppLauncher.waitForText(main.activity, "Movies").activity, "Movies")
+        // The genres' rows go on below the screen: scroll the lists down to the Thriller row.
+        fun scrollDown(v: View) {
+            if (v is RecyclerView) v.adapter?.let { if (it.itemCount > 0) v.scrollToPosition(it.itemCount - 1) }
+            if (v is ViewGroup) (0 until v.childCount).forEach { scrollDown(v.getChildAt(it)) }
+        }
+        AppLauncher.waitForText(main.activity, "The Long Meadow")
+        AppLauncher.waitFor(main.activity, "Silent Quarry") { screen ->
+            scrollDown(screen.activity.window.decorView)
+            screen.text.contains("Silent Quarry")
+        }
+        AppLauncher.click(main.activity, "Silent Quarry")
+        val movie = AppLauncher.waitFor(main.activity, "the play button") { "Play" in it.text }
+        // Unsubscribed, the movie needs a TV provider: the parent gate comes before the sign-in.
+        val gate = AppLauncher.act(movie, shots, 8_000) { AppLauncher.click(it, "Play") }
+        assertEquals("ParentGateActivity", gate.activity.javaClass.simpleName)
+        AppLauncher.waitForText(gate.activity, "Are you a grown-up?")
+        AppLauncher.click(gate.activity, "Sign in")
+        AppLauncher.waitFor(gate.activity, "the gate passed") { gate.activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(gate.activity).resultCode)
     }
 
     private companion object {
@@ -125,10 +156,10 @@ class AccountSettingsJobTest {
             shadowOf(it).receiveResult(request.intent, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent)
         }
         val back = AppLauncher.act(picker, shots, 8_000) { it.onBackPressed() }
-        val main = AppLauncher.act(back, shots, 8_000) { AppLauncher.click(it, "Browse first") }
-        mainScreen = main.activity
-        AppLauncher.click(AppLauncher.waitForText(main.activity, "Settings").activity, "Settings")
-        val settings = AppLauncher.waitForText(main.activity, "Account details")
+        val main = AppLauncher.act(back, shots, 8_000) { AppLauncher.click(it, "Browse first") }.activity
+        this.main = main
+        AppLauncher.click(AppLauncher.waitForText(main, "Settings").activity, "Settings")
+        val settings = AppLauncher.waitForText(main, "Account details")
         return AppLauncher.act(settings, shots, 8_000) { AppLauncher.click(it, "Account details") }
             .also { AppLauncher.waitForText(it.activity, "Edit email") }
     }
