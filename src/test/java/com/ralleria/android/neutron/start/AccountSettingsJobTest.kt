@@ -108,7 +108,8 @@ class AccountSettingsJobTest {
         val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
         val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
         AppLauncher.click(main.activity, "Browse")
-        AppLauncher.click(AppLauncher.waitForText(main.activity, "Movies").activity, "Movies")
+        AppLauncher.waitForText(main.activity, "Night Shift Kitchen") // the first category's rows: Browse has loaded
+        AppLauncher.click(main.activity, "Movies")
         // The genres' rows go on below the screen: scroll the lists down to the Thriller row.
         fun scrollDown(v: View) {
             if (v is RecyclerView) v.adapter?.let { if (it.itemCount > 0) v.scrollToPosition(it.itemCount - 1) }
