@@ -1,0 +1,204 @@
+package com.ralleria.android.neutron.start
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Account settings, signed in, from the Settings tab's account details: the account's email, changing the
+ * email and the password (a wrong current password is refused), setting the parental PIN (a wrong PIN is
+ * refused), and signing out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountSettingsJobTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val shots = System.getProperty("start.shots")?.let(::File)
+    private var main: Activity? = null
+
+    @Test
+    fun accountDetailsChangeTheEmailAndThePassword() {
+        val email = createAccount()
+        val details = openAccountDetails(email).activity
+        AppLauncher.waitForText(details, email)
+
+        AppLauncher.click(details, "Edit email")
+        AppLauncher.waitFor(details, "the change email page") { details.findViewById<View>(id(details, "change_email_input")) != null }
+        val newEmail = "new-$email"
+        input(details, "change_email_input").setText(newEmail)
+        details.findViewById<View>(id(details, "save_button")).performClick()
+        AppLauncher.waitFor(details, "the change told") { AppLauncher.dialogText().isNotEmpty() }
+        AppLauncher.shot(details, shots)
+        AppLauncher.clickInDialog("OK")
+        AppLauncher.waitForText(details, newEmail)
+
+        AppLauncher.click(details, "Edit password")
+        AppLauncher.waitFor(details, "the change password page") { details.findViewById<View>(id(details, "current_password_input")) != null }
+        fun changePassword(current: String) {
+            input(details, "current_password_input").setText(current)
+            input(details, "new_password_input").setText("Newer123")
+            input(details, "confirm_new_password_input").setText("Newer123")
+            val save = details.findViewById<View>(id(details, "save_button"))
+            AppLauncher.waitFor(details, "the update button enabled") { save.isEnabled }
+            save.performClick()
+        }
+        changePassword("Wrong1pass")
+        AppLauncher.waitForText(details, "not correct")
+        AppLauncher.shot(details, shots)
+        changePassword(PASSWORD)
+        AppLauncher.waitFor(details, "the change told") { AppLauncher.dialogText().isNotEmpty() }
+        assertEquals(204, signIn(newEmail, "Newer123"))
+    }
+
+    @Test
+    fun signOutLeavesTheAccountSignedOut() {
+        val email = createAccount()
+        val details = openAccountDetails(email).activity
+        AppLauncher.click(details, "Sign out")
+        AppLauncher.waitForDialog("Sign out of")
+        AppLauncher.clickInDialog("Sign out")
+        // Account details now offers to sign in or make an account, and shows no email.
+        val out = AppLauncher.waitFor(details, "the signed-out details") { "Get started" in it.text && "Sign in" in it.text }
+        assertTrue(out.text.toString(), out.text.none { it.contains(email) })
+        AppLauncher.shot(details, shots)
+    }
+
+    @Test
+    fun parentalPinIsSetThenAskedAndAWrongOneRefused() {
+        val details = openAccountDetails(createAccount())
+        AppLauncher.waitForText(details.activity, "Create")
+        val create = AppLauncher.act(details, shots, 8_000) { AppLauncher.click(it, "Create") }
+        assertEquals("ParentalPinActivity", create.activity.javaClass.simpleName)
+        input(create.activity, "parental_pin_input").setText("1234")
+        create.activity.findViewById<View>(id(create.activity, "dialog_positive_button")).performClick()
+        AppLauncher.waitFor(create.activity, "the PIN saved") { create.activity.isFinishing }
+
+        // Account details, opened again, offers to manage the PIN: that asks for the current PIN; a wrong one is refused.
+        details.activity.onBackPressed()
+        AppLauncher.waitFor(details.activity, "account details closed") { details.activity.isFinishing }
+        val again = AppLauncher.act(AppLauncher.waitForText(main!!, "Account details"), shots, 8_000) { AppLauncher.click(it, "Account details") }
+        val manage = AppLauncher.act(AppLauncher.waitForText(again.activity, "Manage"), shots, 8_000) { AppLauncher.click(it, "Manage") }
+        AppLauncher.waitForText(manage.activity, "Enter your current PIN")
+        input(manage.activity, "parental_pin_input").setText("9999")
+        manage.activity.findViewById<View>(id(manage.activity, "dialog_positive_button")).performClick()
+        AppLauncher.waitForText(manage.activity, "The PIN is not correct.")
+        AppLauncher.shot(manage.activity, shots)
+    }
+
+    @Test
+    fun aLockedMovieAsksAGrownUpFirst() {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(app)
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        AppLauncher.click(main.activity, "Browse")
+        AppLauncher.waitForText(main.activity, "Night Shift Kitchen") // the first category's rows: Browse has loaded
+        AppLauncher.click(main.activity, "Movies")
+        // The genres' rows go on below the screen: scroll the lists down to the Thriller row.
+        fun scrollDown(v: View) {
+            if (v is RecyclerView) v.adapter?.let { if (it.itemCount > 0) v.scrollToPosition(it.itemCount - 1) }
+            if (v is ViewGroup) (0 until v.childCount).forEach { scrollDown(v.getChildAt(it)) }
+        }
+        AppLauncher.waitForText(main.activity, "The Long Meadow")
+        AppLauncher.waitFor(main.activity, "Silent Quarry") { screen ->
+            scrollDown(screen.activity.window.decorView)
+            screen.text.contains("Silent Quarry")
+        }
+        AppLauncher.click(main.activity, "Silent Quarry")
+        val movie = AppLauncher.waitFor(main.activity, "the play button") { "Play" in it.text }
+        // Unsubscribed, the movie needs a TV provider: the parent gate comes before the sign-in.
+        val gate = AppLauncher.act(movie, shots, 8_000) { AppLauncher.click(it, "Play") }
+        assertEquals("ParentGateActivity", gate.activity.javaClass.simpleName)
+        AppLauncher.waitForText(gate.activity, "Are you a grown-up?")
+        AppLauncher.click(gate.activity, "Sign in")
+        AppLauncher.waitFor(gate.activity, "the gate passed") { gate.activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(gate.activity).resultCode)
+    }
+
+    private companion object {
+        const val PASSWORD = "Secret123"
+        const val ACCOUNT = "com.ralleria.android.neutron.account.internal.AccountActivity"
+    }
+
+    /**
+     * From the launcher: signs in with [email] on the roadblock's account form, leaves the TV provider picker,
+     * browses, and opens the Settings tab's account details.
+     */
+    private fun openAccountDetails(email: String): AppLauncher.Screen {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(app)
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val form = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Sign in") }
+        val done = AppLauncher.act(form, shots, 5_000) {
+            input(it, "account_sign_in_email").setText(email)
+            input(it, "account_sign_in_password").setText(PASSWORD)
+            it.findViewById<View>(id(it, "account_sign_in_submit")).performClick()
+        }
+        // The roadblock receives the account flow's result, as a device hands it back, and goes on to the picker.
+        val request = generateSequence { shadowOf(roadblock.activity).nextStartedActivityForResult }
+            .first { it.intent.component?.className == ACCOUNT }
+        val picker = AppLauncher.act(roadblock, shots, 5_000) {
+            shadowOf(it).receiveResult(request.intent, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent)
+        }
+        val back = AppLauncher.act(picker, shots, 8_000) { it.onBackPressed() }
+        val main = AppLauncher.act(back, shots, 8_000) { AppLauncher.click(it, "Browse first") }.activity
+        this.main = main
+        AppLauncher.click(AppLauncher.waitForText(main, "Settings").activity, "Settings")
+        val settings = AppLauncher.waitForText(main, "Account details")
+        return AppLauncher.act(settings, shots, 8_000) { AppLauncher.click(it, "Account details") }
+            .also { AppLauncher.waitForText(it.activity, "Edit email") }
+    }
+
+    private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+
+    /** The text field in the view [idName] (itself, or the field that it wraps). */
+    private fun input(activity: Activity, idName: String): EditText {
+        fun edit(v: View): EditText? = when (v) {
+            is EditText -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { edit(v.getChildAt(it)) }
+            else -> null
+        }
+        return checkNotNull(edit(activity.findViewById(id(activity, idName)))) { "no input in $idName" }
+    }
+
+    private fun post(path: String, token: String?, body: JSONObject?) =
+        (URL("http://localhost:${StandInServer.PORT}/$path").openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            setRequestProperty("Content-Type", "application/json")
+            doOutput = true
+            outputStream.use { it.write((body ?: JSONObject()).toString().toByteArray()) }
+        }
+
+    private fun deviceToken() =
+        JSONObject(post("access/tokens", null, null).inputStream.bufferedReader().readText()).getString("applicationAccessToken")
+
+    /** Makes an account on the server stand-in, as another device would; returns its email. */
+    private fun createAccount(): String {
+        StandInServer.ensureStarted()
+        val email = "j28-${System.currentTimeMillis()}@example.com"
+        val body = JSONObject().put("email", email).put("password", PASSWORD)
+        assertEquals(200, post("account/signUp", deviceToken(), body).responseCode)
+        return email
+    }
+
+    /** Signs in to the server stand-in from a new device session: 204 when it holds the account. */
+    private fun signIn(email: String, password: String) =
+        post("account/signIn", deviceToken(), JSONObject().put("email", email).put("password", password)).responseCode
+}
