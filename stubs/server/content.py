@@ -244,7 +244,8 @@ class Content:
             it.update(parentEntity=self.parent(e["series"]),
                       links={"screen": ctx.url(API + "/screens/character-" + cid)})
         elif kind == "game":
-            it.update(gameUrl="%s/games/%s/index.html" % (ctx.base, cid), assetsUrl="%s/games/%s/" % (ctx.base, cid))
+            it.update(gameUrl="%s/games/%s/index.html" % (ctx.base, cid), assetsUrl="%s/games/%s/" % (ctx.base, cid),
+                      videoServiceUrl=self.video_url(ctx, e), authRequired=False)
         elif kind == "promo":
             it["parameters"] = {"massiveUpsellExit": bool(e.get("massiveUpsellExit"))}
         return it
@@ -652,6 +653,8 @@ class Content:
 
     def mica(self, req, ctx, ident, media_token_ok):
         e = self.cat.find(ident, ctx)
+        if e["kind"] == "game":
+            return self.game_preroll(req, ctx, e)
         if e["kind"] not in PLAYABLE:
             raise not_found("video %s" % ident)
         if e["kind"] in ("episode", "movie") and not e.get("free") and not media_token_ok(e):
@@ -683,6 +686,15 @@ class Content:
                                    "networkid": "1", "targetingparameters": {"region": ctx.region,
                                                                              "advertisingid": req.q("advertisingid") or ""}}
         return doc
+
+    def game_preroll(self, req, ctx, e):
+        """A game's video: its pre-roll only, no stream of its own; the ads come from the ad server's call."""
+        return {"$schema": ctx.base + "/api/video/schema/mica.json", "version": "1.0",
+                "documentid": hashlib.sha1(("%s|%s|%s" % (e["mgid"], req.q("ssus"), time.time())).encode()).hexdigest(),
+                "stitchedstream": {"cdn": "local", "streamingtype": "preroll"},
+                "content": [{"id": e["mgid"], "chapters": []}],
+                "imasdk": {"freewheelurl": ctx.base + "/api/ads/freewheel?caid=" + e["mgid"] +
+                           "&gameid={gameid}&ssus={ssus}&appname={appname}&authrequired={authrequired}"}}
 
 
 def clock(ms):

@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class BaseResourceConfiguration {
+    /** Ad tag URL of an IMA pre-roll. */
+    public static final int AD_TAG_URL = 101;
     /** Stream URL to play. */
     public static final int SOURCE_URL = 103;
     /** Whether the stream is live. */

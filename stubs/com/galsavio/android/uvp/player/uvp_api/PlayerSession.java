@@ -3,7 +3,7 @@
 // session opening and closing, the content being initialized, started, buffered, progressing on a
 // one-second clock and ending, user actions, errors, tracks, and each ad that the resource
 // configuration names (BaseResourceConfiguration.ADS), played on the clock while the content
-// waits.
+// waits. A pre-roll-only resource (an ad tag and no stream) calls its ad server, then ends.
 package com.galsavio.android.uvp.player.uvp_api;
 
 import android.content.Context;
@@ -39,6 +39,8 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.video.VideoSize;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -195,6 +197,11 @@ final class PlayerSession {
         emit(UVPEvent.TYPE_MANIFEST, UVPEvent.SUB_START, getContentUri());
 
         String source = getContentUri();
+        Object adTag = configuration.getMetadata(BaseResourceConfiguration.AD_TAG_URL);
+        if ((source == null || source.isEmpty()) && adTag != null) {
+            playPreRollOnly(configuration, String.valueOf(adTag));
+            return;
+        }
         if (source == null || source.isEmpty()) {
             // Without a stream URL there is nothing to render: the stream of an ad-inserted
             // resource would come from its ad server, which this stand-in does not have.
@@ -211,6 +218,33 @@ final class PlayerSession {
             return;
         }
         startClock();
+    }
+
+    /**
+     * A resource that is only a pre-roll (a game's) has no stream, and its ads come from its ad tag: the ad server
+     * is called, and as this stand-in plays no IMA ads, the resource then ends as content with nothing to play.
+     */
+    private void playPreRollOnly(BaseResourceConfiguration configuration, String adTagUrl) {
+        new Thread(() -> {
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(adTagUrl).openConnection();
+                connection.setConnectTimeout(10_000);
+                connection.setReadTimeout(10_000);
+                connection.getResponseCode();
+            } catch (Exception ignored) {
+                // An ad call that fails leaves the pre-roll without ads, as an empty answer does.
+            } finally {
+                if (connection != null) connection.disconnect();
+            }
+            runOnPlayerThread(() -> {
+                if (resource != configuration || !resourceOpen) return;
+                contentInitialized = true;
+                emit(UVPEvent.TYPE_CONTENT_INITIALIZED, 0, null);
+                startContent();
+                onContentCompleted();
+            });
+        }, "uvp-ad-call").start();
     }
 
     private void closeResource() {
