@@ -392,6 +392,8 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         // returns, or they throw UninitializedPropertyAccessException.
         initializePlayer()
         observePlayerDestroyLifecycle(player)
+        // Once the player's container closes, the result is set and the screen is left.
+        lifecycleScope.launch { observePlayerDestroy(player, this@MobilePlayerActivity) }
         // Each tracker and the position saver is tied to this activity's lifecycle and needs the
         // player created above, so they must stay after initializePlayer.
         initializeAviaTracker(viewModelStoreOwner = this, player = player)
