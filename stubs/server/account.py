@@ -13,7 +13,7 @@ import re
 import secrets
 import threading
 import time
-from urllib.parse import quote
+from urllib.parse import quote, urlencode
 
 from content import HttpError, iso, number
 
@@ -162,6 +162,10 @@ class Accounts:
             items = self.watchlists.setdefault(self.key_of(viewer), [])
             if content_id not in items:
                 items.insert(0, content_id)
+
+    def history_of(self, viewer, kind):
+        with self.lock:
+            return list(self.history.get((self.key_of(viewer), kind), [])) if viewer else []
 
     def add_history(self, viewer, kind, content_id):
         with self.lock:
@@ -369,8 +373,9 @@ class Accounts:
         if not EMAIL.match(body.get("email") or ""):
             raise fail(400, "InvalidEmailFormat", "invalid email", validation={"email": "Enter a valid email address."})
         a = self.accounts.get(self.emails.get(body["email"].lower()))
-        if a:
-            a["reset"] = secrets.token_urlsafe(12)
+        if a is None:
+            raise fail(404, "NotFound", "no account for this email")
+        a["reset"] = secrets.token_urlsafe(12)
         return 204, None
 
     def change_password(self, req, device, body):
@@ -601,7 +606,9 @@ class Accounts:
         if m is None:
             raise fail(404, "UnsupportedProvider", "unknown TV provider %s" % code)
         back = req.q("callbackUrl") or ""
-        link = "%s%serror=access_denied" % (back, "&" if "?" in back else "?") if back else ""
+        refusal = urlencode({"errorCode": "AuthenticationFailed", "userMessageTitle": "Sign-in failed",
+                             "userMessageBody": "%s could not confirm a subscription." % m["name"]}, quote_via=quote)
+        link = "%s%s%s" % (back, "&" if "?" in back else "?", refusal) if back else ""
         return ("<html><body><h1>%s</h1><p>This provider has no subscriber accounts here.</p>"
                 "<a href='%s'>Back to the app</a></body></html>" % (m["name"], link))
 

@@ -9,6 +9,7 @@ import datetime
 import hashlib
 import json
 import os
+import re
 import time
 from urllib.parse import unquote, urlencode
 
@@ -59,14 +60,14 @@ def day_ms(date):
 
 ENTITY_TYPES = {"series": "series", "season": "season", "episode": "episode", "movie": "movie",
                 "clip": "showvideo", "live": "showvideo", "schedule": "tvschedule",
-                "collection": "editorialcollection", "character": "franchise", "game": "game"}
+                "collection": "editorialcollection", "character": "franchise", "game": "game", "promo": "promo"}
 IMAGES = {"series": ["poster", "thumbnail", "hero", "show_logo", "background"],
           "movie": ["poster", "thumbnail", "hero", "show_logo", "background"],
           "collection": ["thumbnail", "hero", "background"],
           "season": ["thumbnail"], "episode": ["thumbnail"], "clip": ["thumbnail"],
           "live": ["thumbnail", "channel_logo_brand"], "schedule": ["thumbnail"],
           "character": ["character-nav-button", "character-nav-button-selected", "thumbnail"],
-          "game": ["game_thumbnail", "thumbnail"]}
+          "game": ["game_thumbnail", "thumbnail"], "promo": ["thumbnail"]}
 RATIOS = {"poster": ("2:3", 400, 600), "character-nav-button": ("1:1", 300, 300),
           "character-nav-button-selected": ("1:1", 300, 300), "game_thumbnail": ("1:1", 300, 300),
           "show_logo": ("9:5", 450, 250), "channel_logo_brand": ("1:1", 200, 200)}
@@ -108,10 +109,13 @@ class Catalogue:
             self.add("character", ch)
         for g in c["games"]:
             self.add("game", g)
+        for pr in c.get("promos", []):
+            self.add("promo", pr)
         for e in self.order:
             if e["kind"] == "clip":
                 e["parent"] = self.by_id[e["parent"]]
                 e["kids"] = e.get("kids") or e["parent"].get("kids")
+                e.setdefault("genres", e["parent"].get("genres"))
                 e.setdefault("countries", e["parent"].get("countries"))
             if e["kind"] == "character":
                 e["series"] = self.by_id[e["series"]]
@@ -217,6 +221,7 @@ class Content:
             if deep and following:
                 it["upNext"] = [self.item(ctx, following[0], deep=False)]
         elif kind == "movie":
+            it["containsPlayableContent"] = True
             it["links"] = {"movie": ctx.url(prop), "similarContent": ctx.url(prop + "/similar")}
             if e.get("trailer"):
                 it["links"]["trailer"] = ctx.url(API + "/property/" + e["trailer"])
@@ -229,8 +234,8 @@ class Content:
                       channel={"mgid": e["mgid"], "name": e["title"]},
                       onAirSchedulesNowOnUrl=ctx.url(API + "/live/%s/schedule" % cid),
                       currentEpgItem={"title": now["seriesTitle"], "images": [ctx.image(cid, "thumbnail")],
-                                      "start": {"timestamp": now["start"], "dateString": iso(now["start"])},
-                                      "end": {"timestamp": now["end"], "dateString": iso(now["end"])}},
+                                      "start": {"timestamp": now["start"], "dateString": clock(now["start"])},
+                                      "end": {"timestamp": now["end"], "dateString": clock(now["end"])}},
                       url=ctx.url(API + "/live/" + cid))
         elif kind == "schedule":
             it.update(channelId=e["channel"]["id"], url=ctx.url(API + "/live/%s/schedule" % e["channel"]["id"]))
@@ -242,6 +247,8 @@ class Content:
                       links={"screen": ctx.url(API + "/screens/character-" + cid)})
         elif kind == "game":
             it.update(gameUrl="%s/games/%s/index.html" % (ctx.base, cid), assetsUrl="%s/games/%s/" % (ctx.base, cid))
+        elif kind == "promo":
+            it["parameters"] = {"massiveUpsellExit": bool(e.get("massiveUpsellExit"))}
         return it
 
     @staticmethod
@@ -272,7 +279,8 @@ class Content:
             found = [self.cat.by_id[i] for i in self.cat.find(collection, ctx)["items"]]
         elif character:
             ch = self.cat.find(character, ctx)
-            found = [e for e in self.cat.order if e is ch["series"] or e.get("character") == character
+            # A character's shows (its series and their clips); its games when games are asked for.
+            found = [e for e in self.cat.order if e is ch["series"] or (kind == "game" and e.get("character") == character)
                      or (e["kind"] == "clip" and e["parent"] is ch["series"])]
         else:
             found = [e for e in self.cat.order if e["kind"] not in ("season", "episode", "schedule")]
@@ -302,7 +310,10 @@ class Content:
     # ---- configuration and country ----
 
     def country(self, req):
-        cc = (req.q("country") or self.cat.config["defaultCountry"]).upper()
+        # As a back end that locates the device would: an explicit ?country=, else the region of the
+        # locale that the app names in its User-Agent ("...; en-CA; ..."), else the default.
+        located = re.search(r";\s*[a-z]{2,3}-([A-Z]{2});", req.headers.get("User-Agent") or "")
+        cc = (req.q("country") or (located and located.group(1)) or self.cat.config["defaultCountry"]).upper()
         return {"countryCode": cc}
 
     def configuration(self, req):
@@ -314,6 +325,7 @@ class Content:
         ctx.region = region
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
+        conf.update(cfg.get("regionConfiguration", {}).get(region, {}))
 
         def content(path, **params):
             return ctx.url(API + path, **params)
@@ -328,7 +340,7 @@ class Content:
             "searchPredictiveServiceUrl": content("/search/predictive", q="{searchTerm}"),
             "searchDictionaryUrl": content("/search/dictionary"),
             "addFavoriteContentUrl": content("/favorite-content"),
-            "addSearchAndSelected": content("/search-and-selected"),
+            "addSearchAndSelected": content("/main/search-and-selected"),
             "deeplinkUrl": content("/deeplink", protocol="{protocol}", domain="{domain}") + "&uri={uri}",
             "abTestsNotifyUrl": content("/abtests/notify")}
         conf["moduleUrls"] = {
@@ -368,8 +380,10 @@ class Content:
         if name.startswith("character-"):
             ch = self.cat.find(name[len("character-"):], ctx)
             s = {"name": name, "title": ch["title"], "modules": [
-                {"title": ch["title"] + "'s Shows", "templateType": "pp_basicCarousel", "feed": "character=" + ch["id"]},
-                {"title": "Games", "templateType": "pp_gamesCarousel", "feed": "type=game&character=" + ch["id"]}]}
+                {"title": ch["title"] + "'s Shows", "templateType": "pp_basicCarousel", "feed": "character=" + ch["id"],
+                 "parameters": {"aspectRatio": "2:3", "showTitle": True}},
+                {"title": "Games", "templateType": "pp_gamesCarousel", "feed": "type=game&character=" + ch["id"],
+                 "parameters": {"aspectRatio": "16:9", "showTitle": True}}]}
         elif name in screens:
             s = screens[name]
         else:
@@ -388,6 +402,8 @@ class Content:
                 source = ctx.url(API + "/avatars")
             elif feed == "search":
                 source = ctx.url(API + "/search", q="{searchTerm}")
+            elif feed == "search-and-selected":
+                source = ctx.url(API + "/main/search-and-selected")
             elif feed == "browse":
                 source = ctx.url(API + "/browse")
             else:
@@ -408,7 +424,7 @@ class Content:
         cards = []
         for i in col["items"]:
             e = self.cat.by_id[i]
-            if ctx.allows(e):
+            if ctx.allows(e) and e["kind"] != "promo":
                 cards.append({"image": ctx.image(i, "hero")["url"], "logo": ctx.image(i, "show_logo")["url"],
                               "title": e["title"], "subtitle": e["description"]})
         return {"backgroundUrl": ctx.image("welcome", "background")["url"], "cards": cards,
@@ -511,6 +527,12 @@ class Content:
         hits.sort(key=lambda t: (not t.lower().startswith(term), t))
         return {"data": hits[:8]}
 
+    def searched_and_selected(self, ctx):
+        """What the viewer picked from search results, latest first, each item once."""
+        ids = dict.fromkeys(self.accounts.history_of(ctx.viewer, "searchAndSelected"))
+        found = [self.cat.by_id[i] for i in ids if i in self.cat.by_id and ctx.allows(self.cat.by_id[i])]
+        return self.page(ctx, found, {"title": "Recent"})
+
     def dictionary(self):
         return {"data": {"items": self.cat.content["searchDictionary"]}}
 
@@ -556,11 +578,13 @@ class Content:
 
     # ---- other endpoints ----
 
-    def legal(self, ident):
+    def legal(self, ctx, ident):
         doc = self.cat.legal.get(ident)
         if doc is None:
             raise not_found("legal document %s" % ident)
-        return {"data": {"text": doc["text"], "title": doc["title"], "mgid": make_mgid("policy", ident)}}
+        # A document that the app opens in the browser is given as the address of its web page.
+        text = ctx.base + "/legal-pages/%s.html" % ident if doc.get("webPage") else doc["text"]
+        return {"data": {"text": text, "title": doc["title"], "mgid": make_mgid("policy", ident)}}
 
     def template_zone(self, ctx, zone):
         z = self.cat.screens["templateZones"].get(zone)
@@ -575,7 +599,9 @@ class Content:
                        "popup": False, "image": ctx.image(e["id"], "character-nav-button")}
                       for e in self.query(ctx, kind="character")]
         else:
-            links.append({"type": z["type"], "url": ctx.base + "/subscribe", "copy": z["copy"], "popup": True})
+            links.append({"type": z["type"], "url": ctx.base + "/subscribe", "copy": z.get("buttonCopy", z["copy"]), "popup": True})
+            if z.get("declineCopy"):
+                links.append({"type": "Button2", "url": ctx.base + "/", "copy": z["declineCopy"], "popup": False})
         return {"data": {"title": z["title"], "mgid": make_mgid("zone", zone), "urlKey": zone,
                          "headerText": z.get("headerText"), "subheaderText": z.get("subheaderText"),
                          "entityType": "promo", "subType": zone, "copy": z["copy"], "promoResourceLinks": links,
@@ -659,6 +685,11 @@ class Content:
                                    "networkid": "1", "targetingparameters": {"region": ctx.region,
                                                                              "advertisingid": req.q("advertisingid") or ""}}
         return doc
+
+
+def clock(ms):
+    """The time of day as the guide shows it (UTC), e.g. 6:30PM."""
+    return datetime.datetime.fromtimestamp(ms / 1000, datetime.timezone.utc).strftime("%I:%M%p").lstrip("0")
 
 
 def iso(ms):
