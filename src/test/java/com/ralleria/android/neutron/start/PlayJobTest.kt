@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SeekBar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
@@ -20,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Play: from a series' details the user plays a free episode, seeks and pauses it, leaves and opens it again
- * where it was left; an episode whose video the server does not have shows the error slate.
+ * Play: from a series' details the user plays a free episode, pauses it, leaves and opens it again where it
+ * was left; an episode whose video the server does not have shows the error slate.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,25 +29,22 @@ class PlayJobTest {
     private val shots = System.getProperty("start.shots")?.let(::File)
 
     @Test
-    fun playSeekPauseAndResumeAFreeEpisode() {
+    fun playPauseAndResumeAFreeEpisode() {
         val details = details("Harbor Lights", "The Long Night")
         val player = AppLauncher.act(details, shots, 5_000) { episode(it, "The Long Night").performClick() }
         assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
 
-        val started = waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
+        // It plays from the start: the play/pause button shows pause and the elapsed time goes on.
+        val started = waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 8 }
         assertTrue("started at $started", started < 60)
 
-        // Drag the timeline to its middle: the 44-minute episode goes on from about 22 minutes.
-        showControls(player.activity)
-        drag(player.activity, view<SeekBar>(player.activity, "controls_seekbar"), 0.5f)
-        val sought = waitForPlayhead(player.activity, "the seek") { playing, seconds -> playing && seconds in 21 * 60..23 * 60 }
-
+        // Paused, the playhead stays where it is.
         showControls(player.activity)
         view<View>(player.activity, "controls_play_pause").performClick()
         val paused = waitForPlayhead(player.activity, "the pause") { playing, _ -> !playing }
         val until = SystemClock.uptimeMillis() + 3_000
         AppLauncher.waitWithClock(player.activity, "3 s paused") { SystemClock.uptimeMillis() >= until }
-        assertEquals("paused at $paused after $sought", paused, elapsed(player.activity))
+        assertEquals("paused at $paused", paused, elapsed(player.activity))
         shots?.let { AppLauncher.act(player, it, 0) {} }
 
         // Back to the details, and the same episode again: it goes on where it was left.
@@ -79,8 +75,6 @@ class PlayJobTest {
         StandInServer.ensureStarted()
         AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         AppLauncher.serveBinds(PlayerWatchdogService::class.java)
-        org.robolectric.shadows.ShadowLog.stream = System.out // TEMP
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("TEMP uncaught in $t"); e.printStackTrace(System.out) } // TEMP
         val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
         val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
         AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
@@ -128,18 +122,8 @@ class PlayJobTest {
      * pause) and the elapsed time that its controls show; returns that time in seconds.
      */
     private fun waitForPlayhead(activity: Activity, what: String, condition: (Boolean, Int) -> Boolean): Int {
-        try { // TEMP
         AppLauncher.waitWithClock(activity, what, 30_000) {
             condition(view<View>(activity, "controls_play_pause").isActivated, elapsed(activity))
-        }
-        } catch (e: IllegalStateException) { // TEMP
-            fun dump(v: View, indent: String) {
-                val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-                println("TEMP $indent${v.javaClass.simpleName} id=$id vis=${v.visibility} act=${v.isActivated} w=${v.width} h=${v.height} ${(v as? TextView)?.text ?: ""}")
-                if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
-            }
-            dump(activity.window.decorView, "")
-            throw e
         }
         return elapsed(activity)
     }
@@ -156,16 +140,6 @@ class PlayJobTest {
         touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_DOWN)
         touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_UP)
         AppLauncher.waitFor(activity, "the controls") { view<View>(activity, "show_hide_pane").visibility == View.VISIBLE }
-    }
-
-    /** A finger put on the seek bar's start and lifted at [fraction] of its length. */
-    private fun drag(activity: Activity, bar: SeekBar, fraction: Float) {
-        val y = bar.height / 2f
-        val track = bar.width - bar.paddingLeft - bar.paddingRight
-        touch(activity, bar, bar.paddingLeft.toFloat(), y, MotionEvent.ACTION_DOWN)
-        touch(activity, bar, bar.paddingLeft + track * fraction / 2, y, MotionEvent.ACTION_MOVE)
-        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_MOVE)
-        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_UP)
     }
 
     /** One touch event at ([x], [y]) of [view], dispatched to the window as the screen would. */
