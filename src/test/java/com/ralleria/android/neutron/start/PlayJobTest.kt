@@ -19,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Play: from a series' details the user plays a free episode, pauses it, leaves and opens it again where it
- * was left; an episode whose video the server does not have shows the error slate.
+ * Play: from a series' details the user plays a free episode, seeks and pauses it, leaves and opens it again
+ * where it was left; an episode whose video the server does not have shows the error slate.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,13 +38,27 @@ class PlayJobTest {
         val started = waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 8 }
         assertTrue("started at $started", started < 60)
 
+        // Dragged to the middle of the seek bar (the drag pauses it), then played: it goes on from the middle.
+        showControls(player.activity)
+        val range = elapsed(player.activity) + seconds(player.activity, "controls_remaining_time")
+        val bar = view<View>(player.activity, "controls_seekbar")
+        touch(player.activity, bar, bar.paddingLeft.toFloat(), bar.height / 2f, MotionEvent.ACTION_DOWN)
+        touch(player.activity, bar, bar.width / 4f, bar.height / 2f, MotionEvent.ACTION_MOVE)
+        touch(player.activity, bar, bar.width / 2f, bar.height / 2f, MotionEvent.ACTION_MOVE)
+        touch(player.activity, bar, bar.width / 2f, bar.height / 2f, MotionEvent.ACTION_UP)
+        showControls(player.activity)
+        view<View>(player.activity, "controls_play_pause").performClick()
+        val sought = waitForPlayhead(player.activity, "the seek") { playing, seconds ->
+            playing && seconds in range / 2 - 30..range / 2 + 30
+        }
+
         // Paused, the playhead stays where it is.
         showControls(player.activity)
         view<View>(player.activity, "controls_play_pause").performClick()
         val paused = waitForPlayhead(player.activity, "the pause") { playing, _ -> !playing }
         val until = SystemClock.uptimeMillis() + 3_000
         AppLauncher.waitWithClock(player.activity, "3 s paused") { SystemClock.uptimeMillis() >= until }
-        assertEquals("paused at $paused", paused, elapsed(player.activity))
+        assertEquals("paused at $paused after a seek to $sought", paused, elapsed(player.activity))
         shots?.let { AppLauncher.act(player, it, 0) {} }
 
         // Back to the details, and the same episode again: it goes on where it was left.
@@ -129,8 +143,11 @@ class PlayJobTest {
     }
 
     /** The elapsed time that the controls show ("mm:ss" or "h:mm:ss"), in seconds. */
-    private fun elapsed(activity: Activity): Int =
-        view<TextView>(activity, "controls_current_time").text.split(":").filter { it.isNotBlank() }
+    private fun elapsed(activity: Activity): Int = seconds(activity, "controls_current_time")
+
+    /** The time that the controls' text view [name] shows ("mm:ss" or "h:mm:ss"), in seconds. */
+    private fun seconds(activity: Activity, name: String): Int =
+        view<TextView>(activity, name).text.split(":").filter { it.isNotBlank() }
             .fold(0) { total, part -> total * 60 + part.trim().toInt() }
 
     /** A tap on the video shows its controls when they are hidden. */
