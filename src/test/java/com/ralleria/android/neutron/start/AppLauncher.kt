@@ -2,10 +2,14 @@ package com.ralleria.android.neutron.start
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,14 +24,17 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.net.Proxy
 import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
 import java.net.URLStreamHandlerFactory
+import java.time.Duration
 
 /**
  * Starts the app from its launcher, as a device does, and follows each activity that it opens:
@@ -39,11 +46,25 @@ object AppLauncher {
 
     private var shotCount = 0
 
+    /** The controller of each activity started here, to take one that finishes through its end, as a device does. */
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
     /** The app's own LOCALHOST feed and auth settings, so that it talks to the server stand-ins on this machine. */
     fun useLocalhost(app: Application) {
         @Suppress("DEPRECATION")
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("feedsType", "LOCALHOST").putString("tveEnvironment", "LOCALHOST").commit()
+    }
+
+    /**
+     * Lets the app bind [service] as on a device, where binding creates the service and hands its onBind binder
+     * to the connection (Robolectric on its own hands a bound connection no binder).
+     */
+    fun serveBinds(service: Class<out Service>) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent(app, service)
+        val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
     }
 
     /**
@@ -58,12 +79,27 @@ object AppLauncher {
         app.applicationInfo.processName = app.packageName
         AndroidHttp.install()
         freshWorkManager()
+        controllers.clear()
+        // Online over Wi-Fi, as a device reports its network (Robolectric's network has no capabilities).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            },
+        )
+        // The user agent that Android's runtime sets for every app process at its start.
+        System.getProperty("http.agent") ?: System.setProperty(
+            "http.agent",
+            "Dalvik/2.1.0 (Linux; U; Android ${Build.VERSION.RELEASE}; ${Build.MODEL} Build/${Build.ID})",
+        )
         var intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val screens = mutableListOf<Screen>()
         while (screens.size < maxScreens) {
             val type = activityClass(app, intent)
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            val activity = start(type, intent)
             val next = settle(app, settleMillis)
             val screen = Screen(activity, textOf(activity.window.decorView))
             screens += screen
@@ -80,8 +116,10 @@ object AppLauncher {
     fun act(screen: Screen, shots: File?, settleMillis: Long = 15_000, action: (Activity) -> Unit): Screen {
         val app = ApplicationProvider.getApplicationContext<Application>()
         action(screen.activity)
-        val activity = settle(app, settleMillis)?.let { next ->
-            Robolectric.buildActivity(activityClass(app, next), next).setup().get()
+        val started = settle(app, settleMillis)
+        if (screen.activity.isFinishing) controllers.remove(screen.activity)?.pause()?.stop()?.destroy()
+        val activity = started?.let { next ->
+            start(activityClass(app, next), next)
                 .also { settle(app, settleMillis) }
         } ?: screen.activity
         shots?.let { screenshot(activity, File(it, "%02d-%s.png".format(++shotCount, activity.javaClass.simpleName))) }
@@ -102,6 +140,24 @@ object AppLauncher {
             Thread.sleep(50)
             // The main looper's clock moves on with the time waited: frames, animations and delayed work run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+
+    /**
+     * Like [waitFor], but the app's clock goes on at the pace of real time while it waits, so that what runs on
+     * timers (a player's playhead) moves on.
+     */
+    fun waitWithClock(activity: Activity, what: String, millis: Long = 20_000, condition: (Screen) -> Boolean): Screen {
+        val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
+        while (true) {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+            val screen = Screen(activity, textOf(activity.window.decorView))
+            if (condition(screen)) return screen
+            check(now < end) { "waited for $what; the screen shows ${screen.text}" }
+            Thread.sleep(50)
         }
     }
 
@@ -173,6 +229,9 @@ object AppLauncher {
         }
         return host?.navController?.currentDestination?.id?.let(activity.resources::getResourceEntryName)
     }
+
+    private fun start(type: Class<Activity>, intent: Intent): Activity =
+        Robolectric.buildActivity(type, intent).also { it.setup() }.let { controllers[it.get()] = it; it.get() }
 
     /** The activity that [intent] starts: its component, or the one that the manifest's filters resolve. */
     @Suppress("UNCHECKED_CAST")
