@@ -190,6 +190,8 @@ class Content:
             it["videoServiceUrl"] = self.video_url(ctx, e)
             it["authRequired"] = kind in ("episode", "movie") and not e.get("free")
             it["hasSubtitles"] = True
+            if kind in ("episode", "movie"):
+                it["videoOverlayRecUrl"] = ctx.url(API + "/property/" + cid + "/video-recommendations")
         if e.get("ms"):
             it["duration"] = {"milliseconds": e["ms"], "timecode": timecode(e["ms"])[:8]}
         prop = API + "/property/" + cid
@@ -465,6 +467,17 @@ class Content:
             found = [x for x in self.query(ctx) if x is not e and x["kind"] in ("series", "movie")
                      and genres & set(x.get("genres") or [])]
             return self.page(ctx, found, {"title": "More like " + e["title"]})
+        if what == "video-recommendations":
+            # What the player offers at the end of an episode or movie: the movies and the series' first
+            # episodes that share a genre with it (or with its series).
+            base = e["series"] if e["kind"] == "episode" else e
+            if base["kind"] not in ("series", "movie"):
+                raise not_found("%s of %s" % (what, ident))
+            genres = set(base.get("genres") or [])
+            found = [x["episodes"][0] if x["kind"] == "series" else x for x in self.query(ctx)
+                     if x is not base and x["kind"] in ("series", "movie") and genres & set(x.get("genres") or [])
+                     and (x["kind"] == "movie" or x.get("episodes"))]
+            return self.page(ctx, found, {"title": "More like " + base["title"]})
         if what == "persons":
             people = [{"id": "%s-cast-%d" % (ident, i), "mgid": make_mgid("person", "%s-%d" % (ident, i)),
                        "title": p["name"], "subTitle": p["role"], "shortDescription": p["role"],
@@ -656,15 +669,11 @@ class Content:
         if e["kind"] in ("episode", "movie") and not e.get("free") and not media_token_ok(e):
             raise HttpError(403, "MissingPermission", "a media token for %s is required" % e["mgid"])
         live = e["kind"] == "live"
-        ms = e.get("ms", 0)
-        parts = 1 if live or ms < 600000 else 3
-        chapters, offset = [], 0
-        for n in range(1, parts + 1):
-            length = ms // parts if n < parts else ms - offset
+        chapters = []
+        for n, (offset, length) in enumerate(chapter_spans(e), 1):
             chapters.append({"id": make_mgid("chapter", "%s-%d" % (e["id"], n)), "sequence": n,
                              "contentoffset": timecode(offset), "streamoffset": timecode(offset),
                              "duration": timecode(length), "beacons": []})
-            offset += length
         hls = "%s/api/video/hls/%s" % (ctx.base, e["id"])
         doc = {"$schema": ctx.base + "/api/video/schema/mica.json", "version": "1.0",
                "documentid": hashlib.sha1(("%s|%s|%s" % (e["mgid"], req.q("ssus"), time.time())).encode()).hexdigest(),
@@ -682,6 +691,22 @@ class Content:
                                    "networkid": "1", "targetingparameters": {"region": ctx.region,
                                                                              "advertisingid": req.q("advertisingid") or ""}}
         return doc
+
+
+def chapter_spans(e):
+    """(offset, length) in ms of each chapter of a video: three for one of ten minutes or more, else one."""
+    ms = e.get("ms", 0)
+    parts = 1 if e["kind"] == "live" or ms < 600000 else 3
+    return [(ms // parts * n, ms // parts if n < parts - 1 else ms - ms // parts * n) for n in range(parts)]
+
+
+def ad_slots(e):
+    """The ad server's temporal slots for a video: a pre-roll, and a mid-roll where each later chapter starts;
+    no ads are placed in them."""
+    slots = [("preroll-1", "preroll", 0)]
+    slots += [("midroll-%d" % n, "midroll", offset // 1000) for n, (offset, _) in enumerate(chapter_spans(e)[1:], 1)]
+    return "".join('<temporalAdSlot customId="%s" adUnit="%s" timePosition="%d" timePositionClass="%s">'
+                   '<selectedAds/></temporalAdSlot>' % (slot_id, unit, seconds, unit) for slot_id, unit, seconds in slots)
 
 
 def iso(ms):

@@ -27,7 +27,7 @@ sys.dont_write_bytecode = True  # keep the source folder free of __pycache__
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 
 from account import Accounts  # noqa: E402
-from content import RATIOS, Catalogue, Content, Ctx, HttpError, not_found, timecode  # noqa: E402
+from content import RATIOS, Catalogue, Content, Ctx, HttpError, ad_slots, not_found, timecode  # noqa: E402
 
 ACCOUNT_ROOTS = ("access", "account", "mvpd", "watchlist", "history", "reporting", "analytics", "purchases",
                  "subscriptions", "partnerSubscriptions")
@@ -96,9 +96,14 @@ class Server:
         if p.startswith("/api/video/"):
             return self.video_route(req, p[len("/api/video/"):])
         if p == "/api/ads/freewheel":
+            # The ad server: the slots of the video that the request names (caid), with no ads in them.
             self.keep("freewheel", req)
+            caid = req.q("caid") or ""
+            video = self.catalogue.by_id.get(caid)
+            slots = ad_slots(video) if video and video["kind"] in ("episode", "movie", "clip") else ""
             return 200, ('<?xml version="1.0" encoding="UTF-8"?><adResponse version="1" customId="%s"><ads/>'
-                         '<siteSection/></adResponse>' % (req.q("caid") or "")), "text/xml"
+                         '<siteSection><videoPlayer><videoAsset><adSlots>%s</adSlots></videoAsset></videoPlayer>'
+                         '</siteSection></adResponse>' % (caid, slots)), "text/xml"
         return self.other_route(req, parts)
 
     def content_route(self, req, route):

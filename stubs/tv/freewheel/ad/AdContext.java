@@ -1,6 +1,7 @@
-// Stand-in for the FreeWheel ad SDK's ad context: takes an ad request, answers it with the slots
-// the request names (this stand-in serves no ads into them), plays those slots and reports what
-// happens through event listeners on the main thread.
+// Stand-in for the FreeWheel ad SDK's ad context: takes an ad request, sends it to its ad server
+// (GET, FreeWheel's query parameters, an XML answer), answers it with the temporal slots that the
+// request names and those that the server's answer places (this stand-in serves no ads into them),
+// plays those slots and reports what happens through event listeners on the main thread.
 package tv.freewheel.ad;
 
 import android.app.Activity;
@@ -8,9 +9,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,6 +30,10 @@ import tv.freewheel.ad.interfaces.ISlot;
 import tv.freewheel.ad.request.config.AdRequestConfiguration;
 import tv.freewheel.ad.request.config.TemporalSlotConfiguration;
 import tv.freewheel.extension.ExtensionManager;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
 
 public class AdContext {
 
@@ -81,20 +92,93 @@ public class AdContext {
     }
 
     /**
-     * Answers the request with one empty slot for each temporal slot it asks for (no ad server is
-     * asked); the answer is reported as the request-complete event, after this returns.
+     * Sends the request to the ad server off the calling thread and answers it with one empty slot
+     * for each temporal slot that the request asks for or the server's answer places; the answer is
+     * reported as the request-complete event, on the main thread. A server that can't be reached
+     * fails the request (request complete without success, and an error event).
      */
-    public void submitRequestWithConfiguration(AdRequestConfiguration configuration, double timeoutSeconds) {
+    public void submitRequestWithConfiguration(final AdRequestConfiguration configuration, double timeoutSeconds) {
+        final int timeoutMillis = (int) Math.max(1000, timeoutSeconds * 1000);
+        new Thread(() -> {
+            List<TemporalSlotConfiguration> answered;
+            String failure = null;
+            try {
+                answered = requestSlots(configuration, timeoutMillis);
+            } catch (IOException | XmlPullParserException | RuntimeException e) {
+                answered = Collections.emptyList();
+                failure = "Ad request failed: " + e;
+            }
+            final List<TemporalSlotConfiguration> placed = answered;
+            final String error = failure;
+            postDelayed(() -> answer(configuration, placed, error), 0);
+        }, "freewheel-ad-request").start();
+    }
+
+    private void answer(AdRequestConfiguration configuration, List<TemporalSlotConfiguration> placed, String error) {
         final Constants c = Constants.INSTANCE;
         final Map<String, Object> info = new HashMap<>();
+        Map<String, TemporalSlotConfiguration> byId = new LinkedHashMap<>();
+        for (TemporalSlotConfiguration slot : configuration.getSlotConfigurations()) byId.put(slot.customId, slot);
+        for (TemporalSlotConfiguration slot : placed) byId.put(slot.customId, slot);
         slots.clear();
-        for (TemporalSlotConfiguration slot : configuration.getSlotConfigurations()) {
+        for (TemporalSlotConfiguration slot : byId.values()) {
             IConstants.TimePositionClass positionClass = c.ADUNIT_PREROLL().equals(slot.adUnit)
-                    ? IConstants.TimePositionClass.PREROLL : IConstants.TimePositionClass.MIDROLL;
+                    ? IConstants.TimePositionClass.PREROLL
+                    : "postroll".equals(slot.adUnit) ? IConstants.TimePositionClass.POSTROLL
+                    : IConstants.TimePositionClass.MIDROLL;
             slots.add(new TemporalSlot(this, slot.customId, positionClass, slot.timePosition));
         }
-        info.put(c.INFO_KEY_SUCCESS(), "true");
+        if (error != null) {
+            Map<String, Object> errorInfo = new HashMap<>();
+            errorInfo.put(c.INFO_KEY_ERROR_CODE(), "_e_io");
+            errorInfo.put(c.INFO_KEY_ERROR_INFO(), error);
+            dispatch(c.EVENT_ERROR(), errorInfo, 0);
+        }
+        info.put(c.INFO_KEY_SUCCESS(), error == null ? "true" : "false");
         dispatch(c.EVENT_REQUEST_COMPLETE(), info, 0);
+    }
+
+    /** The temporal slots that the ad server's answer to this request places. */
+    private List<TemporalSlotConfiguration> requestSlots(AdRequestConfiguration configuration, int timeoutMillis)
+            throws IOException, XmlPullParserException {
+        String server = configuration.getServerURL() == null || configuration.getServerURL().isEmpty()
+                ? serverUrl : configuration.getServerURL();
+        Map<String, String> query = new LinkedHashMap<>();
+        query.put("resp", "xml");
+        query.put("nw", String.valueOf(networkId));
+        query.put("prof", configuration.getPlayerProfile());
+        if (configuration.getSiteSectionConfiguration() != null) {
+            query.put("csid", configuration.getSiteSectionConfiguration().id);
+        }
+        if (configuration.getVideoAssetConfiguration() != null) {
+            query.put("caid", configuration.getVideoAssetConfiguration().id);
+            query.put("vdur", String.valueOf(configuration.getVideoAssetConfiguration().duration));
+        }
+        query.putAll(configuration.getKeyValues());
+        StringBuilder url = new StringBuilder(server).append(server.contains("?") ? '&' : '?');
+        for (Map.Entry<String, String> entry : query.entrySet()) {
+            if (entry.getValue() == null) continue;
+            url.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(entry.getValue(), "UTF-8")).append('&');
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
+        connection.setConnectTimeout(timeoutMillis);
+        connection.setReadTimeout(timeoutMillis);
+        try (InputStream in = connection.getInputStream()) {
+            if (connection.getResponseCode() / 100 != 2) throw new IOException("HTTP " + connection.getResponseCode());
+            XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+            parser.setInput(in, "UTF-8");
+            List<TemporalSlotConfiguration> placed = new ArrayList<>();
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event != XmlPullParser.START_TAG || !"temporalAdSlot".equals(parser.getName())) continue;
+                String position = parser.getAttributeValue(null, "timePosition");
+                placed.add(new TemporalSlotConfiguration(parser.getAttributeValue(null, "customId"),
+                        parser.getAttributeValue(null, "adUnit"), position == null ? 0 : Double.parseDouble(position)));
+            }
+            return placed;
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public List<ISlot> getSlotsByTimePositionClass(IConstants.TimePositionClass positionClass) {

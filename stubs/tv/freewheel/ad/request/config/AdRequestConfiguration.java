@@ -1,5 +1,6 @@
 // Stand-in for the FreeWheel ad SDK's ad request: server, profile, site section, video asset, the
-// slots asked for and extra key/values. It keeps what it is given for the ad context to answer.
+// slots asked for and extra key/values. It keeps what it is given for the ad context to send to its
+// ad server and to answer.
 package tv.freewheel.ad.request.config;
 
 import java.util.ArrayList;
@@ -46,5 +47,17 @@ public class AdRequestConfiguration {
 
     public synchronized void addKeyValueConfiguration(KeyValueConfiguration keyValue) {
         keyValues.put(keyValue.key, keyValue.value);
+    }
+
+    public String getServerURL() { return serverURL; }
+
+    public String getPlayerProfile() { return playerProfile; }
+
+    public SiteSectionConfiguration getSiteSectionConfiguration() { return siteSection; }
+
+    public VideoAssetConfiguration getVideoAssetConfiguration() { return videoAsset; }
+
+    public synchronized Map<String, String> getKeyValues() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(keyValues));
     }
 }

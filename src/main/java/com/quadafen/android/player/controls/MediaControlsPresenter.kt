@@ -76,8 +76,11 @@ open class MediaControlsPresenter(
     private val rewind: View? = view.findViewById(R.id.controls_rewind)
     private val forward: View? = view.findViewById(R.id.controls_forward)
     private val fullScreen: View? = view.findViewById(R.id.controls_full_screen_selector)
-    private val tracksButton: View? =
-        view.findViewById(R.id.controls_tracks) ?: view.findViewById(R.id.controls_closed_captions_selector)
+    /**
+     * A tracks button of the controls' own; the closed captions selector belongs to the track
+     * selection screen (InflateTrackSelectionScreen), which opens its own menu.
+     */
+    private val tracksButton: View? = view.findViewById(R.id.controls_tracks)
     private val liveStatus: View? = view.findViewById(R.id.controls_live_status)
     private val currentTime: TextView? = view.findViewById(R.id.controls_current_time)
     private val remainingTime: TextView? = view.findViewById(R.id.controls_remaining_time)

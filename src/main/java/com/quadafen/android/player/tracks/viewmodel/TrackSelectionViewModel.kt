@@ -6,12 +6,14 @@ import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.tracks.report.TrackReporter
 import com.quadafen.android.player.tracks.viewmodel.button.TrackButtonModel
 import com.quadafen.android.player.tracks.viewmodel.overlay.TrackSelectionOverlayModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * View model that can be injected.
  */
+@HiltViewModel
 class TrackSelectionViewModel @Inject constructor(
     private val trackReporter: TrackReporter) : ViewModel() {
 

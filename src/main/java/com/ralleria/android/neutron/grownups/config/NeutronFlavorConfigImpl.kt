@@ -20,6 +20,7 @@ import com.ralleria.android.neutron.modulesapi.core.WinbackSubscriptionConfig
 import com.ralleria.android.neutron.modulesapi.dev.ApiType
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalConfigImpl
+import com.ralleria.android.neutron.modulesapi.player.PlayerAdsConfig
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
@@ -115,6 +116,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
         showContentRating = true,
         showContentRatingOnOverlay = true,
         bentoEnabled = true,
+        adsConfig = PlayerAdsConfig(freeWheelEnabled = true),
         showAdMarkers = true,
         mediagenOverlayEnabled = false,
         loadingViewsEnabled = true,
@@ -159,7 +161,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override val singlePaladinToastEnabled = true
 
-    override val pictureInPictureConfig = PictureInPictureConfig(pictureInPictureEnabled = false)
+    override val pictureInPictureConfig = PictureInPictureConfig(pictureInPictureEnabled = true)
 
     override val newRelicApplicationId: String = metadata(KEY_NEW_RELIC_APPLICATION_ID)
 

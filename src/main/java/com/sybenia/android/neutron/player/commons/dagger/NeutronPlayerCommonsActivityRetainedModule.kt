@@ -42,10 +42,12 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * Bindings here resolve per activity-retained component. Providers without a scope annotation run
- * again on every injection.
+ * again on every injection; the scoped ones (the content, the event bus, the ad state, the media
+ * controls and the closing credits state) are shared by the player screen's view models.
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -62,18 +64,21 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
     abstract fun bindVideoPlayerEventBus(videoPlayerEventHandler: VideoPlayerEventHandler): VideoPlayerEventBus
 
     @Binds
+    @ActivityRetainedScoped
     abstract fun bindMediaControlsClientController(impl: MediaControlsPluginWrapper): MediaControlsClientController
 
     @Binds
     abstract fun bindPlayerMgidUseCase(impl: PlayerMgidUseCaseImpl): PlayerMgidUseCase
 
     @Binds
+    @ActivityRetainedScoped
     abstract fun bindPlayerContent(impl: PlayerContentImpl): PlayerContent
 
     @Binds
     abstract fun bindCreditsInfoProvider(impl: ClosingCreditsInfoProviderImpl): ClosingCreditsInfoProvider
 
     @Binds
+    @ActivityRetainedScoped
     abstract fun bindClosingCreditsVisibility(impl: ClosingCreditsVisibilityImpl): ClosingCreditsVisibility
 
     @Binds
@@ -124,6 +129,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
         }
 
         @Provides
+        @ActivityRetainedScoped
         fun providePlayerAdsDelegate(playerConfig: PlayerConfig, tracker: Tracker): PlayerAdsDelegate {
             // The ads delegate, the time tracker and the event handler all branch on the same
             // uvpPlayerEnabled flag. Change them together so one player family never gets another
@@ -145,6 +151,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
         }
 
         @Provides
+        @ActivityRetainedScoped
         fun provideVideoPlayerEventHandler(playerConfig: PlayerConfig): VideoPlayerEventHandler {
             return if (playerConfig.contextConfig.uvpPlayerEnabled) {
                 UVPEventBusImpl()

@@ -14,6 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -23,12 +24,18 @@ abstract class PlayerEndActionsActivityRetainedModule {
     abstract fun bindVideoPlayheadPosition(impl: VideoPlayheadPositionImpl): VideoPlayheadPosition
 
     @Binds
+    @ActivityRetainedScoped
     abstract fun bindVideoPlayerFinishEventDispatcher(
         impl: VideoEndActionOverlaysVisibilityImpl
     ): VideoEndActionOverlaysVisibility
 
     companion object {
+        /**
+         * One manager per player screen: the screen's progress drives it, and its overlays follow its
+         * current action.
+         */
         @Provides
+        @ActivityRetainedScoped
         fun provideEndActionManager(
             endActionUseCases: Set<@JvmSuppressWildcards ShouldShowEndActionUseCase>,
             closingCreditsVisibility: ClosingCreditsVisibility,
