@@ -171,7 +171,9 @@ class Content:
     # ---- item JSON (SingleUniversalItemAPI) ----
 
     def video_url(self, ctx, e):
-        return ctx.base + "/api/video/mica/" + e["mgid"] + \
+        # An item that names its own video ("video") plays that one, which the catalogue may not hold.
+        video = make_mgid(e["kind"], e["video"]) if e.get("video") else e["mgid"]
+        return ctx.base + "/api/video/mica/" + video + \
             "?ssus={ssus}&advertisingid={advertisingid}&tveprovider={tveprovider}&authrequired={authrequired}" + \
             "&region=" + ctx.region
 

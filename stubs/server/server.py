@@ -250,9 +250,59 @@ def hls(req, e, kind, name):
         return 200, "\n".join(cues), "text/vtt"
     m = re.fullmatch(r"seg(\d+)\.ts", name)
     if m and (live or int(m.group(1)) < total):
-        null_packet = b"\x47\x1f\xff\x10" + b"\xff" * 184
-        return 200, null_packet * 16, "video/mp2t"
+        return 200, ts_segment(int(m.group(1)), e["title"]), "video/mp2t"
     raise not_found("stream file %s" % name)
+
+
+TS_PMT_PID, TS_ID3_PID = 0x1000, 0x0100
+
+
+def mpeg_crc32(data):
+    crc = 0xFFFFFFFF
+    for byte in data:
+        crc ^= byte << 24
+        for _ in range(8):
+            crc = ((crc << 1) ^ 0x04C11DB7 if crc & 0x80000000 else crc << 1) & 0xFFFFFFFF
+    return crc
+
+
+def ts_packet(pid, counter, payload, unit_start):
+    """One 188-byte transport packet; a short payload is padded with an adaptation field."""
+    header = bytes([0x47, (0x40 if unit_start else 0) | pid >> 8, pid & 0xFF])
+    if len(payload) >= 184:
+        return header + bytes([0x10 | counter & 0xF]) + payload[:184]
+    pad = 183 - len(payload)
+    adaptation = bytes([pad]) + (b"\x00" + b"\xff" * (pad - 1) if pad else b"")
+    return header + bytes([0x30 | counter & 0xF]) + adaptation + payload
+
+
+def psi(table_id, body):
+    section = bytes([table_id, 0xB0 | (len(body) + 4) >> 8, (len(body) + 4) & 0xFF]) + body
+    return b"\x00" + section + struct.pack(">I", mpeg_crc32(section))
+
+
+def ts_segment(n, title):
+    """Segment n of a stream: its program tables and one timed ID3 tag a second (a PES on a metadata PID,
+    PTS on the 90 kHz clock), each tag naming the title and the second of the stream that it marks."""
+    pat = psi(0x00, b"\x00\x01\xc1\x00\x00" + struct.pack(">HH", 1, 0xE000 | TS_PMT_PID))
+    pmt = psi(0x02, struct.pack(">HBBBHH", 1, 0xC1, 0, 0, 0xE000 | TS_ID3_PID, 0xF000) +
+              bytes([0x15]) + struct.pack(">HH", 0xE000 | TS_ID3_PID, 0xF000))
+    out = [ts_packet(0, n, pat, True), ts_packet(TS_PMT_PID, n, pmt, True)]
+    for k in range(SEGMENT_SECONDS):
+        second = n * SEGMENT_SECONDS + k
+        text = b"\x03" + ("%s %d" % (title, second)).encode()[:100]
+        frame = b"TIT2" + synchsafe(len(text)) + b"\x00\x00" + text
+        tag = b"ID3\x04\x00\x00" + synchsafe(len(frame)) + frame
+        pts = (second + 1) * 90000
+        pes = (b"\x00\x00\x01\xbd" + struct.pack(">H", 8 + len(tag)) + b"\x84\x80\x05" +
+               bytes([0x21 | (pts >> 29) & 0x0E, (pts >> 22) & 0xFF, (pts >> 14) & 0xFE | 1, (pts >> 7) & 0xFF,
+                      (pts << 1) & 0xFE | 1]) + tag)
+        out.append(ts_packet(TS_ID3_PID, second, pes, True))
+    return b"".join(out)
+
+
+def synchsafe(size):
+    return bytes([(size >> 21) & 0x7F, (size >> 14) & 0x7F, (size >> 7) & 0x7F, size & 0x7F])
 
 
 def image_size(name, width, height):

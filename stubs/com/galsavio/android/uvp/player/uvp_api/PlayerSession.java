@@ -3,7 +3,8 @@
 // session opening and closing, the content being initialized, started, buffered, progressing on a
 // one-second clock and ending, user actions, errors, tracks, and each ad that the resource
 // configuration names (BaseResourceConfiguration.ADS), played on the clock while the content
-// waits.
+// waits; the FreeWheel slots of a resource that names its ad server (FreeWheelAds), and the cues of
+// the selected text track in the app's closed caption view (CaptionRenderer).
 package com.galsavio.android.uvp.player.uvp_api;
 
 import android.content.Context;
@@ -34,6 +35,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
@@ -60,6 +62,7 @@ final class PlayerSession {
     private final Set<Integer> playedPods = new HashSet<>();
 
     private BaseResourceConfiguration resource;
+    private FreeWheelAds freeWheelAds;
     private ExoPlayer exoPlayer;
     private View videoSurface;
     private ViewGroup adContainer;
@@ -190,6 +193,7 @@ final class PlayerSession {
         contentDuration = secondsMetadata(BaseResourceConfiguration.CONTENT_DURATION_SECONDS);
         contentPosition = secondsMetadata(BaseResourceConfiguration.START_POSITION_SECONDS);
         if (videoSurface == null) videoSurface = configuration.getVideoSurface();
+        freeWheelAds = FreeWheelAds.request(configuration);
 
         emit(UVPEvent.TYPE_RESOURCE, UVPEvent.SUB_START, null);
         emit(UVPEvent.TYPE_MANIFEST, UVPEvent.SUB_START, getContentUri());
@@ -221,6 +225,8 @@ final class PlayerSession {
         emit(UVPEvent.TYPE_CONTENT_UNLOADED, UVPEvent.SUB_END, null);
         resourceOpen = false;
         playing = false;
+        if (freeWheelAds != null) freeWheelAds.dispose();
+        freeWheelAds = null;
         releaseExoPlayer();
     }
 
@@ -286,6 +292,11 @@ final class PlayerSession {
             public void onVideoSizeChanged(VideoSize videoSize) {
                 emit(UVPEvent.TYPE_VIDEO, UVPEvent.SUB_RESIZE,
                         new com.galsavio.android.uvp.player.dao.VideoDimension(videoSize.width, videoSize.height));
+            }
+
+            @Override
+            public void onCues(CueGroup cueGroup) {
+                CaptionRenderer.show(videoSurface, closedCaptionViewId, cueGroup.cues);
             }
 
             @Override
@@ -366,6 +377,7 @@ final class PlayerSession {
     private void onContentCompleted() {
         if (contentEnded) return;
         if (startAdBreakAt(Long.MAX_VALUE, false)) return;
+        if (freeWheelAds != null) freeWheelAds.reached(Long.MAX_VALUE);
         contentEnded = true;
         playing = false;
         emit(UVPEvent.TYPE_CONTENT, UVPEvent.SUB_END, getContentUri());
@@ -444,6 +456,7 @@ final class PlayerSession {
             firstFrameReported = true;
             emit(UVPEvent.TYPE_BUFFERING, UVPEvent.SUB_BUFFERING_COMPLETE, null);
         }
+        if (freeWheelAds != null) freeWheelAds.reached(contentPosition);
         if (startAdBreakAt(contentPosition, false)) return;
         emit(UVPEvent.TYPE_PROGRESS, UVPEvent.SUB_CONTENT_PROGRESS, null);
         emit(UVPEvent.TYPE_TIMER, 0, null);

@@ -2,10 +2,8 @@ package com.melvezo.android.player.ui;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
@@ -17,8 +15,10 @@ import com.quadafen.concurrent.StickySignal;
 
 /**
  * Holds the view the video renders on: a SurfaceView, or a TextureView when use_texture_view is
- * set. viewAvailableSignal carries that view while its surface exists and null otherwise. With
- * keep_aspect_ratio, the render view is fitted into this layout at the video's aspect ratio.
+ * set. viewAvailableSignal carries that view from construction on, so that a listener gets it at
+ * once whenever it binds; the player that renders on it follows its surface being created and
+ * destroyed itself. With keep_aspect_ratio, the render view is fitted into this layout at the
+ * video's aspect ratio.
  */
 public class VideoSurfaceView extends FrameLayout implements VideoPlaybackTarget {
 
@@ -49,58 +49,13 @@ public class VideoSurfaceView extends FrameLayout implements VideoPlaybackTarget
             }
         }
         keepAspectRatio = keep;
-        renderView = useTextureView ? createTextureView(context) : createSurfaceView(context);
+        renderView = useTextureView ? new TextureView(context) : new SurfaceView(context);
         addView(renderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-    }
-
-    private View createSurfaceView(Context context) {
-        SurfaceView view = new SurfaceView(context);
-        view.getHolder().addCallback(new SurfaceHolder.Callback() {
-            @Override
-            public void surfaceCreated(SurfaceHolder holder) {
-                viewAvailableSignal.set(view);
-            }
-
-            @Override
-            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            }
-
-            @Override
-            public void surfaceDestroyed(SurfaceHolder holder) {
-                viewAvailableSignal.set(null);
-            }
-        });
-        return view;
-    }
-
-    private View createTextureView(Context context) {
-        TextureView view = new TextureView(context);
-        view.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
-            @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                viewAvailableSignal.set(view);
-            }
-
-            @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-            }
-
-            @Override
-            public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                viewAvailableSignal.set(null);
-                return true;
-            }
-
-            @Override
-            public void onSurfaceTextureUpdated(SurfaceTexture surface) {
-            }
-        });
-        return view;
+        viewAvailableSignal.set(renderView);
     }
 
     /**
-     * Tells each listener the render view when its surface becomes available, and null when it
-     * goes away.
+     * Carries the render view; a listener bound with now = true gets it at once.
      */
     @Override
     public StickySignal<View> getViewAvailableSignal() {

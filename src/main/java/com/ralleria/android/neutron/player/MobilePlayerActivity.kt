@@ -88,6 +88,7 @@ import com.quadafen.android.player.tracker.avia.usecase.InitializePlayerAviaTrac
 import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase
 import com.quadafen.android.player.tracker.comscore.InitializeComscoreTrackerUseCase
 import com.quadafen.android.player.tracker.eden.InitializeEdenTrackerUseCase
+import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
 import com.quadafen.concurrent.StickySignal
 import com.quadafen.functional.Consumer
 import dagger.Lazy
@@ -234,6 +235,9 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
 
     @Inject
     lateinit var inflatePosterViewUseCase: InflatePosterViewUseCase
+
+    @Inject
+    internal lateinit var inflateTrackSelectionScreen: InflateTrackSelectionScreen
 
     private lateinit var player: Player
 
@@ -392,6 +396,8 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         // returns, or they throw UninitializedPropertyAccessException.
         initializePlayer()
         observePlayerDestroyLifecycle(player)
+        // Once the player's container closes, the result is set and the screen is left.
+        lifecycleScope.launch { observePlayerDestroy(player, this@MobilePlayerActivity) }
         // Each tracker and the position saver is tied to this activity's lifecycle and needs the
         // player created above, so they must stay after initializePlayer.
         initializeAviaTracker(viewModelStoreOwner = this, player = player)
@@ -412,6 +418,15 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
             viewStub = findViewById(R.id.poster_view_stub),
             player = player,
             scopeOwner = this
+        )
+        // The media controls' captions selector and the track menu that it opens. The player puts
+        // the subtitles in captions_root itself, so no subtitle stub is given.
+        inflateTrackSelectionScreen(
+            subtitleViewStub = null,
+            closeCaptionOverlayViewStub = findViewById(com.ralleria.android.neutron.R.id.track_menu_popup_stub),
+            closeCaptionButtonViewStub = findViewById(com.ralleria.android.neutron.R.id.track_caption_button_stub),
+            scopeOwner = this,
+            player = player
         )
     }
 

@@ -2,8 +2,12 @@ package com.ralleria.android.neutron.start
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +20,10 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app from its launcher, as a device does, and follows each activity that it opens:
@@ -28,6 +35,9 @@ object AppLauncher {
 
     private var shotCount = 0
 
+    /** The controller of each activity started here, to take one that finishes through its end, as a device does. */
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
     /** The app's own LOCALHOST feed and auth settings, so that it talks to the server stand-ins on this machine. */
     fun useLocalhost(app: Application) {
         @Suppress("DEPRECATION")
@@ -35,14 +45,40 @@ object AppLauncher {
             .putString("feedsType", "LOCALHOST").putString("tveEnvironment", "LOCALHOST").commit()
     }
 
+    /**
+     * Lets the app bind [service] as on a device, where binding creates the service and hands its onBind binder
+     * to the connection (Robolectric on its own hands a bound connection no binder).
+     */
+    fun serveBinds(service: Class<out Service>) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = android.content.Intent(app, service)
+        val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
+    }
+
     fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000): List<Screen> {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        controllers.clear()
+        // Online over Wi-Fi, as a device reports its network (Robolectric's network has no capabilities).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            },
+        )
+        // The user agent that Android's runtime sets for every app process at its start.
+        System.getProperty("http.agent") ?: System.setProperty(
+            "http.agent",
+            "Dalvik/2.1.0 (Linux; U; Android ${Build.VERSION.RELEASE}; ${Build.MODEL} Build/${Build.ID})",
+        )
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val screens = mutableListOf<Screen>()
         while (screens.size < maxScreens) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            val activity = start(type, intent)
             val next = settle(app, settleMillis)
             val screen = Screen(activity, textOf(activity.window.decorView))
             screens += screen
@@ -59,9 +95,11 @@ object AppLauncher {
     fun act(screen: Screen, shots: File?, settleMillis: Long = 15_000, action: (Activity) -> Unit): Screen {
         val app = ApplicationProvider.getApplicationContext<Application>()
         action(screen.activity)
-        val activity = settle(app, settleMillis)?.let { next ->
+        val started = settle(app, settleMillis)
+        if (screen.activity.isFinishing) controllers.remove(screen.activity)?.pause()?.stop()?.destroy()
+        val activity = started?.let { next ->
             @Suppress("UNCHECKED_CAST")
-            Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            start(Class.forName(next.component!!.className) as Class<Activity>, next)
                 .also { settle(app, settleMillis) }
         } ?: screen.activity
         shots?.let { screenshot(activity, File(it, "%02d-%s.png".format(++shotCount, activity.javaClass.simpleName))) }
@@ -79,6 +117,24 @@ object AppLauncher {
             val screen = Screen(activity, textOf(activity.window.decorView))
             if (condition(screen)) return screen
             check(System.currentTimeMillis() < end) { "waited for $what; the screen shows ${screen.text}" }
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * Like [waitFor], but the app's clock goes on at the pace of real time while it waits, so that what runs on
+     * timers (a player's playhead) moves on.
+     */
+    fun waitWithClock(activity: Activity, what: String, millis: Long = 20_000, condition: (Screen) -> Boolean): Screen {
+        val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
+        while (true) {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+            val screen = Screen(activity, textOf(activity.window.decorView))
+            if (condition(screen)) return screen
+            check(now < end) { "waited for $what; the screen shows ${screen.text}" }
             Thread.sleep(50)
         }
     }
@@ -137,6 +193,17 @@ object AppLauncher {
     /** Clicks what shows [text] in the dialog shown last. */
     fun clickInDialog(text: String) =
         click(checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog is showing" }.window!!.decorView, text)
+    /**
+     * The user presses Home while [activity] is in front: it hears that the user leaves (onUserLeaveHint) and
+     * pauses, as on a device; the looper then runs what that started.
+     */
+    fun pressHome(activity: Activity) {
+        checkNotNull(controllers[activity]) { "$activity was not started here" }.userLeaving().pause()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun start(type: Class<Activity>, intent: android.content.Intent): Activity =
+        Robolectric.buildActivity(type, intent).also { it.setup() }.let { controllers[it.get()] = it; it.get() }
 
     /** Runs the main looper until the app opens its next activity, or until it has been quiet long enough. */
     private fun settle(app: Application, millis: Long): android.content.Intent? {

@@ -14,7 +14,7 @@ object StandInServer {
         if (answers()) return
         val script = File("stubs/server/server.py").absoluteFile
         val log = File("target/stand-in-server.log").absoluteFile.also { it.parentFile.mkdirs() }
-        process = ProcessBuilder("python3", script.path, "--port", "$PORT", "--quiet")
+        process = ProcessBuilder("python3", script.path, "--port", "$PORT")
             .redirectErrorStream(true)
             .redirectOutput(log)
             .start()

@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 private const val EMPTY = 1
 private const val KEY_INCREMENT = 10000
 
-class MediaControlsSeekBar constructor(
+class MediaControlsSeekBar @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0

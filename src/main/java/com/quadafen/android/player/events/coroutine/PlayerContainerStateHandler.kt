@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.coroutine
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.sync.withLock
  * The PlayerContainerStateHandler class is used to keep track of the number of listeners
  * added to the player and updates the container state accordingly.
  */
+@ViewModelScoped
 class PlayerContainerStateHandler @Inject constructor() {
     /**
      * Holds the count change and the state emission under one lock, so two collectors cannot

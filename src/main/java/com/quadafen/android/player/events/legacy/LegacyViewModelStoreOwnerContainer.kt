@@ -1,8 +1,10 @@
 package com.quadafen.android.player.events.legacy
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import androidx.lifecycle.ViewModelStoreOwner
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class LegacyViewModelStoreOwnerContainer @Inject constructor() {
     private val initializers = mutableListOf<(ViewModelStoreOwner) -> Unit>()
     /**

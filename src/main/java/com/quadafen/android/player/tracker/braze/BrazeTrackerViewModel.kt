@@ -1,6 +1,7 @@
 package com.quadafen.android.player.tracker.braze
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.events.data.content.ContentData
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BrazeTrackerViewModel @Inject constructor(
     private val emitContentReportUseCase: EmitContentReportUseCase,
     private val tracker: Tracker,

@@ -121,6 +121,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
         mediagenOverlayEnabled = false,
         loadingViewsEnabled = true,
         sessionSupportingTypes = listOf(EntityType.Episode, EntityType.Movie, EntityType.ShowVideo.Clip),
+        authErrorViewModelBinding = com.ralleria.android.neutron.BR.errorSlateViewModel,
     )
 
     override val accountsMigrationType = MigrateAccountStrategy.NO_ACCOUNTS_MIGRATION

@@ -1,6 +1,7 @@
 package com.quadafen.android.player.tracker.avia.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.quadafen.android.player.avia.wrapper.tracker.AviaPlayerTracker
@@ -16,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class PlayerAviaTrackerViewModel @Inject constructor(
     private val aviaTrackerConfigHolder: AviaTrackerConfigHolder,
     private val aviaPlayerTracker: AviaPlayerTracker,

@@ -19,6 +19,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -52,10 +53,11 @@ abstract class NeutronPlayerActivityRetainedModule {
         }
 
         /**
-         * Unscoped, so the set entry and a direct ErrorSlateViewModel injection can receive
-         * different instances.
+         * Scoped, so the set entry that the player reports its errors to and a direct
+         * ErrorSlateViewModel injection (the screen's error slate) are the same instance.
          */
         @Provides
+        @ActivityRetainedScoped
         fun provideErrorSlateViewModel(
             playerConfig: PlayerConfig,
             maxStreamsReachedReporter: MaxStreamsReachedReporter, playerContent: PlayerContent

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.core.util.MutexData
@@ -10,6 +11,7 @@ import javax.inject.Inject
 /**
  * Computes playback position that is relative to beginning of video rather than beginning of content
  */
+@ViewModelScoped
 class AbsolutePositionHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper
 ) {

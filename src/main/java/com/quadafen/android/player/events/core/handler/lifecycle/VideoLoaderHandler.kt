@@ -1,8 +1,10 @@
 package com.quadafen.android.player.events.core.handler.lifecycle
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import javax.inject.Inject
 
+@ViewModelScoped
 class VideoLoaderHandler @Inject constructor() {
     private var _data: GenericVideoMetadata? = null
     /**

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.time
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.core.VideoMetadataContainer
@@ -12,6 +13,7 @@ import com.quadafen.android.player.events.data.time.SystemTimeStampInMillis
 import javax.inject.Inject
 import kotlin.math.abs
 
+@ViewModelScoped
 class TimeHandler @Inject constructor(
         private val uvpApiWrapper: UVPAPIWrapper,
         private val videoMetadataContainer: VideoMetadataContainer,

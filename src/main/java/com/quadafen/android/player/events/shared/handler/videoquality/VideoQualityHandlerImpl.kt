@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.shared.handler.videoquality
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.galsavio.android.uvp.player.dao.VideoDimension
 import com.quadafen.android.player.events.data.content.VideoQualityData
@@ -8,6 +9,7 @@ import javax.inject.Inject
 
 private const val UNKNOWN_PIXELS = 0
 
+@ViewModelScoped
 class VideoQualityHandlerImpl @Inject constructor() :
     VideoQualityHandler {
     private var latestVideoDimension: VideoDimension? = null

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.shared.resource.freewheel
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.quadafen.android.player.events.shared.configuration.PlayerResourceFactoryConfig
 import com.quadafen.android.player.events.shared.resource.FreeWheelAdCallBack
@@ -9,6 +10,7 @@ import javax.inject.Inject
  * Keeps when the last FreeWheel ad break ended, so that the ad holiday period that follows it can
  * be told.
  */
+@ViewModelScoped
 class FreeWheelAdCallBackImpl @Inject constructor(
     private val resourceConfig: PlayerResourceFactoryConfig,
 ) : FreeWheelAdCallBack {

@@ -1,0 +1,189 @@
+package com.ralleria.android.neutron.start
+
+import android.app.Activity
+import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
+import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Play: from a series' details the user plays a free episode, seeks and pauses it, leaves and opens it again
+ * where it was left; an episode whose video the server does not have shows the error slate.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayJobTest {
+
+    private val shots = System.getProperty("start.shots")?.let(::File)
+
+    @Test
+    fun playSeekPauseAndResumeAFreeEpisode() {
+        val details = details("Harbor Lights", "The Long Night")
+        val player = AppLauncher.act(details, shots, 5_000) { episode(it, "The Long Night").performClick() }
+        assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
+
+        val started = waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
+        assertTrue("started at $started", started < 60)
+
+        // Drag the timeline to its middle: the 44-minute episode goes on from about 22 minutes.
+        showControls(player.activity)
+        drag(player.activity, view<SeekBar>(player.activity, "controls_seekbar"), 0.5f)
+        val sought = waitForPlayhead(player.activity, "the seek") { playing, seconds -> playing && seconds in 21 * 60..23 * 60 }
+
+        showControls(player.activity)
+        view<View>(player.activity, "controls_play_pause").performClick()
+        val paused = waitForPlayhead(player.activity, "the pause") { playing, _ -> !playing }
+        val until = SystemClock.uptimeMillis() + 3_000
+        AppLauncher.waitWithClock(player.activity, "3 s paused") { SystemClock.uptimeMillis() >= until }
+        assertEquals("paused at $paused after $sought", paused, elapsed(player.activity))
+        shots?.let { AppLauncher.act(player, it, 0) {} }
+
+        // Back to the details, and the same episode again: it goes on where it was left.
+        showControls(player.activity)
+        val back = AppLauncher.act(player, shots, 2_000) { view<View>(it, "controls_back").performClick() }
+        assertTrue("the player closes", back.activity.isFinishing)
+        val again = AppLauncher.act(details, shots, 5_000) { episode(it, "The Long Night").performClick() }
+        assertEquals("MobilePlayerActivity", again.activity.javaClass.simpleName)
+        val resumed = waitForPlayhead(again.activity, "the resume") { playing, seconds -> playing && seconds > 0 }
+        assertTrue("resumed at $resumed after a pause at $paused", resumed in paused - 10..paused + 30)
+    }
+
+    @Test
+    fun anEpisodeWithoutItsVideoShowsTheErrorSlate() {
+        val details = details("Night Shift Kitchen", "Closing Time", "Season 2")
+        val player = AppLauncher.act(details, shots, 5_000) { episode(it, "Closing Time").performClick() }
+        assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
+        val slate = AppLauncher.waitWithClock(player.activity, "the error slate") {
+            view<View>(it.activity, "error_slate_container").visibility == View.VISIBLE
+        }
+        shots?.let { AppLauncher.act(slate, it, 0) {} }
+        val message = view<TextView>(player.activity, "error_slate").text.toString()
+        assertTrue("error slate: ${slate.text}", message.isNotBlank() && message in slate.text)
+    }
+
+    /** From the start: "Browse first", then the series' card on home, then its details with [episode] of [season] listed. */
+    private fun details(series: String, episode: String, season: String = "Season 1"): AppLauncher.Screen {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
+        org.robolectric.shadows.ShadowLog.stream = System.out // TEMP
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("TEMP uncaught in $t"); e.printStackTrace(System.out) } // TEMP
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
+        // The featured row shows one card at a time: swipe it on to the series' card.
+        repeat(6) {
+            if (cards(home.activity.window.decorView).none { series in it.contentDescription }) {
+                swipe(home.activity, cards(home.activity.window.decorView).first().parent as View, -0.7f, 0f)
+            }
+        }
+        val details = AppLauncher.act(home, null, 0) { activity ->
+            cards(activity.window.decorView).last { series in it.contentDescription }.performClick()
+        }
+        AppLauncher.waitForText(details.activity, season)
+        if (season != "Season 1") AppLauncher.click(details.activity, season)
+        AppLauncher.waitForText(details.activity, episode)
+        shots?.let { AppLauncher.act(details, it, 0) {} }
+        return details
+    }
+
+    /** The episode row (a card) of the details that shows [title]. */
+    private fun episode(activity: Activity, title: String): View =
+        cards(activity.window.decorView).firstOrNull { card ->
+            title in (card.contentDescription ?: "") || AppLauncher.textOf(card).any { title in it }
+        } ?: error("no episode row shows \"$title\"; the screen shows ${AppLauncher.textOf(activity.window.decorView)}")
+
+    /** A finger drawn across [view] from its middle by [dx] and [dy] of its size, as a swipe. */
+    private fun swipe(activity: Activity, view: View, dx: Float, dy: Float) {
+        val start = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) {
+                0 -> MotionEvent.ACTION_DOWN
+                10 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val x = view.width * (0.5f - dx / 2 + dx * step / 10)
+            val y = view.height * (0.5f - dy / 2 + dy * step / 10)
+            touch(activity, view, x, y, action, start, start + step * 16L)
+        }
+        val until = SystemClock.uptimeMillis() + 1_000
+        AppLauncher.waitWithClock(activity, "the row to settle") { SystemClock.uptimeMillis() >= until }
+    }
+
+    /**
+     * Lets the player's clock run until [condition] holds for whether it plays (its play/pause button shows
+     * pause) and the elapsed time that its controls show; returns that time in seconds.
+     */
+    private fun waitForPlayhead(activity: Activity, what: String, condition: (Boolean, Int) -> Boolean): Int {
+        try { // TEMP
+        AppLauncher.waitWithClock(activity, what, 30_000) {
+            condition(view<View>(activity, "controls_play_pause").isActivated, elapsed(activity))
+        }
+        } catch (e: IllegalStateException) { // TEMP
+            Thread.getAllStackTraces().forEach { (t, st) -> println("TEMP THREAD $t ${t.state}"); st.take(25).forEach { println("TEMP    at $it") } }
+            throw e
+        }
+        return elapsed(activity)
+    }
+
+    /** The elapsed time that the controls show ("mm:ss" or "h:mm:ss"), in seconds. */
+    private fun elapsed(activity: Activity): Int =
+        view<TextView>(activity, "controls_current_time").text.split(":").filter { it.isNotBlank() }
+            .fold(0) { total, part -> total * 60 + part.trim().toInt() }
+
+    /** A tap on the video shows its controls when they are hidden. */
+    private fun showControls(activity: Activity) {
+        if (view<View>(activity, "show_hide_pane").visibility == View.VISIBLE) return
+        val video = view<View>(activity, "video_container")
+        touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_DOWN)
+        touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_UP)
+        AppLauncher.waitFor(activity, "the controls") { view<View>(activity, "show_hide_pane").visibility == View.VISIBLE }
+    }
+
+    /** A finger put on the seek bar's start and lifted at [fraction] of its length. */
+    private fun drag(activity: Activity, bar: SeekBar, fraction: Float) {
+        val y = bar.height / 2f
+        val track = bar.width - bar.paddingLeft - bar.paddingRight
+        touch(activity, bar, bar.paddingLeft.toFloat(), y, MotionEvent.ACTION_DOWN)
+        touch(activity, bar, bar.paddingLeft + track * fraction / 2, y, MotionEvent.ACTION_MOVE)
+        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_MOVE)
+        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_UP)
+    }
+
+    /** One touch event at ([x], [y]) of [view], dispatched to the window as the screen would. */
+    private fun touch(
+        activity: Activity, view: View, x: Float, y: Float, action: Int,
+        down: Long = SystemClock.uptimeMillis(), time: Long = down,
+    ) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val event = MotionEvent.obtain(down, time, action, at[0] + x, at[1] + y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    private fun <T : View> view(activity: Activity, name: String): T =
+        checkNotNull(activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))) {
+            "no view $name"
+        }
+
+    /** The visible content cards: they show the item's art and name it in their content description. */
+    private fun cards(view: View): List<PaladinCard> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is PaladinCard -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

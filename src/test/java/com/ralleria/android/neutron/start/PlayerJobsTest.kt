@@ -1,0 +1,204 @@
+package com.ralleria.android.neutron.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URL
+
+/**
+ * The jobs in the player, each from a free episode that a user opens from its series' details: it plays
+ * past its ad slots (the ad server places them, empty), its captions turn on from the track menu, the
+ * up-next overlay at its end credits plays the next episode, leaving the app puts it in picture in
+ * picture, and the last episode of a series ends with the recommendations tray.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerJobsTest {
+
+    private val shots = System.getProperty("start.shots")?.let(::File)
+
+    @Test
+    fun adsPassAndTheEpisodePlays() {
+        val player = play("Harbor Lights", "The Long Night")
+        val requests = URL("http://localhost:${StandInServer.PORT}/_stub/collected?collector=freewheel").readText()
+        assertTrue("the ad server was asked for the episode's slots: $requests", ":hl-101" in requests)
+        // Past the first mid-roll slot (14:40) the episode goes on.
+        showControls(player)
+        drag(player, view(player, "controls_seekbar"), 0.5f)
+        waitForPlayhead(player, "the episode past its mid-roll") { playing, seconds -> playing && seconds > 15 * 60 }
+        AppLauncher.shot(player, shots)
+    }
+
+    @Test
+    fun captionsTurnOnFromTheTrackMenu() {
+        val player = play("Harbor Lights", "The Long Night")
+        showControls(player)
+        AppLauncher.waitFor(player, "the captions button") { view<View>(it.activity, "controls_closed_captions_selector").isShown }
+        view<View>(player, "controls_closed_captions_selector").performClick()
+        val menu = AppLauncher.waitForText(player, "English")
+        assertTrue(menu.text.toString(), "Subtitles" in menu.text)
+        AppLauncher.click(player, "English")
+        view<View>(player, "track_selection_dismiss_btn").performClick()
+        // The stand-in's WebVTT cues tell the episode's title and description.
+        AppLauncher.waitWithClock(player, "a caption", 30_000) {
+            AppLauncher.textOf(view<View>(it.activity, "captions_root")).any { line -> "storm" in line || "Long Night" in line }
+        }
+        AppLauncher.shot(player, shots)
+    }
+
+    @Test
+    fun upNextPlaysTheNextEpisode() {
+        val player = play("Harbor Lights", "The Long Night")
+        // Into the end credits of the 44-minute episode (the last minute).
+        showControls(player)
+        drag(player, view(player, "controls_seekbar"), 0.99f)
+        val overlay = AppLauncher.waitWithClock(player, "the up-next overlay", 30_000) { screen ->
+            screen.text.any { it.startsWith("Next episode in") }
+        }
+        AppLauncher.shot(player, shots)
+        assertTrue(overlay.text.toString(), "Watch credits" in overlay.text)
+        AppLauncher.click(player, overlay.text.first { it.startsWith("Next episode in") })
+        AppLauncher.waitWithClock(player, "the next episode", 30_000) { "Fog Bell" in it.text }
+        val playing = waitForPlayhead(player, "the next episode playing") { playing, seconds -> playing && seconds >= 2 }
+        assertTrue("Fog Bell plays from its start: $playing s", playing < 60)
+    }
+
+    @Test
+    fun leavingTheAppEntersPictureInPicture() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val player = play("Harbor Lights", "The Long Night")
+        AppLauncher.pressHome(player)
+        assertTrue("the player is in picture in picture", player.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun theLastEpisodeEndsWithTheRecommendationsTray() {
+        val player = play("Pebble & Pine", "The Echo Cave")
+        showControls(player)
+        drag(player, view(player, "controls_seekbar"), 0.99f)
+        val tray = AppLauncher.waitWithClock(player, "the recommendations tray", 30_000) { screen ->
+            "More like The Echo Cave" in screen.text && "Comet Chasers" in screen.text
+        }
+        AppLauncher.shot(player, shots)
+        assertEquals(View.VISIBLE, view<View>(tray.activity, "recommendations_tray_root").visibility)
+    }
+
+    /** From the start: "Browse first", the series' card, its details, and [episode] played until its playhead moves. */
+    private fun play(series: String, episode: String): Activity {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
+        // The featured row shows one card at a time: swipe it on to the series' card.
+        repeat(6) {
+            if (cards(home.activity.window.decorView).none { series in it.contentDescription }) {
+                swipe(home.activity, cards(home.activity.window.decorView).first().parent as View, -0.7f, 0f)
+            }
+        }
+        val details = AppLauncher.act(home, null, 0) { activity ->
+            cards(activity.window.decorView).last { series in it.contentDescription }.performClick()
+        }
+        AppLauncher.waitForText(details.activity, "Season 1")
+        if (AppLauncher.textOf(details.activity.window.decorView).none { episode in it }) {
+            // The episode further down the list: scrolled to, as a user's swipe does.
+            view<RecyclerView>(details.activity, "episodes_page_items").let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        }
+        AppLauncher.waitForText(details.activity, episode)
+        val player = AppLauncher.act(details, shots, 5_000) { activity ->
+            cards(activity.window.decorView).first { card ->
+                episode in (card.contentDescription ?: "") || AppLauncher.textOf(card).any { episode in it }
+            }.performClick()
+        }
+        assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
+        waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 2 }
+        return player.activity
+    }
+
+    /** Lets the player's clock run until [condition] holds for whether it plays and the elapsed time its controls show. */
+    private fun waitForPlayhead(activity: Activity, what: String, condition: (Boolean, Int) -> Boolean): Int {
+        AppLauncher.waitWithClock(activity, what, 30_000) {
+            condition(view<View>(activity, "controls_play_pause").isActivated, elapsed(activity))
+        }
+        return elapsed(activity)
+    }
+
+    private fun elapsed(activity: Activity): Int =
+        view<TextView>(activity, "controls_current_time").text.split(":").filter { it.isNotBlank() }
+            .fold(0) { total, part -> total * 60 + part.trim().toInt() }
+
+    /** A tap on the video shows its controls when they are hidden. */
+    private fun showControls(activity: Activity) {
+        if (view<View>(activity, "show_hide_pane").visibility == View.VISIBLE) return
+        val video = view<View>(activity, "video_container")
+        touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_DOWN)
+        touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_UP)
+        AppLauncher.waitFor(activity, "the controls") { view<View>(activity, "show_hide_pane").visibility == View.VISIBLE }
+    }
+
+    /** A finger put on the seek bar's start and lifted at [fraction] of its length. */
+    private fun drag(activity: Activity, bar: SeekBar, fraction: Float) {
+        val y = bar.height / 2f
+        val track = bar.width - bar.paddingLeft - bar.paddingRight
+        touch(activity, bar, bar.paddingLeft.toFloat(), y, MotionEvent.ACTION_DOWN)
+        touch(activity, bar, bar.paddingLeft + track * fraction / 2, y, MotionEvent.ACTION_MOVE)
+        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_MOVE)
+        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_UP)
+    }
+
+    /** A finger drawn across [view] from its middle by [dx] and [dy] of its size, as a swipe. */
+    private fun swipe(activity: Activity, view: View, dx: Float, dy: Float) {
+        val start = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) {
+                0 -> MotionEvent.ACTION_DOWN
+                10 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            touch(activity, view, view.width * (0.5f - dx / 2 + dx * step / 10), view.height * (0.5f - dy / 2 + dy * step / 10),
+                action, start, start + step * 16L)
+        }
+        val until = SystemClock.uptimeMillis() + 1_000
+        AppLauncher.waitWithClock(activity, "the list to settle") { SystemClock.uptimeMillis() >= until }
+    }
+
+    private fun touch(
+        activity: Activity, view: View, x: Float, y: Float, action: Int,
+        down: Long = SystemClock.uptimeMillis(), time: Long = down,
+    ) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val event = MotionEvent.obtain(down, time, action, at[0] + x, at[1] + y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    private fun <T : View> view(activity: Activity, name: String): T =
+        checkNotNull(activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))) {
+            "no view $name"
+        }
+
+    private fun cards(view: View): List<PaladinCard> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is PaladinCard -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
