@@ -9,6 +9,7 @@ import datetime
 import hashlib
 import json
 import os
+import re
 import time
 from urllib.parse import unquote, urlencode
 
@@ -165,8 +166,6 @@ class Ctx:
 class Content:
     def __init__(self, catalogue, accounts):
         self.cat, self.accounts = catalogue, accounts
-        # Where the device connects from, as the country service would locate it (PUT /_stub/location).
-        self.location = None
 
     # ---- item JSON (SingleUniversalItemAPI) ----
 
@@ -237,8 +236,8 @@ class Content:
                       channel={"mgid": e["mgid"], "name": e["title"]},
                       onAirSchedulesNowOnUrl=ctx.url(API + "/live/%s/schedule" % cid),
                       currentEpgItem={"title": now["seriesTitle"], "images": [ctx.image(cid, "thumbnail")],
-                                      "start": {"timestamp": now["start"], "dateString": iso(now["start"])},
-                                      "end": {"timestamp": now["end"], "dateString": iso(now["end"])}},
+                                      "start": {"timestamp": now["start"], "dateString": clock(now["start"])},
+                                      "end": {"timestamp": now["end"], "dateString": clock(now["end"])}},
                       url=ctx.url(API + "/live/" + cid))
         elif kind == "schedule":
             it.update(channelId=e["channel"]["id"], url=ctx.url(API + "/live/%s/schedule" % e["channel"]["id"]))
@@ -282,7 +281,8 @@ class Content:
             found = [self.cat.by_id[i] for i in self.cat.find(collection, ctx)["items"]]
         elif character:
             ch = self.cat.find(character, ctx)
-            found = [e for e in self.cat.order if e is ch["series"] or e.get("character") == character
+            # A character's shows (its series and their clips); its games when games are asked for.
+            found = [e for e in self.cat.order if e is ch["series"] or (kind == "game" and e.get("character") == character)
                      or (e["kind"] == "clip" and e["parent"] is ch["series"])]
         else:
             found = [e for e in self.cat.order if e["kind"] not in ("season", "episode", "schedule")]
@@ -312,7 +312,10 @@ class Content:
     # ---- configuration and country ----
 
     def country(self, req):
-        cc = (req.q("country") or self.location or self.cat.config["defaultCountry"]).upper()
+        # As a back end that locates the device would: an explicit ?country=, else the region of the
+        # locale that the app names in its User-Agent ("...; en-CA; ..."), else the default.
+        located = re.search(r";\s*[a-z]{2,3}-([A-Z]{2});", req.headers.get("User-Agent") or "")
+        cc = (req.q("country") or (located and located.group(1)) or self.cat.config["defaultCountry"]).upper()
         return {"countryCode": cc}
 
     def configuration(self, req):
@@ -325,10 +328,6 @@ class Content:
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
         conf.update(cfg.get("regionConfiguration", {}).get(region, {}))
-        if region in cfg.get("sunset", {}).get("countries", []):
-            conf["sunsetConfiguration"] = dict(cfg["sunset"]["configuration"],
-                                               backgroundImageUrl=ctx.base + "/images/sunset-background.png",
-                                               redirectBrandLogoUrl=ctx.base + "/images/sunset-logo.png")
 
         def content(path, **params):
             return ctx.url(API + path, **params)
@@ -383,8 +382,10 @@ class Content:
         if name.startswith("character-"):
             ch = self.cat.find(name[len("character-"):], ctx)
             s = {"name": name, "title": ch["title"], "modules": [
-                {"title": ch["title"] + "'s Shows", "templateType": "pp_basicCarousel", "feed": "character=" + ch["id"]},
-                {"title": "Games", "templateType": "pp_gamesCarousel", "feed": "type=game&character=" + ch["id"]}]}
+                {"title": ch["title"] + "'s Shows", "templateType": "pp_basicCarousel", "feed": "character=" + ch["id"],
+                 "parameters": {"aspectRatio": "2:3", "showTitle": True}},
+                {"title": "Games", "templateType": "pp_gamesCarousel", "feed": "type=game&character=" + ch["id"],
+                 "parameters": {"aspectRatio": "16:9", "showTitle": True}}]}
         elif name in screens:
             s = screens[name]
         else:
@@ -709,6 +710,11 @@ def ad_slots(e):
     slots += [("midroll-%d" % n, "midroll", offset // 1000) for n, (offset, _) in enumerate(chapter_spans(e)[1:], 1)]
     return "".join('<temporalAdSlot customId="%s" adUnit="%s" timePosition="%d" timePositionClass="%s">'
                    '<selectedAds/></temporalAdSlot>' % (slot_id, unit, seconds, unit) for slot_id, unit, seconds in slots)
+
+
+def clock(ms):
+    """The time of day as the guide shows it (UTC), e.g. 6:30PM."""
+    return datetime.datetime.fromtimestamp(ms / 1000, datetime.timezone.utc).strftime("%I:%M%p").lstrip("0")
 
 
 def iso(ms):

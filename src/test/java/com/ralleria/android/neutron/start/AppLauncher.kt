@@ -3,26 +3,37 @@ package com.ralleria.android.neutron.start
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.net.Proxy
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.net.URLStreamHandlerFactory
 import java.time.Duration
 
 /**
@@ -51,13 +62,23 @@ object AppLauncher {
      */
     fun serveBinds(service: Class<out Service>) {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val intent = android.content.Intent(app, service)
+        val intent = Intent(app, service)
         val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
     }
 
-    fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000): List<Screen> {
+    /**
+     * Starts the app from the manifest's launcher or, given [link], as a device opens that link (the VIEW
+     * intent that the manifest's filters resolve), and follows the activities that it opens.
+     */
+    fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000, link: String? = null): List<Screen> {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // The app's own process, named as on a device (Robolectric names none; WorkManager runs work only there),
+        // and HTTP connections that write a POST's body as Android's do (see [AndroidHttp]).
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        AndroidHttp.install()
+        freshWorkManager()
         controllers.clear()
         // Online over Wi-Fi, as a device reports its network (Robolectric's network has no capabilities).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -73,11 +94,11 @@ object AppLauncher {
             "http.agent",
             "Dalvik/2.1.0 (Linux; U; Android ${Build.VERSION.RELEASE}; ${Build.MODEL} Build/${Build.ID})",
         )
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val screens = mutableListOf<Screen>()
         while (screens.size < maxScreens) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = activityClass(app, intent)
             val activity = start(type, intent)
             val next = settle(app, settleMillis)
             val screen = Screen(activity, textOf(activity.window.decorView))
@@ -98,8 +119,7 @@ object AppLauncher {
         val started = settle(app, settleMillis)
         if (screen.activity.isFinishing) controllers.remove(screen.activity)?.pause()?.stop()?.destroy()
         val activity = started?.let { next ->
-            @Suppress("UNCHECKED_CAST")
-            start(Class.forName(next.component!!.className) as Class<Activity>, next)
+            start(activityClass(app, next), next)
                 .also { settle(app, settleMillis) }
         } ?: screen.activity
         shots?.let { screenshot(activity, File(it, "%02d-%s.png".format(++shotCount, activity.javaClass.simpleName))) }
@@ -118,6 +138,8 @@ object AppLauncher {
             if (condition(screen)) return screen
             check(System.currentTimeMillis() < end) { "waited for $what; the screen shows ${screen.text}" }
             Thread.sleep(50)
+            // The main looper's clock moves on with the time waited: frames, animations and delayed work run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
     }
 
@@ -193,6 +215,7 @@ object AppLauncher {
     /** Clicks what shows [text] in the dialog shown last. */
     fun clickInDialog(text: String) =
         click(checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog is showing" }.window!!.decorView, text)
+
     /**
      * The user presses Home while [activity] is in front: it hears that the user leaves (onUserLeaveHint) and
      * pauses, as on a device; the looper then runs what that started.
@@ -202,11 +225,31 @@ object AppLauncher {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun start(type: Class<Activity>, intent: android.content.Intent): Activity =
+    /**
+     * The resource name of the destination that [activity]'s navigation graph shows (the innermost graph along
+     * its primary navigation fragments), e.g. "settings_fragment"; null without a graph.
+     */
+    fun navDestination(activity: Activity): String? {
+        var host: NavHostFragment? = null
+        var fragment = (activity as? FragmentActivity)?.supportFragmentManager?.primaryNavigationFragment
+        while (fragment != null) {
+            if (fragment is NavHostFragment) host = fragment
+            fragment = fragment.childFragmentManager.primaryNavigationFragment
+        }
+        return host?.navController?.currentDestination?.id?.let(activity.resources::getResourceEntryName)
+    }
+
+    private fun start(type: Class<Activity>, intent: Intent): Activity =
         Robolectric.buildActivity(type, intent).also { it.setup() }.let { controllers[it.get()] = it; it.get() }
 
+    /** The activity that [intent] starts: its component, or the one that the manifest's filters resolve. */
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(app: Application, intent: Intent): Class<Activity> =
+        Class.forName(intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+            as Class<Activity>
+
     /** Runs the main looper until the app opens its next activity, or until it has been quiet long enough. */
-    private fun settle(app: Application, millis: Long): android.content.Intent? {
+    private fun settle(app: Application, millis: Long): Intent? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -214,6 +257,42 @@ object AppLauncher {
             Thread.sleep(20)
         }
         return null
+    }
+
+    /**
+     * WorkManager as a new process has it: Robolectric keeps classes, and so their statics, from one test's app to
+     * the next. Without this the app would be handed the WorkManager that an earlier test's app made, and the network
+     * constraint would wait on a network callback that went with an earlier test's ConnectivityManager.
+     */
+    private fun freshWorkManager() {
+        fun static(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { static(WorkManagerImpl::class.java, it).set(null, null) }
+        val network = Class.forName("androidx.work.impl.constraints.SharedNetworkCallback")
+        (static(network, "requests").get(null) as MutableMap<*, *>).clear()
+        static(network, "cachedCapabilities").set(null, null)
+        static(network, "capabilitiesInitialized").setBoolean(null, false)
+        static(network, "isBlocked").set(null, null)
+    }
+
+    /**
+     * Android's HttpURLConnection lets a POST write its body without setDoOutput(true) (Adobe's library relies on
+     * that); the JVM's refuses. Each http connection here comes from the JVM's own handler with output allowed.
+     */
+    private object AndroidHttp : URLStreamHandlerFactory {
+        private val jvmHttp = URL("http://localhost/")   // made before the factory is set: the JVM's handler
+
+        fun install() {
+            runCatching { URL.setURLStreamHandlerFactory(this) }   // once a JVM
+        }
+
+        override fun createURLStreamHandler(protocol: String): URLStreamHandler? = if (protocol != "http") null else
+            object : URLStreamHandler() {
+                override fun openConnection(u: URL): URLConnection = open(u, null)
+                override fun openConnection(u: URL, p: Proxy): URLConnection = open(u, p)
+            }
+
+        private fun open(u: URL, p: Proxy?): URLConnection = URL(jvmHttp, u.toExternalForm())
+            .let { if (p == null) it.openConnection() else it.openConnection(p) }.apply { doOutput = true }
     }
 
     fun textOf(view: View): List<String> {
