@@ -133,7 +133,12 @@ class PlayJobTest {
             condition(view<View>(activity, "controls_play_pause").isActivated, elapsed(activity))
         }
         } catch (e: IllegalStateException) { // TEMP
-            Thread.getAllStackTraces().forEach { (t, st) -> println("TEMP THREAD $t ${t.state}"); st.take(25).forEach { println("TEMP    at $it") } }
+            fun dump(v: View, indent: String) {
+                val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+                println("TEMP $indent${v.javaClass.simpleName} id=$id vis=${v.visibility} act=${v.isActivated} w=${v.width} h=${v.height} ${(v as? TextView)?.text ?: ""}")
+                if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+            }
+            dump(activity.window.decorView, "")
             throw e
         }
         return elapsed(activity)
