@@ -685,7 +685,7 @@ class Content:
                                   "sessiontoken": hashlib.sha1((e["id"] + str(req.q("ssus"))).encode()).hexdigest()[:16]},
                "content": [{"id": e["mgid"], "chapters": [] if live else chapters}]}
         if not live:
-            doc["stitchedstream"]["duration"] = timecode(ms)
+            doc["stitchedstream"]["duration"] = timecode(e.get("ms", 0))
             doc["thumbnails"] = {"webvtt": {"urltemplate": "%s/api/video/thumbnails/%s/{size}.vtt" % (ctx.base, e["id"]),
                                             "small": "small"}}
         if not e.get("kids"):

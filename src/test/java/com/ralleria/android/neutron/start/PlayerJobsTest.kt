@@ -11,6 +11,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,6 +106,7 @@ class PlayerJobsTest {
     private fun play(series: String, episode: String): Activity {
         StandInServer.ensureStarted()
         AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
         val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
         val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
         AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
