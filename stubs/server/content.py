@@ -680,7 +680,7 @@ class Content:
         hls = "%s/api/video/hls/%s" % (ctx.base, e["id"])
         doc = {"$schema": ctx.base + "/api/video/schema/mica.json", "version": "1.0",
                "documentid": hashlib.sha1(("%s|%s|%s" % (e["mgid"], req.q("ssus"), time.time())).encode()).hexdigest(),
-               "stitchedstream": {"source": hls + "/master.m3u8", "cdn": "local", "streamingtype": "hls",
+               "stitchedstream": {"source": "%s/master.m3u8?ssus=%s" % (hls, req.q("ssus") or ""), "cdn": "local", "streamingtype": "hls",
                                   "manifesttype": "hls",
                                   "sessiontoken": hashlib.sha1((e["id"] + str(req.q("ssus"))).encode()).hexdigest()[:16]},
                "content": [{"id": e["mgid"], "chapters": [] if live else chapters}]}

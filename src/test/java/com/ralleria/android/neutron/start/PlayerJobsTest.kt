@@ -40,19 +40,26 @@ class PlayerJobsTest {
         val player = play("Harbor Lights", "The Long Night")
         val requests = URL("http://localhost:${StandInServer.PORT}/_stub/collected?collector=freewheel").readText()
         assertTrue("the ad server was asked for the episode's slots: $requests", ":hl-101" in requests)
-        // Past the first mid-roll slot (14:40) the episode goes on.
+        // Past the first mid-roll slot (14:40, the end of the first chapter) the episode goes on into its
+        // second chapter, whose own time the controls show.
         showControls(player)
-        drag(player, view(player, "controls_seekbar"), 0.5f)
-        waitForPlayhead(player, "the episode past its mid-roll") { playing, seconds -> playing && seconds > 15 * 60 }
+        drag(player, view(player, "controls_seekbar"), 0.99f)
+        var reached = 0
+        waitForPlayhead(player, "the episode past its mid-roll") { playing, seconds ->
+            playing && seconds in 1..59 && reached >= 14 * 60 || false.also { reached = maxOf(reached, seconds) }
+        }
         AppLauncher.shot(player, shots)
     }
 
     @Test
     fun captionsTurnOnFromTheTrackMenu() {
         val player = play("Harbor Lights", "The Long Night")
+        // The captions selector shows its button once the stream's tracks are known.
+        AppLauncher.waitWithClock(player, "the captions button") {
+            view<View>(it.activity, "track_selection_menu_button").visibility == View.VISIBLE
+        }
         showControls(player)
-        AppLauncher.waitFor(player, "the captions button") { view<View>(it.activity, "controls_closed_captions_selector").isShown }
-        view<View>(player, "controls_closed_captions_selector").performClick()
+        view<View>(player, "track_selection_menu_button").performClick()
         val menu = AppLauncher.waitForText(player, "English")
         assertTrue(menu.text.toString(), "Subtitles" in menu.text)
         AppLauncher.click(player, "English")
@@ -67,15 +74,11 @@ class PlayerJobsTest {
     @Test
     fun upNextPlaysTheNextEpisode() {
         val player = play("Harbor Lights", "The Long Night")
-        // Into the end credits of the 44-minute episode (the last minute).
-        showControls(player)
-        drag(player, view(player, "controls_seekbar"), 0.99f)
-        val overlay = AppLauncher.waitWithClock(player, "the up-next overlay", 30_000) { screen ->
-            screen.text.any { it.startsWith("Next episode in") }
-        }
+        // Into the end credits of the 44-minute episode (its last minute).
+        val overlay = playToTheEnd(player, "the up-next overlay") { screen -> screen.text.any { it.startsWith("Next episode in") } }
         AppLauncher.shot(player, shots)
         assertTrue(overlay.text.toString(), "Watch credits" in overlay.text)
-        AppLauncher.click(player, overlay.text.first { it.startsWith("Next episode in") })
+        view<View>(player, "player_next_episode").performClick()
         AppLauncher.waitWithClock(player, "the next episode", 30_000) { "Fog Bell" in it.text }
         val playing = waitForPlayhead(player, "the next episode playing") { playing, seconds -> playing && seconds >= 2 }
         assertTrue("Fog Bell plays from its start: $playing s", playing < 60)
@@ -93,9 +96,7 @@ class PlayerJobsTest {
     @Test
     fun theLastEpisodeEndsWithTheRecommendationsTray() {
         val player = play("Pebble & Pine", "The Echo Cave")
-        showControls(player)
-        drag(player, view(player, "controls_seekbar"), 0.99f)
-        val tray = AppLauncher.waitWithClock(player, "the recommendations tray", 30_000) { screen ->
+        val tray = playToTheEnd(player, "the recommendations tray") { screen ->
             "More like The Echo Cave" in screen.text && "Comet Chasers" in screen.text
         }
         AppLauncher.shot(player, shots)
@@ -120,11 +121,12 @@ class PlayerJobsTest {
             cards(activity.window.decorView).last { series in it.contentDescription }.performClick()
         }
         AppLauncher.waitForText(details.activity, "Season 1")
-        if (AppLauncher.textOf(details.activity.window.decorView).none { episode in it }) {
-            // The episode further down the list: scrolled to, as a user's swipe does.
-            view<RecyclerView>(details.activity, "episodes_page_items").let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        // An episode further down the list is scrolled to, as a user's swipes do, while its pages load.
+        AppLauncher.waitFor(details.activity, episode) { screen ->
+            screen.text.any { episode in it } || false.also {
+                view<RecyclerView>(details.activity, "episodes_page_items").let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            }
         }
-        AppLauncher.waitForText(details.activity, episode)
         val player = AppLauncher.act(details, shots, 5_000) { activity ->
             cards(activity.window.decorView).first { card ->
                 episode in (card.contentDescription ?: "") || AppLauncher.textOf(card).any { episode in it }
@@ -133,6 +135,21 @@ class PlayerJobsTest {
         assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
         waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 2 }
         return player.activity
+    }
+
+    /**
+     * Drags the timeline near its end, chapter after chapter (the controls show the chapter that plays), until
+     * [what] shows; a video's end credits are in its last chapter.
+     */
+    private fun playToTheEnd(activity: Activity, what: String, condition: (AppLauncher.Screen) -> Boolean): AppLauncher.Screen {
+        repeat(2) {
+            showControls(activity)
+            drag(activity, view(activity, "controls_seekbar"), 0.99f)
+            runCatching { AppLauncher.waitWithClock(activity, what, 12_000, condition) }.onSuccess { return it }
+        }
+        showControls(activity)
+        drag(activity, view(activity, "controls_seekbar"), 0.99f)
+        return AppLauncher.waitWithClock(activity, what, 30_000, condition)
     }
 
     /** Lets the player's clock run until [condition] holds for whether it plays and the elapsed time its controls show. */

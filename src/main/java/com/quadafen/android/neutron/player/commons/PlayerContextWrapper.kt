@@ -53,6 +53,14 @@ class PlayerContextWrapper @Inject constructor(
      */
     init {
         playerPluginBinder.applyPlayerPlugins(playerContext, config.contextConfig, config.featuresConfig)
+        // The media controls' plugin, registered before any player is built here, so that each
+        // player binds its controls to the screen's view (mediaControlsPlugin reads it back).
+        MediaControlsPlugin.bindPlugin(
+            MediaControlsPlugin.ConfigurationBuilder(playerContext)
+                .showAdMarkers(config.featuresConfig.areAdMarkersEnabled)
+                .showLoadingViews(config.featuresConfig.loadingViewsEnabled)
+                .build()
+        )
     }
 
     /**
