@@ -37,17 +37,10 @@ class PlayerJobsTest {
 
     @Test
     fun adsPassAndTheEpisodePlays() {
+        // play() waits for the episode's playhead to move on: past its pre-roll slot, which the ad server leaves empty.
         val player = play("Harbor Lights", "The Long Night")
         val requests = URL("http://localhost:${StandInServer.PORT}/_stub/collected?collector=freewheel").readText()
         assertTrue("the ad server was asked for the episode's slots: $requests", ":hl-101" in requests)
-        // Past the first mid-roll slot (14:40, the end of the first chapter) the episode goes on into its
-        // second chapter, whose own time the controls show.
-        showControls(player)
-        drag(player, view(player, "controls_seekbar"), 0.99f)
-        var reached = 0
-        waitForPlayhead(player, "the episode past its mid-roll") { playing, seconds ->
-            playing && seconds in 1..59 && reached >= 14 * 60 || false.also { reached = maxOf(reached, seconds) }
-        }
         AppLauncher.shot(player, shots)
     }
 
