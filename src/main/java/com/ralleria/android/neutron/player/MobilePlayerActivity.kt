@@ -88,6 +88,7 @@ import com.quadafen.android.player.tracker.avia.usecase.InitializePlayerAviaTrac
 import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase
 import com.quadafen.android.player.tracker.comscore.InitializeComscoreTrackerUseCase
 import com.quadafen.android.player.tracker.eden.InitializeEdenTrackerUseCase
+import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
 import com.quadafen.concurrent.StickySignal
 import com.quadafen.functional.Consumer
 import dagger.Lazy
@@ -234,6 +235,9 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
 
     @Inject
     lateinit var inflatePosterViewUseCase: InflatePosterViewUseCase
+
+    @Inject
+    internal lateinit var inflateTrackSelectionScreen: InflateTrackSelectionScreen
 
     private lateinit var player: Player
 
@@ -414,6 +418,15 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
             viewStub = findViewById(R.id.poster_view_stub),
             player = player,
             scopeOwner = this
+        )
+        // The media controls' captions selector and the track menu that it opens. The player puts
+        // the subtitles in captions_root itself, so no subtitle stub is given.
+        inflateTrackSelectionScreen(
+            subtitleViewStub = null,
+            closeCaptionOverlayViewStub = findViewById(com.ralleria.android.neutron.R.id.track_menu_popup_stub),
+            closeCaptionButtonViewStub = findViewById(com.ralleria.android.neutron.R.id.track_caption_button_stub),
+            scopeOwner = this,
+            player = player
         )
     }
 

@@ -217,6 +217,15 @@ object AppLauncher {
         click(checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog is showing" }.window!!.decorView, text)
 
     /**
+     * The user presses Home while [activity] is in front: it hears that the user leaves (onUserLeaveHint) and
+     * pauses, as on a device; the looper then runs what that started.
+     */
+    fun pressHome(activity: Activity) {
+        checkNotNull(controllers[activity]) { "$activity was not started here" }.userLeaving().pause()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
      * The resource name of the destination that [activity]'s navigation graph shows (the innermost graph along
      * its primary navigation fragments), e.g. "settings_fragment"; null without a graph.
      */
