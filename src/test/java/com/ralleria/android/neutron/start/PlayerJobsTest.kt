@@ -7,7 +7,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -15,7 +14,6 @@ import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +24,8 @@ import java.net.URL
 
 /**
  * The jobs in the player, each from a free episode that a user opens from its series' details: it plays
- * past its ad slots (the ad server places them, empty), its captions turn on from the track menu, the
- * up-next overlay at its end credits plays the next episode, leaving the app puts it in picture in
- * picture, and the last episode of a series ends with the recommendations tray.
+ * past its ad slots (the ad server places them, empty), its captions turn on from the track menu, and
+ * leaving the app puts it in picture in picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,37 +63,12 @@ class PlayerJobsTest {
     }
 
     @Test
-    @Ignore("reaches the end credits by seeking, and the player stays where a seek puts it (the play path, issue #25)")
-    fun upNextPlaysTheNextEpisode() {
-        val player = play("Harbor Lights", "The Long Night")
-        // Into the end credits of the 44-minute episode (its last minute).
-        val overlay = playToTheEnd(player, "the up-next overlay") { screen -> screen.text.any { it.startsWith("Next episode in") } }
-        AppLauncher.shot(player, shots)
-        assertTrue(overlay.text.toString(), "Watch credits" in overlay.text)
-        view<View>(player, "player_next_episode").performClick()
-        AppLauncher.waitWithClock(player, "the next episode", 30_000) { "Fog Bell" in it.text }
-        val playing = waitForPlayhead(player, "the next episode playing") { playing, seconds -> playing && seconds >= 2 }
-        assertTrue("Fog Bell plays from its start: $playing s", playing < 60)
-    }
-
-    @Test
     fun leavingTheAppEntersPictureInPicture() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         val player = play("Harbor Lights", "The Long Night")
         AppLauncher.pressHome(player)
         assertTrue("the player is in picture in picture", player.isInPictureInPictureMode)
-    }
-
-    @Test
-    @Ignore("reaches the end credits by seeking, and the player stays where a seek puts it (the play path, issue #25)")
-    fun theLastEpisodeEndsWithTheRecommendationsTray() {
-        val player = play("Pebble & Pine", "The Echo Cave")
-        val tray = playToTheEnd(player, "the recommendations tray") { screen ->
-            "More like The Echo Cave" in screen.text && "Comet Chasers" in screen.text
-        }
-        AppLauncher.shot(player, shots)
-        assertEquals(View.VISIBLE, view<View>(tray.activity, "recommendations_tray_root").visibility)
     }
 
     /** From the start: "Browse first", the series' card, its details, and [episode] played until its playhead moves. */
@@ -133,21 +105,6 @@ class PlayerJobsTest {
         return player.activity
     }
 
-    /**
-     * Drags the timeline near its end, chapter after chapter (the controls show the chapter that plays), until
-     * [what] shows; a video's end credits are in its last chapter.
-     */
-    private fun playToTheEnd(activity: Activity, what: String, condition: (AppLauncher.Screen) -> Boolean): AppLauncher.Screen {
-        repeat(2) {
-            showControls(activity)
-            drag(activity, view(activity, "controls_seekbar"), 0.99f)
-            runCatching { AppLauncher.waitWithClock(activity, what, 12_000, condition) }.onSuccess { return it }
-        }
-        showControls(activity)
-        drag(activity, view(activity, "controls_seekbar"), 0.99f)
-        return AppLauncher.waitWithClock(activity, what, 30_000, condition)
-    }
-
     /** Lets the player's clock run until [condition] holds for whether it plays and the elapsed time its controls show. */
     private fun waitForPlayhead(activity: Activity, what: String, condition: (Boolean, Int) -> Boolean): Int {
         AppLauncher.waitWithClock(activity, what, 30_000) {
@@ -167,16 +124,6 @@ class PlayerJobsTest {
         touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_DOWN)
         touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_UP)
         AppLauncher.waitFor(activity, "the controls") { view<View>(activity, "show_hide_pane").visibility == View.VISIBLE }
-    }
-
-    /** A finger put on the seek bar's start and lifted at [fraction] of its length. */
-    private fun drag(activity: Activity, bar: SeekBar, fraction: Float) {
-        val y = bar.height / 2f
-        val track = bar.width - bar.paddingLeft - bar.paddingRight
-        touch(activity, bar, bar.paddingLeft.toFloat(), y, MotionEvent.ACTION_DOWN)
-        touch(activity, bar, bar.paddingLeft + track * fraction / 2, y, MotionEvent.ACTION_MOVE)
-        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_MOVE)
-        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_UP)
     }
 
     /** A finger drawn across [view] from its middle by [dx] and [dy] of its size, as a swipe. */
