@@ -24,9 +24,8 @@ import java.net.URL
 
 /**
  * The jobs in the player, each from a free episode that a user opens from its series' details: it plays
- * past its ad slots (the ad server places them, empty), its captions turn on from the track menu, the
- * up-next overlay at its end credits plays the next episode, leaving the app puts it in picture in
- * picture, and the last episode of a series ends with the recommendations tray.
+ * past its ad slots (the ad server places them, empty), its captions turn on from the track menu, and
+ * leaving the app puts it in picture in picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
