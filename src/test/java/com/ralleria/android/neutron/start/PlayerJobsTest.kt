@@ -3,15 +3,10 @@ package com.ralleria.android.neutron.start
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
-import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,64 +98,5 @@ class PlayerJobsTest {
         assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
         waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 2 }
         return player.activity
-    }
-
-    /** Lets the player's clock run until [condition] holds for whether it plays and the elapsed time its controls show. */
-    private fun waitForPlayhead(activity: Activity, what: String, condition: (Boolean, Int) -> Boolean): Int {
-        AppLauncher.waitWithClock(activity, what, 30_000) {
-            condition(view<View>(activity, "controls_play_pause").isActivated, elapsed(activity))
-        }
-        return elapsed(activity)
-    }
-
-    private fun elapsed(activity: Activity): Int =
-        view<TextView>(activity, "controls_current_time").text.split(":").filter { it.isNotBlank() }
-            .fold(0) { total, part -> total * 60 + part.trim().toInt() }
-
-    /** A tap on the video shows its controls when they are hidden. */
-    private fun showControls(activity: Activity) {
-        if (view<View>(activity, "show_hide_pane").visibility == View.VISIBLE) return
-        val video = view<View>(activity, "video_container")
-        touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_DOWN)
-        touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_UP)
-        AppLauncher.waitFor(activity, "the controls") { view<View>(activity, "show_hide_pane").visibility == View.VISIBLE }
-    }
-
-    /** A finger drawn across [view] from its middle by [dx] and [dy] of its size, as a swipe. */
-    private fun swipe(activity: Activity, view: View, dx: Float, dy: Float) {
-        val start = SystemClock.uptimeMillis()
-        for (step in 0..10) {
-            val action = when (step) {
-                0 -> MotionEvent.ACTION_DOWN
-                10 -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            touch(activity, view, view.width * (0.5f - dx / 2 + dx * step / 10), view.height * (0.5f - dy / 2 + dy * step / 10),
-                action, start, start + step * 16L)
-        }
-        val until = SystemClock.uptimeMillis() + 1_000
-        AppLauncher.waitWithClock(activity, "the list to settle") { SystemClock.uptimeMillis() >= until }
-    }
-
-    private fun touch(
-        activity: Activity, view: View, x: Float, y: Float, action: Int,
-        down: Long = SystemClock.uptimeMillis(), time: Long = down,
-    ) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val event = MotionEvent.obtain(down, time, action, at[0] + x, at[1] + y, 0)
-        activity.window.decorView.dispatchTouchEvent(event)
-        event.recycle()
-    }
-
-    private fun <T : View> view(activity: Activity, name: String): T =
-        checkNotNull(activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))) {
-            "no view $name"
-        }
-
-    private fun cards(view: View): List<PaladinCard> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is PaladinCard -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,0 +1,80 @@
+package com.ralleria.android.neutron.start
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
+
+// The player's job tests (PlayJobTest, PlayerJobsTest) reach and read the player screen with these.
+
+/** A finger drawn across [view] from its middle by [dx] and [dy] of its size, as a swipe. */
+internal fun swipe(activity: Activity, view: View, dx: Float, dy: Float) {
+    val start = SystemClock.uptimeMillis()
+    for (step in 0..10) {
+        val action = when (step) {
+            0 -> MotionEvent.ACTION_DOWN
+            10 -> MotionEvent.ACTION_UP
+            else -> MotionEvent.ACTION_MOVE
+        }
+        val x = view.width * (0.5f - dx / 2 + dx * step / 10)
+        val y = view.height * (0.5f - dy / 2 + dy * step / 10)
+        touch(activity, view, x, y, action, start, start + step * 16L)
+    }
+    val until = SystemClock.uptimeMillis() + 1_000
+    AppLauncher.waitWithClock(activity, "the row to settle") { SystemClock.uptimeMillis() >= until }
+}
+
+/**
+ * Lets the player's clock run until [condition] holds for whether it plays (its play/pause button shows
+ * pause) and the elapsed time that its controls show; returns that time in seconds.
+ */
+internal fun waitForPlayhead(activity: Activity, what: String, condition: (Boolean, Int) -> Boolean): Int {
+    AppLauncher.waitWithClock(activity, what, 30_000) {
+        condition(view<View>(activity, "controls_play_pause").isActivated, elapsed(activity))
+    }
+    return elapsed(activity)
+}
+
+/** The elapsed time that the controls show ("mm:ss" or "h:mm:ss"), in seconds. */
+internal fun elapsed(activity: Activity): Int = seconds(activity, "controls_current_time")
+
+/** The time that the controls' text view [name] shows ("mm:ss" or "h:mm:ss"), in seconds. */
+internal fun seconds(activity: Activity, name: String): Int =
+    view<TextView>(activity, name).text.split(":").filter { it.isNotBlank() }
+        .fold(0) { total, part -> total * 60 + part.trim().toInt() }
+
+/** A tap on the video shows its controls when they are hidden. */
+internal fun showControls(activity: Activity) {
+    if (view<View>(activity, "show_hide_pane").visibility == View.VISIBLE) return
+    val video = view<View>(activity, "video_container")
+    touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_DOWN)
+    touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_UP)
+    AppLauncher.waitFor(activity, "the controls") { view<View>(activity, "show_hide_pane").visibility == View.VISIBLE }
+}
+
+/** One touch event at ([x], [y]) of [view], dispatched to the window as the screen would. */
+internal fun touch(
+    activity: Activity, view: View, x: Float, y: Float, action: Int,
+    down: Long = SystemClock.uptimeMillis(), time: Long = down,
+) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val event = MotionEvent.obtain(down, time, action, at[0] + x, at[1] + y, 0)
+    activity.window.decorView.dispatchTouchEvent(event)
+    event.recycle()
+}
+
+internal fun <T : View> view(activity: Activity, name: String): T =
+    checkNotNull(activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))) {
+        "no view $name"
+    }
+
+/** The visible content cards: they show the item's art and name it in their content description. */
+internal fun cards(view: View): List<PaladinCard> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is PaladinCard -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+    else -> emptyList()
+}
