@@ -330,7 +330,13 @@ class Content:
         ctx.region = region
         conf = json.loads(json.dumps(cfg["configuration"]))
         conf["trackers"]["gdprEnabled"] = region in cfg.get("gdprCountries", [])
-        conf.update(cfg.get("regionConfiguration", {}).get(region, {}))
+        def merge(into, changes):
+            for key, value in changes.items():
+                if isinstance(value, dict) and isinstance(into.get(key), dict):
+                    merge(into[key], value)
+                else:
+                    into[key] = value
+        merge(conf, cfg.get("regionConfiguration", {}).get(region, {}))
 
         def content(path, **params):
             return ctx.url(API + path, **params)

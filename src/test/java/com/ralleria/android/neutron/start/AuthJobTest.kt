@@ -8,17 +8,22 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.ProgressBar
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import java.io.File
@@ -28,7 +33,8 @@ import java.util.Calendar
 
 /**
  * Auth jobs from the launcher: reset password and sign in, the age gate before sign-up, the TV
- * provider picker (whose sign-in the stand-in refuses) and the upsell of a promo on home.
+ * provider picker (whose sign-in the stand-in refuses), the subscription choice where the configuration
+ * has no TV providers, and the upsell of a promo on home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +109,28 @@ class AuthJobTest {
     }
 
     @Test
+    @Config(qualifiers = "en-rNZ")
+    fun subscriptionChoiceWhereTvProvidersAreOff() {
+        val roadblock = start()
+        val email = createAccount("Secret123")
+        val form = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Sign in") }
+        // In New Zealand the stand-in's configuration has no TV providers: the picker is the subscription choice.
+        val auth = signIn(roadblock, form, email, "Secret123", "Subscribe to watch").activity
+        val choice = (auth as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.content)!!
+        assertEquals("ChooseSubscriptionFragment", choice.javaClass.simpleName)
+        val loader = all(choice.requireView()).filterIsInstance<ProgressBar>().single()
+        // This brand's in-app purchase use cases (InAppPurchaseViewModelModule) have no plan to offer, so nothing can be bought.
+        AppLauncher.waitFor(auth, "the plans loaded") { loader.visibility == View.GONE }
+        assertEquals(0, all(choice.requireView()).filterIsInstance<RecyclerView>().single().adapter?.itemCount ?: 0)
+        assertFalse(all(choice.requireView()).filterIsInstance<Button>().first { it.text == "Agree and continue" }.isEnabled)
+        // Restore asks the store, which never answers here: the screen waits, and the user stays unsubscribed on it.
+        AppLauncher.click(auth, "Restore purchase")
+        AppLauncher.waitFor(auth, "the restore running") { loader.visibility == View.VISIBLE }
+        AppLauncher.waitForText(auth, "Subscribe to watch")
+        assertFalse(auth.isFinishing)
+    }
+
+    @Test
     fun promoOnHomeOpensTheUpsell() {
         val roadblock = start()
         val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
@@ -137,7 +165,10 @@ class AuthJobTest {
     }
 
     /** Signs in on the account form; the roadblock receives the account flow's result and goes on. */
-    private fun signIn(roadblock: AppLauncher.Screen, form: AppLauncher.Screen, email: String, password: String): AppLauncher.Screen {
+    private fun signIn(
+        roadblock: AppLauncher.Screen, form: AppLauncher.Screen, email: String, password: String,
+        picker: String = "Choose your TV provider to unlock all of Neutron",
+    ): AppLauncher.Screen {
         val done = AppLauncher.act(form, shots, 5_000) {
             edit(it, "account_sign_in_email").setText(email)
             edit(it, "account_sign_in_password").setText(password)
@@ -150,7 +181,7 @@ class AuthJobTest {
             shadowOf(it).receiveResult(request.intent, result.resultCode, result.resultIntent)
         }
         assertEquals("AuthUiActivity", next.activity.javaClass.simpleName)
-        return AppLauncher.waitForText(next.activity, "Choose your TV provider to unlock all of Neutron")
+        return AppLauncher.waitForText(next.activity, picker)
     }
 
     /** The request with which [activity] started [className] for its result. */
@@ -178,6 +209,10 @@ class AuthJobTest {
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
     private fun edit(activity: Activity, idName: String): EditText = activity.findViewById(id(activity, idName))
+
+    /** [view] and every view under it. */
+    private fun all(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
 
     /** The visible view whose content description names [text]. */
     private fun described(view: View, text: String): View? = when {
