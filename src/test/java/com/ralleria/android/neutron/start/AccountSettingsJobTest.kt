@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ import java.net.URL
 /**
  * Account settings, signed in, from the Settings tab's account details: the account's email, changing the
  * email and the password (a wrong current password is refused), setting the parental PIN (a wrong PIN is
- * refused), and signing out.
+ * refused), and signing out; a movie that needs the PIN shows the PIN roadblock before it plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,17 +82,9 @@ class AccountSettingsJobTest {
 
     @Test
     fun parentalPinIsSetThenAskedAndAWrongOneRefused() {
-        val details = openAccountDetails(createAccount())
-        AppLauncher.waitForText(details.activity, "Create")
-        val create = AppLauncher.act(details, shots, 8_000) { AppLauncher.click(it, "Create") }
-        assertEquals("ParentalPinActivity", create.activity.javaClass.simpleName)
-        input(create.activity, "parental_pin_input").setText("1234")
-        create.activity.findViewById<View>(id(create.activity, "dialog_positive_button")).performClick()
-        AppLauncher.waitFor(create.activity, "the PIN saved") { create.activity.isFinishing }
+        createPin()
 
         // Account details, opened again, offers to manage the PIN: that asks for the current PIN; a wrong one is refused.
-        details.activity.onBackPressed()
-        AppLauncher.waitFor(details.activity, "account details closed") { details.activity.isFinishing }
         val again = AppLauncher.act(AppLauncher.waitForText(main!!, "Account details"), shots, 8_000) { AppLauncher.click(it, "Account details") }
         val manage = AppLauncher.act(AppLauncher.waitForText(again.activity, "Manage"), shots, 8_000) { AppLauncher.click(it, "Manage") }
         AppLauncher.waitForText(manage.activity, "Enter your current PIN")
@@ -99,6 +92,25 @@ class AccountSettingsJobTest {
         manage.activity.findViewById<View>(id(manage.activity, "dialog_positive_button")).performClick()
         AppLauncher.waitForText(manage.activity, "The PIN is not correct.")
         AppLauncher.shot(manage.activity, shots)
+    }
+
+    @Test
+    fun aPinRatedMovieShowsTheParentalPinRoadblockBeforeItPlays() {
+        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
+        createPin()
+        val main = main!!
+        AppLauncher.click(main, "Browse")
+        AppLauncher.waitForText(main, "Night Shift Kitchen") // the first category's rows: Browse has loaded
+        AppLauncher.click(main, "Movies")
+        AppLauncher.click(AppLauncher.waitForText(main, "The Long Meadow").activity, "The Long Meadow")
+        val movie = AppLauncher.waitFor(main, "the play button") { "Play" in it.text }
+        // The movie is rated PG, which the stand-in marks pinRequired. Content access is never authorized, so the
+        // code shows the PIN roadblock (ParentalPinFlowControllerWrapperImpl), not the PIN entry; Continue plays.
+        val roadblock = AppLauncher.act(movie, shots, 8_000) { AppLauncher.click(it, "Play") }
+        assertEquals("ParentalPinActivity", roadblock.activity.javaClass.simpleName)
+        AppLauncher.waitForText(roadblock.activity, "Guidance")
+        val player = AppLauncher.act(roadblock, shots, 8_000) { AppLauncher.click(it, "Continue") }
+        assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
     }
 
     @Test
@@ -163,6 +175,19 @@ class AccountSettingsJobTest {
         val settings = AppLauncher.waitForText(main, "Account details")
         return AppLauncher.act(settings, shots, 8_000) { AppLauncher.click(it, "Account details") }
             .also { AppLauncher.waitForText(it.activity, "Edit email") }
+    }
+
+    /** Signs in with a new account, sets the parental PIN 1234 from account details and closes them. */
+    private fun createPin() {
+        val details = openAccountDetails(createAccount())
+        AppLauncher.waitForText(details.activity, "Create")
+        val create = AppLauncher.act(details, shots, 8_000) { AppLauncher.click(it, "Create") }
+        assertEquals("ParentalPinActivity", create.activity.javaClass.simpleName)
+        input(create.activity, "parental_pin_input").setText("1234")
+        create.activity.findViewById<View>(id(create.activity, "dialog_positive_button")).performClick()
+        AppLauncher.waitFor(create.activity, "the PIN saved") { create.activity.isFinishing }
+        details.activity.onBackPressed()
+        AppLauncher.waitFor(details.activity, "account details closed") { details.activity.isFinishing }
     }
 
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)

@@ -113,6 +113,7 @@ fun UniversalItem.toSeriesItem(): SeriesItem {
         productionYear = productionYear ?: "",
         genres = genres ?: emptyList(),
         contentRating = contentRating.toOldContentRating(),
+        pinRequired = pinRequired ?: false,
         id = id ?: "",
         mgid = mgid,
         entityType = entityType?.toOldEntityType() ?: com.quadafen.playplex.domain.model.EntityType.UNDEFINED,
