@@ -234,7 +234,9 @@ class Content:
             it.update(subType="Clip", parentEntity=self.parent(e["parent"]))
         elif kind == "live":
             now = self.programme_at(e, int(time.time() * 1000))
+            # The channels are the brand's own broadcasts, simulcast: the player shows their guide.
             it.update(subType="Live", channelId=cid, channelName=e["title"], tuneIn="Channel %d" % e["number"],
+                      videoDescriptor="simulcast",
                       channel={"mgid": e["mgid"], "name": e["title"]},
                       onAirSchedulesNowOnUrl=ctx.url(API + "/live/%s/schedule" % cid),
                       currentEpgItem={"title": now["seriesTitle"], "images": [ctx.image(cid, "thumbnail")],
@@ -586,7 +588,7 @@ class Content:
         count = max(1, min(48, number(req.q("count"), 12)))
         rows = []
         for i, p in enumerate(self.programme_at(ch, start, count)):
-            rows.append({"airTime": {"timestamp": p["start"]}, "duration": p["minutes"] * 60,
+            rows.append({"airTime": {"timestamp": p["start"]}, "duration": p["minutes"],
                          "images": [ctx.image("%s-slot-%d" % (ident, p["start"] // 60000), "thumbnail")],
                          "episodeNumber": p.get("episodeNumber"), "seasonNumber": p.get("seasonNumber"),
                          "seriesTitle": p["seriesTitle"], "episodeTitle": p["episodeTitle"]})

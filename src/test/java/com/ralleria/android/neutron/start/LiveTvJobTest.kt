@@ -1,19 +1,20 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Application
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Live TV: the Live TV tab lists the stand-in's channels, each with the programme on now and its
- * times; choosing a channel starts its stream in the player.
+ * times; choosing a channel starts its stream in the player, whose guide lists the channel's programmes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,6 +25,7 @@ class LiveTvJobTest {
         StandInServer.ensureStarted()
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppLauncher.useLocalhost(app)
+        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
         val shots = System.getProperty("start.shots")?.let(::File)
         val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
         val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
@@ -37,8 +39,16 @@ class LiveTvJobTest {
         assertEquals(live.text.toString(), 2, live.text.count { times.matches(it) })
         AppLauncher.shot(main.activity, shots)
 
-        AppLauncher.click(main.activity, "Neutron Live")
-        val started = AppLauncher.waitFor(main.activity, "the player") { shadowOf(app).peekNextStartedActivity() != null }
-        assertTrue(started.text.toString(), shadowOf(app).nextStartedActivity.component!!.className.endsWith("MobilePlayerActivity"))
+        val player = AppLauncher.act(main, shots, 5_000) { AppLauncher.click(it, "Neutron Live") }
+        assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
+
+        // With the controls put away (a tap on them), the player's guide lists the channel's next four programmes
+        // from its schedule, the first one on now: four in a row of Neutron Live's rotation hold each of its series.
+        view<View>(player.activity, "show_hide_pane").performClick()
+        val guide = AppLauncher.waitWithClock(player.activity, "the channel's guide") { screen ->
+            "On now" in screen.text && listOf("Harbor Lights", "Night Shift Kitchen", "The Long Meadow").all { it in screen.text }
+        }
+        assertTrue(guide.text.toString(), guide.text.none { it == "Pebble & Pine" || it == "Comet Chasers" })
+        AppLauncher.shot(player.activity, shots)
     }
 }

@@ -2,6 +2,7 @@ package com.quadafen.android.neutron.player.commons
 
 import com.sybenia.android.neutron.player.commons.api.thread.PlayerThread
 import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
+import com.sybenia.android.neutron.player.mediacontrols.internal.MediaControlsVisibilityChangesListenerImpl
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.dev.ApiType
@@ -9,6 +10,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoType
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginBinderBase
 import com.quadafen.android.player.api.PreparedContentItem
@@ -41,7 +43,8 @@ class PlayerContextWrapper @Inject constructor(
         private val devSettings: DevSettings,
         private val flavorConfig: FlavorConfig,
         private val playerContext: VMNPlayerContext,
-        playerPluginBinder: PlayerPluginBinderBase
+        playerPluginBinder: PlayerPluginBinderBase,
+        multichannelSelectorTrayState: MultichannelSelectorTrayState
 ) : MediaControlsPluginProvider {
 
     val captionsPlugin: Optional<CaptionsPlugin> = playerContext.findPlugin(CaptionsPlugin::class.java)
@@ -59,6 +62,8 @@ class PlayerContextWrapper @Inject constructor(
             MediaControlsPlugin.ConfigurationBuilder(playerContext)
                 .showAdMarkers(config.featuresConfig.areAdMarkersEnabled)
                 .showLoadingViews(config.featuresConfig.loadingViewsEnabled)
+                // Controls that hide collapse the channel tray, which lets the live guide show.
+                .mediaControlsVisibilityChangesListener(MediaControlsVisibilityChangesListenerImpl(multichannelSelectorTrayState))
                 .build()
         )
     }
