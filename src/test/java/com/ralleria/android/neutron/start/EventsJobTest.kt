@@ -20,8 +20,9 @@ import java.time.Instant
 /**
  * Analytics: starting the app and browsing to home reach the stand-ins' collectors: Eden's app launch and page
  * view, Bento's Adobe lifecycle launch and page view, Braze's session and the Comscore stand-in's start; a
- * search from the Search tab reaches Eden as the search submitted and its results returned. Consent turned off
- * in settings stops the trackers that it governs until it is given again.
+ * search from the Search tab reaches Eden as the search submitted and its results returned; a few seconds of a free
+ * episode reach Eden (content start, play) and the Comscore stand-in (play), and leaving the player reaches the
+ * megabeacon (video close). Consent turned off in settings stops the trackers that it governs until it is given again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,36 @@ class EventsJobTest {
             val searches = StandInServer.collected("eden", start).flatMap { it.getJSONObject("body").getJSONArray("events").objects() }
                 .filter { it.optJSONObject("data")?.optString("phrase") == "harbor" }.map { it.getString("eventType") }
             searches.containsAll(listOf("search.submitted", "search.returned"))
+        }
+    }
+
+    @Test
+    fun aPlaysEventsReachTheCollectors() {
+        val start = System.currentTimeMillis()
+        val details = details("Harbor Lights", "The Long Night")
+        val player = AppLauncher.act(details, null, 5_000) { episode(it, "The Long Night").performClick() }
+        waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
+        showControls(player.activity)
+        AppLauncher.act(player, null, 2_000) { view<View>(it, "controls_back").performClick() }
+
+        val missing = {
+            val eden = StandInServer.collected("eden", start).flatMap { it.getJSONObject("body").getJSONArray("events").objects() }
+                .map { it.getString("eventType") }
+            val comscore = StandInServer.collected("comscore", start).map { it.getString("path") }
+            val megabeacon = StandInServer.collected("megabeacon", start).map { it.get("body").toString() }
+            mapOf(
+                "Eden's content start" to ("player.contentStart" in eden),
+                "Eden's play" to ("player.play" in eden),
+                "the Comscore stand-in's play" to ("/collect/comscore/play" in comscore),
+                "the megabeacon's video close" to megabeacon.any { "videoClose" in it },
+            ).filterValues { !it }.keys
+        }
+        try {
+            AppLauncher.waitFor(details.activity, "the play's events at the collectors", 30_000) { missing().isEmpty() }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("not collected: ${missing()}; collected: ${
+                listOf("eden", "comscore", "megabeacon", "adobe", "braze").associateWith { c -> StandInServer.collected(c, start).map { it.toString().take(300) } }
+            }", e)
         }
     }
 

@@ -1,14 +1,18 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Activity
+import android.app.Application
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
+import java.io.File
 
-// The player's job tests (PlayJobTest, PlayerJobsTest) reach and read the player screen with these.
+// The job tests that play (PlayJobTest, PlayerJobsTest, EventsJobTest, WorkersJobTest) reach and read the player screen with these.
 
 /** A finger drawn across [view] from its middle by [dx] and [dy] of its size, as a swipe. */
 internal fun swipe(activity: Activity, view: View, dx: Float, dy: Float) {
@@ -46,6 +50,18 @@ internal fun seconds(activity: Activity, name: String): Int =
     view<TextView>(activity, name).text.split(":").filter { it.isNotBlank() }
         .fold(0) { total, part -> total * 60 + part.trim().toInt() }
 
+/** The seek bar dragged from its start to its middle (the drag pauses playback); returns the video's length in seconds. */
+internal fun dragSeekBarToMiddle(activity: Activity): Int {
+    showControls(activity)
+    val range = elapsed(activity) + seconds(activity, "controls_remaining_time")
+    val bar = view<View>(activity, "controls_seekbar")
+    touch(activity, bar, bar.paddingLeft.toFloat(), bar.height / 2f, MotionEvent.ACTION_DOWN)
+    touch(activity, bar, bar.width / 4f, bar.height / 2f, MotionEvent.ACTION_MOVE)
+    touch(activity, bar, bar.width / 2f, bar.height / 2f, MotionEvent.ACTION_MOVE)
+    touch(activity, bar, bar.width / 2f, bar.height / 2f, MotionEvent.ACTION_UP)
+    return range
+}
+
 /** A tap on the video shows its controls when they are hidden. */
 internal fun showControls(activity: Activity) {
     if (view<View>(activity, "show_hide_pane").visibility == View.VISIBLE) return
@@ -78,3 +94,33 @@ internal fun cards(view: View): List<PaladinCard> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** From the start: "Browse first", then the series' card on home, then its details with [episode] of [season] listed. */
+internal fun details(series: String, episode: String, season: String = "Season 1", shots: File? = null): AppLauncher.Screen {
+    StandInServer.ensureStarted()
+    AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+    AppLauncher.serveBinds(PlayerWatchdogService::class.java)
+    val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+    val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+    AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
+    // The featured row shows one card at a time: swipe it on to the series' card.
+    repeat(6) {
+        if (cards(home.activity.window.decorView).none { series in it.contentDescription }) {
+            swipe(home.activity, cards(home.activity.window.decorView).first().parent as View, -0.7f, 0f)
+        }
+    }
+    val details = AppLauncher.act(home, null, 0) { activity ->
+        cards(activity.window.decorView).last { series in it.contentDescription }.performClick()
+    }
+    AppLauncher.waitForText(details.activity, season)
+    if (season != "Season 1") AppLauncher.click(details.activity, season)
+    AppLauncher.waitForText(details.activity, episode)
+    shots?.let { AppLauncher.act(details, it, 0) {} }
+    return details
+}
+
+/** The episode row (a card) of the details that shows [title]. */
+internal fun episode(activity: Activity, title: String): View =
+    cards(activity.window.decorView).firstOrNull { card ->
+        title in (card.contentDescription ?: "") || AppLauncher.textOf(card).any { title in it }
+    } ?: error("no episode row shows \"$title\"; the screen shows ${AppLauncher.textOf(activity.window.decorView)}")

@@ -1,7 +1,9 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Application
+import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -10,6 +12,7 @@ import android.content.pm.ProviderInfo
 import android.media.tv.TvContract
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.android.providers.tv.TvProvider
 import org.junit.Assert.assertEquals
@@ -26,7 +29,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Workers, made by the app's worker factory: on an Android TV device with the app's channels switched on,
  * the boot broadcast's channel sync publishes the app's home channel to the TV provider with the first
  * episodes of home's first row (Featured), the package-replaced broadcast schedules the Watch Next sync,
- * and visiting home posts the notification of the stand-in's A/B test.
+ * and visiting home posts the notification of the stand-in's A/B test; an episode left halfway through is published
+ * to Watch Next, to go on with, by the job that leaving the player schedules.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +65,34 @@ class WorkersJobTest {
         }
         val notified = StandInServer.collected("abtests", start).single().getJSONObject("body").toString()
         assertTrue(notified, "notificationToken" in notified)
+    }
+
+    @Test
+    fun aPartlyWatchedEpisodeIsPublishedToWatchNext() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        beAndroidTv(app)
+        val details = details("Harbor Lights", "The Long Night")
+        val player = AppLauncher.act(details, null, 5_000) { episode(it, "The Long Night").performClick() }
+        waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
+        val range = dragSeekBarToMiddle(player.activity)
+        showControls(player.activity)
+        view<View>(player.activity, "controls_play_pause").performClick()
+        waitForPlayhead(player.activity, "the seek") { playing, seconds -> playing && seconds in range / 2 - 30..range / 2 + 30 }
+        showControls(player.activity)
+        AppLauncher.act(player, null, 2_000) { view<View>(it, "controls_back").performClick() }
+
+        // The system would now run the job that leaving the player scheduled: its service is started with the job's parameters.
+        val job = app.getSystemService(JobScheduler::class.java).allPendingJobs
+            .single { it.service.className.endsWith(".UpdateWatchNextChannelService") }
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+        AppLauncher.waitFor(details.activity, "the episode in Watch Next") {
+            rows(app, TvContract.WatchNextPrograms.CONTENT_URI).any {
+                "The Long Night" in listOf(it[TvContract.WatchNextPrograms.COLUMN_TITLE], it[TvContract.WatchNextPrograms.COLUMN_EPISODE_TITLE]) &&
+                    it[TvContract.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE] == TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE.toString()
+            }
+        }
     }
 
     /** Leanback, the system's TV provider, and the developer switches for the app's channels. */

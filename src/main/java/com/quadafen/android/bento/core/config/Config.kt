@@ -7,6 +7,7 @@ data class Config(
     val omnitureEnabled: Boolean = true,
     val heartbeatEnabled: Boolean = true,
     val megabeaconEnabled: Boolean = true,
+    val megabeaconUrl: String = "https://collector.example/data/collect/v1/?__t=vidperf&__mb_addHeader=true",
     val coppaCompliant: Boolean = false,
     @JvmField val playerName: String = "Android Player"
 )

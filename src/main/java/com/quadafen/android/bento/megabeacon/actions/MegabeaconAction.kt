@@ -1,9 +1,16 @@
 package com.quadafen.android.bento.megabeacon.actions
 
+import com.quadafen.android.bento.core.BentoCache
 import com.quadafen.android.bento.core.event.action.Action
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
- * Base of the actions that send beacons. Each sent beacon is kept, in order.
+ * Base of the actions that send beacons: each goes as JSON to the megabeacon collector of Bento's
+ * config, and each sent beacon is kept, in order.
  */
 abstract class MegabeaconAction : Action {
 
@@ -11,6 +18,22 @@ abstract class MegabeaconAction : Action {
 
     protected fun preparedAndSend(contextData: Map<String, String?>, eventName: String) {
         synchronized(sent) { sent.add(Beacon(eventName, HashMap(contextData))) }
+        val url = BentoCache.getConfig()?.megabeaconUrl ?: return
+        val body = JSONObject(contextData + ("eventName" to eventName)).toString()
+        Schedulers.io().scheduleDirect {
+            try {
+                (URL(url).openConnection() as HttpURLConnection).run {
+                    requestMethod = "POST"
+                    doOutput = true
+                    setRequestProperty("Content-Type", "application/json")
+                    outputStream.use { it.write(body.toByteArray()) }
+                    responseCode
+                    disconnect()
+                }
+            } catch (e: IOException) {
+                // A beacon that can't be sent is dropped.
+            }
+        }
     }
 
     companion object {
