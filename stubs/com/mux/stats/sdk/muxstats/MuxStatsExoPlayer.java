@@ -1,6 +1,7 @@
-// Stand-in for the Mux data SDK's ExoPlayer monitor. It listens to the ExoPlayer it is given and
-// keeps, in order, the view events it would report (playing, pause, buffering, ended, errors,
-// data updates), together with the customer data; nothing is sent anywhere.
+// Stand-in for the Mux data SDK's ExoPlayer monitor (its collector can't be had here). It listens to the
+// ExoPlayer it is given and keeps, in order, the view events it reports (playing, pause, buffering, ended,
+// errors, data updates), together with the customer data; each goes as JSON, with the video's id and title,
+// to the Mux collector stand-in: the server stand-ins' /collect/mux on this machine.
 package com.mux.stats.sdk.muxstats;
 
 import android.content.Context;
@@ -9,12 +10,28 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.mux.stats.sdk.core.model.CustomerData;
+import com.mux.stats.sdk.core.model.CustomerVideoData;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class MuxStatsExoPlayer {
+    private static final String COLLECTOR = "http://localhost:8092/collect/mux/";
+    private static final ExecutorService SENDER = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "mux");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final String envKey;
     private final ExoPlayer player;
     private final List<String> events = new ArrayList<>();
@@ -90,6 +107,36 @@ public class MuxStatsExoPlayer {
     private synchronized void record(String event) {
         if (!released || "viewend".equals(event)) {
             events.add(event);
+            send(event);
         }
+    }
+
+    private void send(String event) {
+        CustomerVideoData video = customerData == null ? null : customerData.getCustomerVideoData();
+        byte[] body;
+        try {
+            body = new JSONObject().put("event", event).put("envKey", envKey)
+                    .put("videoId", video == null ? null : video.getVideoId())
+                    .put("videoTitle", video == null ? null : video.getVideoTitle())
+                    .toString().getBytes();
+        } catch (JSONException e) {
+            return;
+        }
+        String type = event.split(" ")[0];
+        SENDER.execute(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(COLLECTOR + type).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body);
+                }
+                connection.getResponseCode();
+                connection.disconnect();
+            } catch (IOException e) {
+                // Like the SDK, an event that can't be sent is dropped.
+            }
+        });
     }
 }

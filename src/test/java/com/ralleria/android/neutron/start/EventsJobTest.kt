@@ -21,8 +21,9 @@ import java.time.Instant
  * Analytics: starting the app and browsing to home reach the stand-ins' collectors: Eden's app launch and page
  * view, Bento's Adobe lifecycle launch and page view, Braze's session and the Comscore stand-in's start; a
  * search from the Search tab reaches Eden as the search submitted and its results returned; a few seconds of a free
- * episode reach Eden (content start, play) and the Comscore stand-in (play), and leaving the player reaches the
- * megabeacon (video close). Consent turned off in settings stops the trackers that it governs until it is given again.
+ * episode reach Eden (content start, play), the Comscore stand-in (play) and the Mux stand-in (view start), and
+ * leaving the player reaches the megabeacon (video close). Consent turned off in settings stops the trackers that it
+ * governs until it is given again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +89,7 @@ class EventsJobTest {
                 "Eden's content start" to ("player.contentStart" in eden),
                 "Eden's play" to ("player.play" in eden),
                 "the Comscore stand-in's play" to ("/collect/comscore/play" in comscore),
+                "the Mux stand-in's view start" to StandInServer.collected("mux", start).any { it.getString("path") == "/collect/mux/viewstart" },
                 "the megabeacon's video close" to megabeacon.any { "videoClose" in it },
             ).filterValues { !it }.keys
         }
@@ -95,7 +97,7 @@ class EventsJobTest {
             AppLauncher.waitFor(details.activity, "the play's events at the collectors", 30_000) { missing().isEmpty() }
         } catch (e: IllegalStateException) {
             throw AssertionError("not collected: ${missing()}; collected: ${
-                listOf("eden", "comscore", "megabeacon", "adobe", "braze").associateWith { c -> StandInServer.collected(c, start).map { it.toString().take(300) } }
+                listOf("eden", "comscore", "mux", "megabeacon", "adobe", "braze").associateWith { c -> StandInServer.collected(c, start).map { it.toString().take(300) } }
             }", e)
         }
     }
