@@ -136,8 +136,10 @@ final class PlayerSession {
     }
 
     private void emit(int type, int subType, Object data, UVPError error) {
+        // A snapshot always names its content URI: empty for a resource that is only a pre-roll (no stream).
+        String contentUri = getContentUri();
         UVPEvent event = new UVPEvent(playerId, type, subType, CustomData.of(data),
-                new UVPEvent.Snapshot(getContentUri(), currentAd), getPlaybackPosition(), error);
+                new UVPEvent.Snapshot(contentUri == null ? "" : contentUri, currentAd), getPlaybackPosition(), error);
         if (eventsEnabled) {
             for (EventHandlerInterface subscriber : subscribers) {
                 subscriber.onEvent(event);

@@ -1,9 +1,12 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Application
-import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
+import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,22 +26,36 @@ class GamesJobTest {
     private val shots = System.getProperty("start.shots")?.let(::File)
 
     @Test
-    fun theHubListsTheGamesAndAGameStartsWithItsPreroll() {
+    fun theHubListsTheGamesAndAGameOpensAfterItsPreroll() {
         StandInServer.ensureStarted()
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppLauncher.useLocalhost(app)
+        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
         val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
         val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
         AppLauncher.click(AppLauncher.waitForText(main.activity, "Games").activity, "Games")
         AppLauncher.waitForText(main.activity, "Pine Jump")
         val hub = AppLauncher.waitForText(main.activity, "Pebble's Puzzle").also { AppLauncher.shot(it.activity, shots) }
 
-        AppLauncher.click(hub.activity, "Pebble's Puzzle")
-        var started: Intent? = null
-        AppLauncher.waitFor(hub.activity, "the game's preroll") { started = started ?: shadowOf(app).nextStartedActivity; started != null }
-        assertEquals("com.ralleria.android.neutron.player.MobilePlayerActivity", started!!.component?.className)
+        val player = AppLauncher.act(hub, shots, 5_000) { AppLauncher.click(it, "Pebble's Puzzle") }
+        assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
         @Suppress("DEPRECATION")
-        val preroll = started!!.extras!!.get("argument") as VideoActivityArgument.GamePrerollArgument
-        assertEquals("http://localhost:${StandInServer.PORT}/games/pebble-puzzle/index.html", preroll.gameItem.url)
+        val preroll = player.activity.intent.extras!!.get("argument") as VideoActivityArgument.GamePrerollArgument
+        val page = "http://localhost:${StandInServer.PORT}/games/pebble-puzzle/index.html"
+        assertEquals(page, preroll.gameItem.url)
+
+        // The ad stand-in's preroll slots are empty: the player closes, and the main screen hands its result on.
+        AppLauncher.waitWithClock(player.activity, "the preroll's end") { player.activity.isFinishing }
+        val request = shadowOf(main.activity).nextStartedActivityForResult
+        val game = AppLauncher.act(main, shots, 5_000) {
+            shadowOf(it).receiveResult(request.intent, shadowOf(player.activity).resultCode, shadowOf(player.activity).resultIntent)
+        }
+        assertEquals("GameActivity", game.activity.javaClass.simpleName)
+        AppLauncher.waitFor(game.activity, "the game's page") {
+            webView(game.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } == page
+        }
     }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 }
