@@ -16,11 +16,14 @@ import java.util.NavigableMap;
  */
 public interface VMNContentItem extends ContentDescriptor {
 
-    /** How the item is made up; segmented items play their chapters as separate streams. */
+    /**
+     * How the item is made up; a segmented item is one timeline made of its segments (a stitched
+     * item's chapters), which its controls show and seek as a whole.
+     */
     enum Type {
         SINGLE_CLIP("single clip", false, false),
-        STITCHED_CLIP("stitched clip", false, false),
-        STITCHED_EPISODE("stitched episode", false, false),
+        STITCHED_CLIP("stitched clip", true, false),
+        STITCHED_EPISODE("stitched episode", true, false),
         MONOLITHIC_EPISODE("monolithic episode", false, false),
         PLAYLIST("playlist", true, false),
         LIVESTREAM("livestream", false, true);
