@@ -158,7 +158,6 @@ open class MediaControlsPresenter(
         (view as? MediaControlsTriggerLayout)?.setOnInteractionListener(
             MediaControlsTriggerLayout.OnInteractionListener { onInteracted() }
         )
-        showHidePane?.setOnClickListener { isShowing = false }
         updateViewState()
     }
 

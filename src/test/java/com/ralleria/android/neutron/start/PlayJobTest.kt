@@ -1,24 +1,23 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Activity
-import android.app.Application
+import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Play: from a series' details the user plays a free episode, seeks and pauses it, leaves and opens it again
- * where it was left; an episode whose video the server does not have shows the error slate.
+ * Play: from a series' details the user plays a free episode, seeks it across its chapters and pauses it, leaves
+ * and opens it again where it was left; an episode whose video the server does not have shows the error slate,
+ * which offers Retry when the connection is lost.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +27,7 @@ class PlayJobTest {
 
     @Test
     fun playPauseAndResumeAFreeEpisode() {
-        val details = details("Harbor Lights", "The Long Night")
+        val details = episodeDetails(shots, "Harbor Lights", "The Long Night")
         val player = AppLauncher.act(details, shots, 5_000) { episode(it, "The Long Night").performClick() }
         assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
 
@@ -36,19 +35,23 @@ class PlayJobTest {
         val started = waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 8 }
         assertTrue("started at $started", started < 60)
 
-        // Dragged to the middle of the seek bar (the drag pauses it), then played: it goes on from the middle.
+        // The seek bar spans the whole episode (its three chapters). Dragged to the end of the first chapter (the
+        // drag pauses it), then played: it goes on into the second chapter.
         showControls(player.activity)
         val range = elapsed(player.activity) + seconds(player.activity, "controls_remaining_time")
+        assertTrue("the seek bar spans the 44-minute episode: $range s", range in 43 * 60..44 * 60)
         val bar = view<View>(player.activity, "controls_seekbar")
-        touch(player.activity, bar, bar.paddingLeft.toFloat(), bar.height / 2f, MotionEvent.ACTION_DOWN)
-        touch(player.activity, bar, bar.width / 4f, bar.height / 2f, MotionEvent.ACTION_MOVE)
-        touch(player.activity, bar, bar.width / 2f, bar.height / 2f, MotionEvent.ACTION_MOVE)
-        touch(player.activity, bar, bar.width / 2f, bar.height / 2f, MotionEvent.ACTION_UP)
+        val (left, track, y) = Triple(bar.paddingLeft.toFloat(), (bar.width - bar.paddingLeft - bar.paddingRight).toFloat(), bar.height / 2f)
+        touch(player.activity, bar, left, y, MotionEvent.ACTION_DOWN)
+        touch(player.activity, bar, left + track * 0.16f, y, MotionEvent.ACTION_MOVE)
+        touch(player.activity, bar, left + track * 0.329f, y, MotionEvent.ACTION_MOVE)
+        touch(player.activity, bar, left + track * 0.329f, y, MotionEvent.ACTION_UP)
+        waitForPlayhead(player.activity, "the drag's pause") { playing, _ -> !playing }
         showControls(player.activity)
         view<View>(player.activity, "controls_play_pause").performClick()
-        val sought = waitForPlayhead(player.activity, "the seek") { playing, seconds ->
-            playing && seconds in range / 2 - 30..range / 2 + 30
-        }
+        val chapterEnd = range / 3
+        waitForPlayhead(player.activity, "the seek") { playing, seconds -> playing && seconds in chapterEnd - 30 until chapterEnd }
+        val sought = waitForPlayhead(player.activity, "the second chapter") { playing, seconds -> playing && seconds > chapterEnd + 2 }
 
         // Paused, the playhead stays where it is.
         showControls(player.activity)
@@ -71,7 +74,7 @@ class PlayJobTest {
 
     @Test
     fun anEpisodeWithoutItsVideoShowsTheErrorSlate() {
-        val details = details("Night Shift Kitchen", "Closing Time", "Season 2")
+        val details = episodeDetails(shots, "Night Shift Kitchen", "Closing Time", "Season 2")
         val player = AppLauncher.act(details, shots, 5_000) { episode(it, "Closing Time").performClick() }
         assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
         val slate = AppLauncher.waitWithClock(player.activity, "the error slate") {
@@ -80,35 +83,19 @@ class PlayJobTest {
         shots?.let { AppLauncher.act(slate, it, 0) {} }
         val message = view<TextView>(player.activity, "error_slate").text.toString()
         assertTrue("error slate: ${slate.text}", message.isNotBlank() && message in slate.text)
-    }
 
-    /** From the start: "Browse first", then the series' card on home, then its details with [episode] of [season] listed. */
-    private fun details(series: String, episode: String, season: String = "Season 1"): AppLauncher.Screen {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
-        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
-        AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
-        // The featured row shows one card at a time: swipe it on to the series' card.
-        repeat(6) {
-            if (cards(home.activity.window.decorView).none { series in it.contentDescription }) {
-                swipe(home.activity, cards(home.activity.window.decorView).first().parent as View, -0.7f, 0f)
-            }
+        // Opened again without a connection, its failure is told as a lost connection, with Retry; Retry asks the
+        // player to reload the video that it has loaded (this one has none) and leaves the player open.
+        AppLauncher.act(player, shots, 2_000) { it.onBackPressed() }
+        shadowOf(details.activity.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        val offline = AppLauncher.act(details, shots, 5_000) { episode(it, "Closing Time").performClick() }
+        val retry = AppLauncher.waitWithClock(offline.activity, "the slate's Retry") {
+            view<View>(it.activity, "error_slate_button").visibility == View.VISIBLE
         }
-        val details = AppLauncher.act(home, null, 0) { activity ->
-            cards(activity.window.decorView).last { series in it.contentDescription }.performClick()
-        }
-        AppLauncher.waitForText(details.activity, season)
-        if (season != "Season 1") AppLauncher.click(details.activity, season)
-        AppLauncher.waitForText(details.activity, episode)
-        shots?.let { AppLauncher.act(details, it, 0) {} }
-        return details
+        shots?.let { AppLauncher.act(retry, it, 0) {} }
+        assertTrue("error slate: ${retry.text}", "No internet connection." in retry.text && "Retry" in retry.text)
+        view<View>(offline.activity, "error_slate_button").performClick()
+        AppLauncher.waitWithClock(offline.activity, "the click handled") { true }
+        assertTrue("the player stays", !offline.activity.isFinishing)
     }
-
-    /** The episode row (a card) of the details that shows [title]. */
-    private fun episode(activity: Activity, title: String): View =
-        cards(activity.window.decorView).firstOrNull { card ->
-            title in (card.contentDescription ?: "") || AppLauncher.textOf(card).any { title in it }
-        } ?: error("no episode row shows \"$title\"; the screen shows ${AppLauncher.textOf(activity.window.decorView)}")
 }

@@ -1,14 +1,58 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Activity
+import android.app.Application
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
+import java.io.File
 
 // The player's job tests (PlayJobTest, PlayerJobsTest) reach and read the player screen with these.
+
+/**
+ * From the start: "Browse first", the series' card in home's featured row, then its details with [episode] of
+ * [season] listed (the episode list scrolled on, as a user's swipes do, while its pages load).
+ */
+internal fun episodeDetails(shots: File?, series: String, episode: String, season: String = "Season 1"): AppLauncher.Screen {
+    StandInServer.ensureStarted()
+    AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+    AppLauncher.serveBinds(PlayerWatchdogService::class.java)
+    val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+    val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+    AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
+    // The featured row shows one card at a time: swipe it on to the series' card.
+    repeat(6) {
+        if (cards(home.activity.window.decorView).none { series in it.contentDescription }) {
+            swipe(home.activity, cards(home.activity.window.decorView).first().parent as View, -0.7f, 0f)
+        }
+    }
+    val details = AppLauncher.act(home, null, 0) { activity ->
+        cards(activity.window.decorView).last { series in it.contentDescription }.performClick()
+    }
+    AppLauncher.waitForText(details.activity, season)
+    if (season != "Season 1") AppLauncher.click(details.activity, season)
+    AppLauncher.waitFor(details.activity, episode) { screen ->
+        screen.text.any { episode in it } || false.also {
+            val list = details.activity.findViewById<RecyclerView>(
+                details.activity.resources.getIdentifier("episodes_page_items", "id", details.activity.packageName))
+            list?.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+        }
+    }
+    shots?.let { AppLauncher.act(details, it, 0) {} }
+    return details
+}
+
+/** The episode row (a card) of the details that shows [title]. */
+internal fun episode(activity: Activity, title: String): View =
+    cards(activity.window.decorView).firstOrNull { card ->
+        title in (card.contentDescription ?: "") || AppLauncher.textOf(card).any { title in it }
+    } ?: error("no episode row shows \"$title\"; the screen shows ${AppLauncher.textOf(activity.window.decorView)}")
 
 /** A finger drawn across [view] from its middle by [dx] and [dy] of its size, as a swipe. */
 internal fun swipe(activity: Activity, view: View, dx: Float, dy: Float) {
@@ -46,12 +90,12 @@ internal fun seconds(activity: Activity, name: String): Int =
     view<TextView>(activity, name).text.split(":").filter { it.isNotBlank() }
         .fold(0) { total, part -> total * 60 + part.trim().toInt() }
 
-/** A tap on the video shows its controls when they are hidden. */
+/** A tap on the video, below its play/pause button, shows its controls when they are hidden. */
 internal fun showControls(activity: Activity) {
     if (view<View>(activity, "show_hide_pane").visibility == View.VISIBLE) return
     val video = view<View>(activity, "video_container")
-    touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_DOWN)
-    touch(activity, video, video.width / 2f, video.height / 2f, MotionEvent.ACTION_UP)
+    touch(activity, video, video.width / 2f, video.height * 0.75f, MotionEvent.ACTION_DOWN)
+    touch(activity, video, video.width / 2f, video.height * 0.75f, MotionEvent.ACTION_UP)
     AppLauncher.waitFor(activity, "the controls") { view<View>(activity, "show_hide_pane").visibility == View.VISIBLE }
 }
 
