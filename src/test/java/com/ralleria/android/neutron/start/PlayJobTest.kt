@@ -16,8 +16,8 @@ import java.io.File
 
 /**
  * Play: from a series' details the user plays a free episode, seeks it across its chapters and pauses it, leaves
- * and opens it again where it was left; an episode whose video the server does not have shows the error slate,
- * which offers Retry when the connection is lost.
+ * and opens it again where it was left, and a locked one asks for a grown-up first; an episode whose video the
+ * server does not have shows the error slate, which offers Retry when the connection is lost.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +70,14 @@ class PlayJobTest {
         assertEquals("MobilePlayerActivity", again.activity.javaClass.simpleName)
         val resumed = waitForPlayhead(again.activity, "the resume") { playing, seconds -> playing && seconds > 0 }
         assertTrue("resumed at $resumed after a pause at $paused", resumed in paused - 10..paused + 30)
+
+        // A locked episode of the series: the code's way to signing in starts with the parent gate.
+        showControls(again.activity)
+        AppLauncher.act(again, shots, 2_000) { view<View>(it, "controls_back").performClick() }
+        waitForEpisode(details.activity, "Low Tide")
+        val gate = AppLauncher.act(details, shots, 8_000) { episode(it, "Low Tide").performClick() }
+        assertEquals("ParentGateActivity", gate.activity.javaClass.simpleName)
+        AppLauncher.waitForText(gate.activity, "Are you a grown-up?")
     }
 
     @Test

@@ -17,7 +17,7 @@ import java.io.File
 
 /**
  * From the start: "Browse first", the series' card in home's featured row, then its details with [episode] of
- * [season] listed (the episode list scrolled on, as a user's swipes do, while its pages load).
+ * [season] listed.
  */
 internal fun episodeDetails(shots: File?, series: String, episode: String, season: String = "Season 1"): AppLauncher.Screen {
     StandInServer.ensureStarted()
@@ -37,15 +37,20 @@ internal fun episodeDetails(shots: File?, series: String, episode: String, seaso
     }
     AppLauncher.waitForText(details.activity, season)
     if (season != "Season 1") AppLauncher.click(details.activity, season)
-    AppLauncher.waitFor(details.activity, episode) { screen ->
+    waitForEpisode(details.activity, episode)
+    shots?.let { AppLauncher.act(details, it, 0) {} }
+    return details
+}
+
+/** Waits until the details' episode list shows [episode], scrolled on (as a user's swipes do) while its pages load. */
+internal fun waitForEpisode(activity: Activity, episode: String) {
+    AppLauncher.waitFor(activity, episode) { screen ->
         screen.text.any { episode in it } || false.also {
-            val list = details.activity.findViewById<RecyclerView>(
-                details.activity.resources.getIdentifier("episodes_page_items", "id", details.activity.packageName))
+            val list = activity.findViewById<RecyclerView>(
+                activity.resources.getIdentifier("episodes_page_items", "id", activity.packageName))
             list?.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
         }
     }
-    shots?.let { AppLauncher.act(details, it, 0) {} }
-    return details
 }
 
 /** The episode row (a card) of the details that shows [title]. */
