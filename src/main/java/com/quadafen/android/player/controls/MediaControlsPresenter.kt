@@ -65,6 +65,8 @@ open class MediaControlsPresenter(
     private var adBreakPositions: List<TimePosition> = emptyList()
     private var range: TimeInterval? = null
     private var inPictureInPicture = false
+    /** While the user drags the timeline, it and the times show the dragged position, not the playhead. */
+    private var tracking = false
     private var trackSelectionPopup: TrackSelectionPopupPresenter? = null
 
     private val showHidePane: View? = view.findViewById(R.id.show_hide_pane)
@@ -105,6 +107,7 @@ open class MediaControlsPresenter(
 
     private val progressChangeListener = object : VideoTimelineControl.ProgressChangeListener {
         override fun startedTrackingInput() {
+            tracking = true
             cancelHideTimer()
             delegator.scrubberStartTracking()
             thumbnails?.show()
@@ -117,6 +120,7 @@ open class MediaControlsPresenter(
         }
 
         override fun stoppedTrackingInput(progress: TimePosition) {
+            tracking = false
             thumbnails?.hide()
             delegator.scrubberSet(TimePosition.secondsBetween(TimePosition.ZERO, progress))
             timeline?.sendSeekAccessibilityEvent()
@@ -323,6 +327,7 @@ open class MediaControlsPresenter(
     private fun durationInSeconds(): Float? = playerBinding.getEndPositionInSecondsOfContentInPlayer()
 
     private fun updateProgress() {
+        if (tracking) return
         val position = playerBinding.getCurrentPositionInSecondsFromPlayer() ?: return
         timeline?.setPosition(TimePosition.make((position * 1000).toLong(), TimeUnit.MILLISECONDS))
         showTimes(position, durationInSeconds())

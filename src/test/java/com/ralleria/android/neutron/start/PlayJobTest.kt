@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +37,8 @@ class PlayJobTest {
         assertTrue("started at $started", started < 60)
 
         // The seek bar spans the whole episode (its three chapters). Dragged to the end of the first chapter (the
-        // drag pauses it), then played: it goes on into the second chapter.
+        // drag pauses it; a thumbnail from the stand-in's track shows, and the times show where it is dragged to),
+        // then played: it goes on into the second chapter.
         showControls(player.activity)
         val range = elapsed(player.activity) + seconds(player.activity, "controls_remaining_time")
         assertTrue("the seek bar spans the 44-minute episode: $range s", range in 43 * 60..44 * 60)
@@ -45,11 +47,16 @@ class PlayJobTest {
         touch(player.activity, bar, left, y, MotionEvent.ACTION_DOWN)
         touch(player.activity, bar, left + track * 0.16f, y, MotionEvent.ACTION_MOVE)
         touch(player.activity, bar, left + track * 0.329f, y, MotionEvent.ACTION_MOVE)
+        AppLauncher.waitWithClock(player.activity, "a seek thumbnail") {
+            view<ImageView>(it.activity, "controls_thumbnail_image").drawable != null
+        }
+        shots?.let { AppLauncher.act(player, it, 0) {} }
+        val chapterEnd = range / 3
+        assertTrue("dragged to ${elapsed(player.activity)} s", elapsed(player.activity) in chapterEnd - 30 until chapterEnd)
         touch(player.activity, bar, left + track * 0.329f, y, MotionEvent.ACTION_UP)
         waitForPlayhead(player.activity, "the drag's pause") { playing, _ -> !playing }
         showControls(player.activity)
         view<View>(player.activity, "controls_play_pause").performClick()
-        val chapterEnd = range / 3
         waitForPlayhead(player.activity, "the seek") { playing, seconds -> playing && seconds in chapterEnd - 30 until chapterEnd }
         val sought = waitForPlayhead(player.activity, "the second chapter") { playing, seconds -> playing && seconds > chapterEnd + 2 }
 
