@@ -48,7 +48,7 @@ class PlayJobTest {
         touch(player.activity, bar, left + track * 0.16f, y, MotionEvent.ACTION_MOVE)
         touch(player.activity, bar, left + track * 0.329f, y, MotionEvent.ACTION_MOVE)
         AppLauncher.waitWithClock(player.activity, "a seek thumbnail") {
-            view<ImageView>(it.activity, "controls_thumbnail_image").drawable != null
+            view<ImageView>(it.activity, "controls_thumbnail_image").let { image -> image.drawable != null && image.isShown && image.width > 0 }
         }
         shots?.let { AppLauncher.act(player, it, 0) {} }
         val chapterEnd = range / 3
