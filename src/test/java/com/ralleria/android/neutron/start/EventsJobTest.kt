@@ -74,7 +74,7 @@ class EventsJobTest {
     @Test
     fun aPlaysEventsReachTheCollectors() {
         val start = System.currentTimeMillis()
-        val details = details("Harbor Lights", "The Long Night")
+        val details = episodeDetails(null, "Harbor Lights", "The Long Night")
         val player = AppLauncher.act(details, null, 5_000) { episode(it, "The Long Night").performClick() }
         waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
         showControls(player.activity)

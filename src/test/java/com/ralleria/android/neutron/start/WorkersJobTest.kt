@@ -71,7 +71,7 @@ class WorkersJobTest {
     fun aPartlyWatchedEpisodeIsPublishedToWatchNext() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         beAndroidTv(app)
-        val details = details("Harbor Lights", "The Long Night")
+        val details = episodeDetails(null, "Harbor Lights", "The Long Night")
         val player = AppLauncher.act(details, null, 5_000) { episode(it, "The Long Night").performClick() }
         waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
         val range = dragSeekBarToMiddle(player.activity)
