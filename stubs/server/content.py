@@ -235,6 +235,7 @@ class Content:
         elif kind == "live":
             now = self.programme_at(e, int(time.time() * 1000))
             it.update(subType="Live", channelId=cid, channelName=e["title"], tuneIn="Channel %d" % e["number"],
+                      videoDescriptor=e.get("videoDescriptor"),
                       channel={"mgid": e["mgid"], "name": e["title"]},
                       onAirSchedulesNowOnUrl=ctx.url(API + "/live/%s/schedule" % cid),
                       currentEpgItem={"title": now["seriesTitle"], "images": [ctx.image(cid, "thumbnail")],
@@ -606,7 +607,7 @@ class Content:
         z = self.cat.screens["templateZones"].get(zone)
         if z is None:
             raise not_found("template zone %s" % zone)
-        links = []
+        links, items = [], None
         if z["type"] == "collection":
             links.append({"type": "collection", "url": ctx.url(API + "/content-collection", collection=z["collection"]),
                           "copy": z["copy"], "popup": False})
@@ -614,13 +615,16 @@ class Content:
             links += [{"type": "screen", "url": ctx.url(API + "/screens/character-" + e["id"]), "copy": e["title"],
                        "popup": False, "image": ctx.image(e["id"], "character-nav-button")}
                       for e in self.query(ctx, kind="character")]
+        elif z["type"] == "channels":
+            # The live channels that a live player's channel selector offers.
+            items = [self.item(ctx, e) for e in self.query(ctx, kind="live")]
         else:
             links.append({"type": z["type"], "url": ctx.base + "/subscribe", "copy": z.get("buttonCopy", z["copy"]), "popup": True})
             if z.get("declineCopy"):
                 links.append({"type": "Button2", "url": ctx.base + "/", "copy": z["declineCopy"], "popup": False})
         return {"data": {"title": z["title"], "mgid": make_mgid("zone", zone), "urlKey": zone,
                          "headerText": z.get("headerText"), "subheaderText": z.get("subheaderText"),
-                         "entityType": "promo", "subType": zone, "copy": z["copy"], "promoResourceLinks": links,
+                         "entityType": "promo", "subType": zone, "copy": z["copy"], "promoResourceLinks": links, "items": items,
                          "images": [ctx.image(zone, "background"), ctx.image(zone, "show_logo")]}}
 
     def deeplink(self, req, ctx):

@@ -19,8 +19,8 @@ import java.net.URL
 
 /**
  * The jobs in the player, each from a free episode that a user opens from its series' details: it plays
- * past its ad slots (the ad server places them, empty), its captions turn on from the track menu, and
- * leaving the app puts it in picture in picture.
+ * past its ad slots (the ad server places them, empty), its captions turn on from the track menu,
+ * and leaving the app puts it in picture in picture; a live channel's player offers the other channels.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,8 +66,28 @@ class PlayerJobsTest {
         assertTrue("the player is in picture in picture", player.isInPictureInPictureMode)
     }
 
-    /** From the start: "Browse first", the series' card, its details, and [episode] played until its playhead moves. */
-    private fun play(series: String, episode: String): Activity {
+    @Test
+    fun aLiveChannelOffersTheOtherChannels() {
+        StandInServer.ensureStarted()
+        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
+        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
+        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
+        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        AppLauncher.click(main.activity, "Live TV")
+        AppLauncher.waitForText(main.activity, "Neutron Live")
+        val player = AppLauncher.act(main, shots, 5_000) { AppLauncher.click(it, "Neutron Live") }.activity
+        assertEquals("MobilePlayerActivity", player.javaClass.simpleName)
+        // The selector offers the channels of the simulcast channel selector's zone.
+        AppLauncher.waitWithClock(player, "the channel selector") { "Show channels" in it.text }
+        AppLauncher.click(player, "Show channels")
+        AppLauncher.waitWithClock(player, "the channels") { screen ->
+            "Hide channels" in screen.text && view<RecyclerView>(player, "multichannel_tray").let { it.isShown && it.childCount == 2 }
+        }
+        AppLauncher.shot(player, shots)
+    }
+
+    /** From the start: "Browse first", the series' card, its details, and [episode] of [season] played until its playhead moves. */
+    private fun play(series: String, episode: String, season: String = "Season 1"): Activity {
         StandInServer.ensureStarted()
         AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         AppLauncher.serveBinds(PlayerWatchdogService::class.java)
@@ -83,7 +103,8 @@ class PlayerJobsTest {
         val details = AppLauncher.act(home, null, 0) { activity ->
             cards(activity.window.decorView).last { series in it.contentDescription }.performClick()
         }
-        AppLauncher.waitForText(details.activity, "Season 1")
+        AppLauncher.waitForText(details.activity, season)
+        if (season != "Season 1") AppLauncher.click(details.activity, season)
         // An episode further down the list is scrolled to, as a user's swipes do, while its pages load.
         AppLauncher.waitFor(details.activity, episode) { screen ->
             screen.text.any { episode in it } || false.also {
