@@ -3,7 +3,9 @@ package com.ralleria.android.neutron.start
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
@@ -20,7 +22,9 @@ import java.net.URL
 /**
  * The jobs in the player, each from a free episode that a user opens from its series' details: it plays
  * past its ad slots (the ad server places them, empty), its captions turn on from the track menu,
- * and leaving the app puts it in picture in picture; a live channel's player offers the other channels.
+ * leaving the app puts it in picture in picture, the up-next overlay at its end credits puts the next
+ * episode in the player, and the last episode of a series ends with the recommendations tray; a live
+ * channel's player offers the other channels.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +71,31 @@ class PlayerJobsTest {
     }
 
     @Test
+    fun upNextPlaysTheNextEpisode() {
+        val player = play("Pebble & Pine", "Snail Mail", "Season 2")
+        // Into the end credits (the last minute) of the three-minute episode.
+        val overlay = seekTo(player, 0.8f, "the up-next overlay") { screen -> screen.text.any { it.startsWith("Next episode in") } }
+        AppLauncher.shot(player, shots)
+        assertTrue(overlay.text.toString(), "Watch credits" in overlay.text)
+        view<View>(player, "player_next_episode").performClick()
+        // The next episode takes its place in the player: its controls name it.
+        AppLauncher.waitWithClock(player, "the next episode", 30_000) { screen ->
+            showControls(player)
+            screen.text.any { "Leaf Boats" in it }
+        }
+    }
+
+    @Test
+    fun theLastEpisodeEndsWithTheRecommendationsTray() {
+        val player = play("Pebble & Pine", "Leaf Boats", "Season 2")
+        val tray = seekTo(player, 0.8f, "the recommendations tray") { screen ->
+            "More like Pebble & Pine" in screen.text && view<RecyclerView>(screen.activity, "recommendations_tray").childCount > 0
+        }
+        AppLauncher.shot(player, shots)
+        assertEquals(View.VISIBLE, view<View>(tray.activity, "recommendations_tray_root").visibility)
+    }
+
+    @Test
     fun aLiveChannelOffersTheOtherChannels() {
         StandInServer.ensureStarted()
         AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
@@ -84,6 +113,24 @@ class PlayerJobsTest {
             "Hide channels" in screen.text && view<RecyclerView>(player, "multichannel_tray").let { it.isShown && it.childCount == 2 }
         }
         AppLauncher.shot(player, shots)
+    }
+
+    /** Drags the shown controls' timeline from its start to [fraction] of its length, plays on and waits for [what]. */
+    private fun seekTo(activity: Activity, fraction: Float, what: String, condition: (AppLauncher.Screen) -> Boolean): AppLauncher.Screen {
+        showControls(activity)
+        val bar = view<SeekBar>(activity, "controls_seekbar")
+        val y = bar.height / 2f
+        val track = bar.width - bar.paddingLeft - bar.paddingRight
+        touch(activity, bar, bar.paddingLeft.toFloat(), y, MotionEvent.ACTION_DOWN)
+        touch(activity, bar, bar.paddingLeft + track * fraction / 2, y, MotionEvent.ACTION_MOVE)
+        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_MOVE)
+        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_UP)
+        // The drag pauses it: played again, it goes on from there.
+        val playPause = view<View>(activity, "controls_play_pause")
+        AppLauncher.waitWithClock(activity, "the pause") { !playPause.isActivated }
+        showControls(activity)
+        playPause.performClick()
+        return AppLauncher.waitWithClock(activity, what, 30_000, condition)
     }
 
     /** From the start: "Browse first", the series' card, its details, and [episode] of [season] played until its playhead moves. */
