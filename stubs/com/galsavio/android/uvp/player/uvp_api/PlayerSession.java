@@ -153,7 +153,8 @@ final class PlayerSession {
     // region playlist
 
     void addResource(BaseResourceConfiguration configuration) {
-        playlist.add(configuration);
+        // On the player thread too, so a clear, add and play called from another thread keep their order.
+        runOnPlayerThread(() -> playlist.add(configuration));
     }
 
     void clearResources() {

@@ -83,6 +83,8 @@ class PlayerJobsTest {
             showControls(player)
             screen.text.any { "Leaf Boats" in it }
         }
+        // And it plays from its start (Snail Mail had played past two minutes).
+        waitForPlayhead(player, "the next episode playing") { playing, seconds -> playing && seconds in 3..60 }
     }
 
     @Test
