@@ -137,34 +137,8 @@ class PlayerJobsTest {
 
     /** From the start: "Browse first", the series' card, its details, and [episode] of [season] played until its playhead moves. */
     private fun play(series: String, episode: String, season: String = "Season 1"): Activity {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
-        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
-        AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
-        // The featured row shows one card at a time: swipe it on to the series' card.
-        repeat(6) {
-            if (cards(home.activity.window.decorView).none { series in it.contentDescription }) {
-                swipe(home.activity, cards(home.activity.window.decorView).first().parent as View, -0.7f, 0f)
-            }
-        }
-        val details = AppLauncher.act(home, null, 0) { activity ->
-            cards(activity.window.decorView).last { series in it.contentDescription }.performClick()
-        }
-        AppLauncher.waitForText(details.activity, season)
-        if (season != "Season 1") AppLauncher.click(details.activity, season)
-        // An episode further down the list is scrolled to, as a user's swipes do, while its pages load.
-        AppLauncher.waitFor(details.activity, episode) { screen ->
-            screen.text.any { episode in it } || false.also {
-                view<RecyclerView>(details.activity, "episodes_page_items").let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            }
-        }
-        val player = AppLauncher.act(details, shots, 5_000) { activity ->
-            cards(activity.window.decorView).first { card ->
-                episode in (card.contentDescription ?: "") || AppLauncher.textOf(card).any { episode in it }
-            }.performClick()
-        }
+        val details = episodeDetails(shots, series, episode, season)
+        val player = AppLauncher.act(details, shots, 5_000) { episode(it, episode).performClick() }
         assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
         waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 2 }
         return player.activity
