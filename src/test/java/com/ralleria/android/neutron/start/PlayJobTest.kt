@@ -2,7 +2,6 @@ package com.ralleria.android.neutron.start
 
 import android.net.ConnectivityManager
 import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -39,21 +38,15 @@ class PlayJobTest {
         // The seek bar spans the whole episode (its three chapters). Dragged to the end of the first chapter (the
         // drag pauses it; a thumbnail from the stand-in's track shows, and the times show where it is dragged to),
         // then played: it goes on into the second chapter.
-        showControls(player.activity)
-        val range = elapsed(player.activity) + seconds(player.activity, "controls_remaining_time")
-        assertTrue("the seek bar spans the 44-minute episode: $range s", range in 43 * 60..44 * 60)
-        val bar = view<View>(player.activity, "controls_seekbar")
-        val (left, track, y) = Triple(bar.paddingLeft.toFloat(), (bar.width - bar.paddingLeft - bar.paddingRight).toFloat(), bar.height / 2f)
-        touch(player.activity, bar, left, y, MotionEvent.ACTION_DOWN)
-        touch(player.activity, bar, left + track * 0.16f, y, MotionEvent.ACTION_MOVE)
-        touch(player.activity, bar, left + track * 0.329f, y, MotionEvent.ACTION_MOVE)
-        AppLauncher.waitWithClock(player.activity, "a seek thumbnail") {
-            view<ImageView>(it.activity, "controls_thumbnail_image").let { image -> image.drawable != null && image.isShown && image.width > 0 }
+        val range = dragSeekBar(player.activity, 0.329f) {
+            AppLauncher.waitWithClock(player.activity, "a seek thumbnail") {
+                view<ImageView>(it.activity, "controls_thumbnail_image").let { image -> image.drawable != null && image.isShown && image.width > 0 }
+            }
+            shots?.let { AppLauncher.act(player, it, 0) {} }
         }
-        shots?.let { AppLauncher.act(player, it, 0) {} }
+        assertTrue("the seek bar spans the 44-minute episode: $range s", range in 43 * 60..44 * 60)
         val chapterEnd = range / 3
         assertTrue("dragged to ${elapsed(player.activity)} s", elapsed(player.activity) in chapterEnd - 30 until chapterEnd)
-        touch(player.activity, bar, left + track * 0.329f, y, MotionEvent.ACTION_UP)
         waitForPlayhead(player.activity, "the drag's pause") { playing, _ -> !playing }
         showControls(player.activity)
         view<View>(player.activity, "controls_play_pause").performClick()

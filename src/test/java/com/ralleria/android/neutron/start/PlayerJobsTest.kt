@@ -3,9 +3,7 @@ package com.ralleria.android.neutron.start
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
-import android.view.MotionEvent
 import android.view.View
-import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
@@ -119,14 +117,7 @@ class PlayerJobsTest {
 
     /** Drags the shown controls' timeline from its start to [fraction] of its length, plays on and waits for [what]. */
     private fun seekTo(activity: Activity, fraction: Float, what: String, condition: (AppLauncher.Screen) -> Boolean): AppLauncher.Screen {
-        showControls(activity)
-        val bar = view<SeekBar>(activity, "controls_seekbar")
-        val y = bar.height / 2f
-        val track = bar.width - bar.paddingLeft - bar.paddingRight
-        touch(activity, bar, bar.paddingLeft.toFloat(), y, MotionEvent.ACTION_DOWN)
-        touch(activity, bar, bar.paddingLeft + track * fraction / 2, y, MotionEvent.ACTION_MOVE)
-        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_MOVE)
-        touch(activity, bar, bar.paddingLeft + track * fraction, y, MotionEvent.ACTION_UP)
+        dragSeekBar(activity, fraction)
         // The drag pauses it: played again, it goes on from there.
         val playPause = view<View>(activity, "controls_play_pause")
         AppLauncher.waitWithClock(activity, "the pause") { !playPause.isActivated }

@@ -95,15 +95,20 @@ internal fun seconds(activity: Activity, name: String): Int =
     view<TextView>(activity, name).text.split(":").filter { it.isNotBlank() }
         .fold(0) { total, part -> total * 60 + part.trim().toInt() }
 
-/** The seek bar dragged from its start to its middle (the drag pauses playback); returns the video's length in seconds. */
-internal fun dragSeekBarToMiddle(activity: Activity): Int {
+/**
+ * The shown controls' seek bar dragged from its start to [fraction] of its track (the drag pauses playback); [held] runs
+ * before the finger lifts. Returns the video's length in seconds.
+ */
+internal fun dragSeekBar(activity: Activity, fraction: Float, held: () -> Unit = {}): Int {
     showControls(activity)
     val range = elapsed(activity) + seconds(activity, "controls_remaining_time")
     val bar = view<View>(activity, "controls_seekbar")
-    touch(activity, bar, bar.paddingLeft.toFloat(), bar.height / 2f, MotionEvent.ACTION_DOWN)
-    touch(activity, bar, bar.width / 4f, bar.height / 2f, MotionEvent.ACTION_MOVE)
-    touch(activity, bar, bar.width / 2f, bar.height / 2f, MotionEvent.ACTION_MOVE)
-    touch(activity, bar, bar.width / 2f, bar.height / 2f, MotionEvent.ACTION_UP)
+    val (left, track, y) = Triple(bar.paddingLeft.toFloat(), (bar.width - bar.paddingLeft - bar.paddingRight).toFloat(), bar.height / 2f)
+    touch(activity, bar, left, y, MotionEvent.ACTION_DOWN)
+    touch(activity, bar, left + track * fraction / 2, y, MotionEvent.ACTION_MOVE)
+    touch(activity, bar, left + track * fraction, y, MotionEvent.ACTION_MOVE)
+    held()
+    touch(activity, bar, left + track * fraction, y, MotionEvent.ACTION_UP)
     return range
 }
 

@@ -74,7 +74,7 @@ class WorkersJobTest {
         val details = episodeDetails(null, "Harbor Lights", "The Long Night")
         val player = AppLauncher.act(details, null, 5_000) { episode(it, "The Long Night").performClick() }
         waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
-        val range = dragSeekBarToMiddle(player.activity)
+        val range = dragSeekBar(player.activity, 0.5f)
         showControls(player.activity)
         view<View>(player.activity, "controls_play_pause").performClick()
         waitForPlayhead(player.activity, "the seek") { playing, seconds -> playing && seconds in range / 2 - 30..range / 2 + 30 }
