@@ -154,7 +154,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override val winbackSubscriptionConfig = WinbackSubscriptionConfig(winbackSubscriptionEnabled = false)
 
-    override val premiumSettingsConfig = PremiumSettingsConfig(premiumSettingsEnabled = true)
+    override val premiumSettingsConfig = PremiumSettingsConfig(premiumSettingsEnabled = false)
 
     override val additionalMetaOnCardVisible = false
 
