@@ -115,10 +115,7 @@ class AccountSettingsJobTest {
 
     @Test
     fun aLockedMovieAsksAGrownUpFirst() {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(app)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots)
         AppLauncher.click(main.activity, "Browse")
         AppLauncher.waitForText(main.activity, "Night Shift Kitchen") // the first category's rows: Browse has loaded
         AppLauncher.click(main.activity, "Movies")

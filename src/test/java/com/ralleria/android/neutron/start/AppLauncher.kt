@@ -57,6 +57,18 @@ object AppLauncher {
     }
 
     /**
+     * From the launcher, with the stand-in server started, the app pointed at it and [binds] served: the roadblock's
+     * "Browse first" (after [link], when given, has opened the app) and the screen that it opens.
+     */
+    fun browseFirst(shots: File?, link: String? = null, binds: Class<out Service>? = null): Screen {
+        StandInServer.ensureStarted()
+        useLocalhost(ApplicationProvider.getApplicationContext())
+        binds?.let(::serveBinds)
+        val roadblock = launch(shots, settleMillis = 5_000, link = link).last()
+        return act(roadblock, shots, 5_000) { click(it, "Browse first") }
+    }
+
+    /**
      * Lets the app bind [service] as on a device, where binding creates the service and hands its onBind binder
      * to the connection (Robolectric on its own hands a bound connection no binder).
      */

@@ -1,7 +1,5 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +18,8 @@ class BrowseCategoriesJobTest {
 
     @Test
     fun aCategoryListsItsRowsAndAClipOpensItsDetails() {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         val shots = System.getProperty("start.shots")?.let(::File)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots)
         assertEquals("MainActivity", main.activity.javaClass.simpleName)
 
         AppLauncher.click(main.activity, "Browse")

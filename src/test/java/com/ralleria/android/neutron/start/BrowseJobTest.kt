@@ -1,11 +1,9 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
 import com.sybenia.android.neutron.ds20.ui.common.PaladinErrorDrawable
 import org.junit.Assert.assertEquals
@@ -29,12 +27,8 @@ class BrowseJobTest {
 
     @Test
     fun browseFirstShowsHomeAndASeriesDetails() {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         val shots = System.getProperty("start.shots")?.let(::File)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-
-        val main = AppLauncher.act(roadblock, null, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots)
         assertEquals("MainActivity", main.activity.javaClass.simpleName)
         // The rows show their titles, and the first cards their art from the stand-in's images.
         val home = AppLauncher.waitFor(main.activity, "the home rows with a series' card") { screen ->

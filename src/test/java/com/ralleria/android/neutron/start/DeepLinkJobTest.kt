@@ -1,7 +1,5 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +18,9 @@ class DeepLinkJobTest {
 
     @Test
     fun linksLandOnTheirScreens() {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         val shots = System.getProperty("start.shots")?.let(::File)
 
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000, link = "neutron://section/settings").last()
-        val settings = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val settings = AppLauncher.browseFirst(shots, link = "neutron://section/settings")
         assertEquals("MainActivity", settings.activity.javaClass.simpleName)
         AppLauncher.waitFor(settings.activity, "the settings screen") { AppLauncher.navDestination(it.activity) == "settings_fragment" }
 

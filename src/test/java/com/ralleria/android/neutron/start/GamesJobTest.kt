@@ -1,10 +1,8 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import org.junit.Assert.assertEquals
@@ -27,12 +25,7 @@ class GamesJobTest {
 
     @Test
     fun theHubListsTheGamesAndAGameOpensAfterItsPreroll() {
-        StandInServer.ensureStarted()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppLauncher.useLocalhost(app)
-        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots, binds = PlayerWatchdogService::class.java)
         AppLauncher.click(AppLauncher.waitForText(main.activity, "Games").activity, "Games")
         AppLauncher.waitForText(main.activity, "Pine Jump")
         val hub = AppLauncher.waitForText(main.activity, "Pebble's Puzzle").also { AppLauncher.shot(it.activity, shots) }

@@ -1,12 +1,10 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +22,8 @@ class IpHubJobTest {
 
     @Test
     fun aCharacterOpensItsHub() {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         val shots = System.getProperty("start.shots")?.let(::File)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots)
 
         // The Characters row is home's third; the rows list scrolls down to it.
         AppLauncher.waitFor(main.activity, "home's Characters row") { screen ->

@@ -1,8 +1,6 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Application
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,13 +20,8 @@ class LiveTvJobTest {
 
     @Test
     fun channelsShowWhatIsOnAndAChannelStartsThePlayer() {
-        StandInServer.ensureStarted()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppLauncher.useLocalhost(app)
-        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
         val shots = System.getProperty("start.shots")?.let(::File)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots, binds = PlayerWatchdogService::class.java)
 
         AppLauncher.click(main.activity, "Live TV")
         val live = AppLauncher.waitFor(main.activity, "both channels") { screen ->

@@ -1,11 +1,9 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,10 +72,7 @@ class NavigationJobTest {
         (view is EditText || view is ViewGroup && (0 until view.childCount).any { hasInput(view.getChildAt(it)) })
 
     private fun browseFirst(): AppLauncher.Screen {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots)
         assertEquals("MainActivity", main.activity.javaClass.simpleName)
         return AppLauncher.waitForText(main.activity, "See all")
     }

@@ -97,11 +97,7 @@ class PlayerJobsTest {
 
     @Test
     fun aLiveChannelOffersTheOtherChannels() {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
-        AppLauncher.serveBinds(PlayerWatchdogService::class.java)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots, binds = PlayerWatchdogService::class.java)
         AppLauncher.click(main.activity, "Live TV")
         AppLauncher.waitForText(main.activity, "Neutron Live")
         val player = AppLauncher.act(main, shots, 5_000) { AppLauncher.click(it, "Neutron Live") }.activity

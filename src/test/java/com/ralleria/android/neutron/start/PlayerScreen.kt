@@ -1,14 +1,12 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Activity
-import android.app.Application
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
 import java.io.File
@@ -20,11 +18,7 @@ import java.io.File
  * [season] listed.
  */
 internal fun episodeDetails(shots: File?, series: String, episode: String, season: String = "Season 1"): AppLauncher.Screen {
-    StandInServer.ensureStarted()
-    AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
-    AppLauncher.serveBinds(PlayerWatchdogService::class.java)
-    val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-    val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+    val home = AppLauncher.browseFirst(shots, binds = PlayerWatchdogService::class.java)
     AppLauncher.waitFor(home.activity, "the featured cards") { cards(it.activity.window.decorView).isNotEmpty() }
     // The featured row shows one card at a time: swipe it on to the series' card.
     repeat(6) {

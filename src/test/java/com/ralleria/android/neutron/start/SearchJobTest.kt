@@ -28,11 +28,8 @@ class SearchJobTest {
 
     @Test
     fun searchShowsMatchesTheEmptyStateRecentSearchesAndDetails() {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         val shots = System.getProperty("start.shots")?.let(::File)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }.activity
+        val main = AppLauncher.browseFirst(shots).activity
         assertEquals("MainActivity", main.javaClass.simpleName)
 
         openSearch(main)

@@ -1,9 +1,7 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
-import androidx.test.core.app.ApplicationProvider
 import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,11 +20,8 @@ class SeeAllJobTest {
 
     @Test
     fun seeAllShowsTheWholeRow() {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
         val shots = System.getProperty("start.shots")?.let(::File)
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val home = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val home = AppLauncher.browseFirst(shots)
         // The featured row comes first; the free-to-watch row below it also fills its first page.
         AppLauncher.waitFor(home.activity, "the featured and free-to-watch rows' \"See all\"") { screen ->
             screen.text.count { it == "See all" } >= 2

@@ -1,9 +1,7 @@
 package com.ralleria.android.neutron.start
 
-import android.app.Application
 import android.widget.EditText
 import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,10 +57,7 @@ class SettingsJobTest {
     }
 
     private fun openSettings(): AppLauncher.Screen {
-        StandInServer.ensureStarted()
-        AppLauncher.useLocalhost(ApplicationProvider.getApplicationContext<Application>())
-        val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val main = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Browse first") }
+        val main = AppLauncher.browseFirst(shots)
         AppLauncher.click(AppLauncher.waitForText(main.activity, "Settings").activity, "Settings")
         return AppLauncher.waitForText(main.activity, "Support service").also { AppLauncher.shot(it.activity, shots) }
     }
