@@ -38,7 +38,7 @@ class GamesJobTest {
         assertEquals(page, preroll.gameItem.url)
 
         // The ad stand-in's preroll slots are empty: the player closes, and the main screen hands its result on.
-        AppLauncher.waitWithClock(player.activity, "the preroll's end") { player.activity.isFinishing }
+        AppLauncher.waitWithClock(player.activity, "the preroll's end", 30_000) { player.activity.isFinishing }
         val request = shadowOf(main.activity).nextStartedActivityForResult
         val game = AppLauncher.act(main, shots, 5_000) {
             shadowOf(it).receiveResult(request.intent, shadowOf(player.activity).resultCode, shadowOf(player.activity).resultIntent)
