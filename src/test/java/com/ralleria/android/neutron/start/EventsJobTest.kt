@@ -77,8 +77,7 @@ class EventsJobTest {
         val details = episodeDetails(null, "Harbor Lights", "The Long Night")
         val player = AppLauncher.act(details, null, 5_000) { episode(it, "The Long Night").performClick() }
         waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
-        showControls(player.activity)
-        AppLauncher.act(player, null, 2_000) { view<View>(it, "controls_back").performClick() }
+        leavePlayer(player, null)
 
         val missing = {
             val eden = StandInServer.collected("eden", start).flatMap { it.getJSONObject("body").getJSONArray("events").objects() }

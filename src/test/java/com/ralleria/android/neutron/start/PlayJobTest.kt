@@ -47,15 +47,12 @@ class PlayJobTest {
         assertTrue("the seek bar spans the 44-minute episode: $range s", range in 43 * 60..44 * 60)
         val chapterEnd = range / 3
         assertTrue("dragged to ${elapsed(player.activity)} s", elapsed(player.activity) in chapterEnd - 30 until chapterEnd)
-        waitForPlayhead(player.activity, "the drag's pause") { playing, _ -> !playing }
-        showControls(player.activity)
-        view<View>(player.activity, "controls_play_pause").performClick()
+        tapPlayPause(player.activity)
         waitForPlayhead(player.activity, "the seek") { playing, seconds -> playing && seconds in chapterEnd - 30 until chapterEnd }
         val sought = waitForPlayhead(player.activity, "the second chapter") { playing, seconds -> playing && seconds > chapterEnd + 2 }
 
         // Paused, the playhead stays where it is.
-        showControls(player.activity)
-        view<View>(player.activity, "controls_play_pause").performClick()
+        tapPlayPause(player.activity)
         val paused = waitForPlayhead(player.activity, "the pause") { playing, _ -> !playing }
         val until = SystemClock.uptimeMillis() + 3_000
         AppLauncher.waitWithClock(player.activity, "3 s paused") { SystemClock.uptimeMillis() >= until }
@@ -63,8 +60,7 @@ class PlayJobTest {
         shots?.let { AppLauncher.act(player, it, 0) {} }
 
         // Back to the details, and the same episode again: it goes on where it was left.
-        showControls(player.activity)
-        val back = AppLauncher.act(player, shots, 2_000) { view<View>(it, "controls_back").performClick() }
+        val back = leavePlayer(player, shots)
         assertTrue("the player closes", back.activity.isFinishing)
         val again = AppLauncher.act(details, shots, 5_000) { episode(it, "The Long Night").performClick() }
         assertEquals("MobilePlayerActivity", again.activity.javaClass.simpleName)
@@ -72,8 +68,7 @@ class PlayJobTest {
         assertTrue("resumed at $resumed after a pause at $paused", resumed in paused - 10..paused + 30)
 
         // A locked episode of the series: the code's way to signing in starts with the parent gate.
-        showControls(again.activity)
-        AppLauncher.act(again, shots, 2_000) { view<View>(it, "controls_back").performClick() }
+        leavePlayer(again, shots)
         waitForEpisode(details.activity, "Low Tide")
         val gate = AppLauncher.act(details, shots, 8_000) { episode(it, "Low Tide").performClick() }
         assertEquals("ParentGateActivity", gate.activity.javaClass.simpleName)

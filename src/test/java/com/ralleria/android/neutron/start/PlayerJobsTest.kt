@@ -114,11 +114,8 @@ class PlayerJobsTest {
     /** Drags the shown controls' timeline from its start to [fraction] of its length, plays on and waits for [what]. */
     private fun seekTo(activity: Activity, fraction: Float, what: String, condition: (AppLauncher.Screen) -> Boolean): AppLauncher.Screen {
         dragSeekBar(activity, fraction)
-        // The drag pauses it: played again, it goes on from there.
-        val playPause = view<View>(activity, "controls_play_pause")
-        AppLauncher.waitWithClock(activity, "the pause") { !playPause.isActivated }
-        showControls(activity)
-        playPause.performClick()
+        // The drag paused it: played again, it goes on from there.
+        tapPlayPause(activity)
         return AppLauncher.waitWithClock(activity, what, 30_000, condition)
     }
 

@@ -90,7 +90,7 @@ internal fun seconds(activity: Activity, name: String): Int =
         .fold(0) { total, part -> total * 60 + part.trim().toInt() }
 
 /**
- * The shown controls' seek bar dragged from its start to [fraction] of its track (the drag pauses playback); [held] runs
+ * The shown controls' seek bar dragged from its start to [fraction] of its track, which pauses playback; [held] runs
  * before the finger lifts. Returns the video's length in seconds.
  */
 internal fun dragSeekBar(activity: Activity, fraction: Float, held: () -> Unit = {}): Int {
@@ -103,7 +103,20 @@ internal fun dragSeekBar(activity: Activity, fraction: Float, held: () -> Unit =
     touch(activity, bar, left + track * fraction, y, MotionEvent.ACTION_MOVE)
     held()
     touch(activity, bar, left + track * fraction, y, MotionEvent.ACTION_UP)
+    waitForPlayhead(activity, "the drag's pause") { playing, _ -> !playing }
     return range
+}
+
+/** The play/pause button of the shown controls tapped. */
+internal fun tapPlayPause(activity: Activity) {
+    showControls(activity)
+    view<View>(activity, "controls_play_pause").performClick()
+}
+
+/** The player left by its controls' back button; returns the screen after it. */
+internal fun leavePlayer(player: AppLauncher.Screen, shots: File?): AppLauncher.Screen {
+    showControls(player.activity)
+    return AppLauncher.act(player, shots, 2_000) { view<View>(it, "controls_back").performClick() }
 }
 
 /** A tap on the video, below its play/pause button, shows its controls when they are hidden. */

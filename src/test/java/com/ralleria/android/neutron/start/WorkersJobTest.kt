@@ -12,7 +12,6 @@ import android.content.pm.ProviderInfo
 import android.media.tv.TvContract
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.android.providers.tv.TvProvider
 import org.junit.Assert.assertEquals
@@ -75,11 +74,9 @@ class WorkersJobTest {
         val player = AppLauncher.act(details, null, 5_000) { episode(it, "The Long Night").performClick() }
         waitForPlayhead(player.activity, "the episode playing") { playing, seconds -> playing && seconds >= 3 }
         val range = dragSeekBar(player.activity, 0.5f)
-        showControls(player.activity)
-        view<View>(player.activity, "controls_play_pause").performClick()
+        tapPlayPause(player.activity)
         waitForPlayhead(player.activity, "the seek") { playing, seconds -> playing && seconds in range / 2 - 30..range / 2 + 30 }
-        showControls(player.activity)
-        AppLauncher.act(player, null, 2_000) { view<View>(it, "controls_back").performClick() }
+        leavePlayer(player, null)
 
         // The system would now run the job that leaving the player scheduled: its service is started with the job's parameters.
         val job = app.getSystemService(JobScheduler::class.java).allPendingJobs
