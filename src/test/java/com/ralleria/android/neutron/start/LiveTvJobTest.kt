@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.start
 
-import android.view.View
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,9 +34,8 @@ class LiveTvJobTest {
         val player = AppLauncher.act(main, shots, 5_000) { AppLauncher.click(it, "Neutron Live") }
         assertEquals("MobilePlayerActivity", player.activity.javaClass.simpleName)
 
-        // With the controls put away (a tap on them), the player's guide lists the channel's next four programmes
+        // Once the controls hide (on their timer), the player's guide lists the channel's next four programmes
         // from its schedule, the first one on now: four in a row of Neutron Live's rotation hold each of its series.
-        view<View>(player.activity, "show_hide_pane").performClick()
         val guide = AppLauncher.waitWithClock(player.activity, "the channel's guide") { screen ->
             "On now" in screen.text && listOf("Harbor Lights", "Night Shift Kitchen", "The Long Meadow").all { it in screen.text }
         }
