@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,7 +24,8 @@ import java.net.URL
 /**
  * Account settings, signed in, from the Settings tab's account details: the account's email, changing the
  * email and the password (a wrong current password is refused), setting the parental PIN (a wrong PIN is
- * refused), and signing out; a movie that needs the PIN shows the PIN roadblock before it plays.
+ * refused), the subscription and TV provider sections, and signing out and in again (its toast); a movie
+ * that needs the PIN shows the PIN roadblock before it plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +80,22 @@ class AccountSettingsJobTest {
         val out = AppLauncher.waitFor(details, "the signed-out details") { "Get started" in it.text && "Sign in" in it.text }
         assertTrue(out.text.toString(), out.text.none { it.contains(email) })
         AppLauncher.shot(details, shots)
+        // Signing in again from this page is told by its toast.
+        signInFrom(out, email)
+        AppLauncher.waitFor(details, "the signed-in toast") { ShadowToast.getLatestToast()?.let { t -> "You're signed in." in AppLauncher.textOf(t.view!!) } == true }
+    }
+
+    @Test
+    fun accountDetailsShowTheSubscriptionAndTheTvProvider() {
+        val details = openAccountDetails(createAccount())
+        // No plan can be owned (this brand's no-purchase modules): the subscription says that it is managed
+        // elsewhere, with no manage button; without TV provider access, the provider section offers to unlock it.
+        val shown = AppLauncher.waitForText(details.activity, "managed by another provider")
+        assertTrue(shown.text.toString(), "Subscription" in shown.text && "Unlock all of Neutron" in shown.text)
+        assertEquals(View.GONE, details.activity.findViewById<View>(id(details.activity, "subscription_action")).visibility)
+        AppLauncher.shot(details.activity, shots)
+        val picker = AppLauncher.act(details, shots, 8_000) { AppLauncher.click(it, "Get started") }
+        assertEquals("AuthUiActivity", picker.activity.javaClass.simpleName)
     }
 
     @Test
@@ -153,18 +171,8 @@ class AccountSettingsJobTest {
         StandInServer.ensureStarted()
         AppLauncher.useLocalhost(app)
         val roadblock = AppLauncher.launch(shots, settleMillis = 5_000).last()
-        val form = AppLauncher.act(roadblock, shots, 5_000) { AppLauncher.click(it, "Sign in") }
-        val done = AppLauncher.act(form, shots, 5_000) {
-            input(it, "account_sign_in_email").setText(email)
-            input(it, "account_sign_in_password").setText(PASSWORD)
-            it.findViewById<View>(id(it, "account_sign_in_submit")).performClick()
-        }
         // The roadblock receives the account flow's result, as a device hands it back, and goes on to the picker.
-        val request = generateSequence { shadowOf(roadblock.activity).nextStartedActivityForResult }
-            .first { it.intent.component?.className == ACCOUNT }
-        val picker = AppLauncher.act(roadblock, shots, 5_000) {
-            shadowOf(it).receiveResult(request.intent, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent)
-        }
+        val picker = signInFrom(roadblock, email)
         val back = AppLauncher.act(picker, shots, 8_000) { it.onBackPressed() }
         val main = AppLauncher.act(back, shots, 8_000) { AppLauncher.click(it, "Browse first") }.activity
         this.main = main
@@ -172,6 +180,24 @@ class AccountSettingsJobTest {
         val settings = AppLauncher.waitForText(main, "Account details")
         return AppLauncher.act(settings, shots, 8_000) { AppLauncher.click(it, "Account details") }
             .also { AppLauncher.waitForText(it.activity, "Edit email") }
+    }
+
+    /**
+     * Signs in with [email] on the account form that [screen]'s "Sign in" opens, and hands the form's result back
+     * to [screen], as a device does.
+     */
+    private fun signInFrom(screen: AppLauncher.Screen, email: String): AppLauncher.Screen {
+        val form = AppLauncher.act(screen, shots, 5_000) { AppLauncher.click(it, "Sign in") }
+        val done = AppLauncher.act(form, shots, 5_000) {
+            input(it, "account_sign_in_email").setText(email)
+            input(it, "account_sign_in_password").setText(PASSWORD)
+            it.findViewById<View>(id(it, "account_sign_in_submit")).performClick()
+        }
+        val request = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult }
+            .first { it.intent.component?.className == ACCOUNT }
+        return AppLauncher.act(screen, shots, 5_000) {
+            shadowOf(it).receiveResult(request.intent, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent)
+        }
     }
 
     /** Signs in with a new account, sets the parental PIN 1234 from account details and closes them. */

@@ -19,6 +19,9 @@ public abstract class AccountDetailsAuthSectionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView accountDetailsAuthProvider;
 
+    @NonNull
+    public final android.widget.Button accountDetailsAuthAction;
+
 
     @Bindable
     protected com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel mProviderSectionViewModel;
@@ -32,9 +35,10 @@ public abstract class AccountDetailsAuthSectionBinding extends ViewDataBinding {
     public abstract void setColor(@Nullable int color);
 
 
-    protected AccountDetailsAuthSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView accountDetailsAuthProvider) {
+    protected AccountDetailsAuthSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView accountDetailsAuthProvider, android.widget.Button accountDetailsAuthAction) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountDetailsAuthProvider = accountDetailsAuthProvider;
+        this.accountDetailsAuthAction = accountDetailsAuthAction;
     }
 
     @Nullable

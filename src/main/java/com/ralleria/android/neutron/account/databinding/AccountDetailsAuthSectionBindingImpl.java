@@ -26,16 +26,17 @@ public class AccountDetailsAuthSectionBindingImpl extends AccountDetailsAuthSect
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.account_details_auth_provider, 1);
+        sViewsWithIds.put(R.id.account_details_auth_action, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public AccountDetailsAuthSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AccountDetailsAuthSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+        super(bindingComponent, root, 4, (android.widget.TextView) bindings[1], (android.widget.Button) bindings[2]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,8 +107,24 @@ public class AccountDetailsAuthSectionBindingImpl extends AccountDetailsAuthSect
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel v_providerSectionViewModel = mProviderSectionViewModel;
-        int v_color = mColor;
-        accountDetailsAuthProvider.setTextColor(v_color);
+        com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel vm = mProviderSectionViewModel;
+        // Without access, the offer to unlock the content (when the config shows it); with access, the provider
+        // and its action (sign out, change provider or manage).
+        androidx.lifecycle.LiveData<Boolean> signIn = vm != null ? vm.isSignInSectionVisible() : null;
+        androidx.lifecycle.LiveData<Boolean> provider = vm != null ? vm.isProviderSectionVisible() : null;
+        androidx.lifecycle.LiveData<String> title = vm != null ? vm.getProviderTitle() : null;
+        androidx.lifecycle.LiveData<Integer> action = vm != null ? vm.getProviderActionName() : null;
+        updateLiveDataRegistration(0, signIn);
+        updateLiveDataRegistration(1, provider);
+        updateLiveDataRegistration(2, title);
+        updateLiveDataRegistration(3, action);
+        boolean showSignIn = signIn != null && Boolean.TRUE.equals(signIn.getValue());
+        boolean showProvider = provider != null && Boolean.TRUE.equals(provider.getValue());
+        getRoot().setVisibility(showSignIn || showProvider ? View.VISIBLE : View.GONE);
+        if (vm == null) return;
+        accountDetailsAuthProvider.setText(showSignIn ? vm.getSignInText().get(getRoot().getResources()) : title.getValue());
+        accountDetailsAuthAction.setText(showSignIn ? R.string.settings_get_started : action.getValue());
+        accountDetailsAuthAction.setVisibility(showSignIn || action.getValue() != R.string.settings_empty ? View.VISIBLE : View.GONE);
+        accountDetailsAuthAction.setOnClickListener(v -> { if (showSignIn) vm.onSignInPressed(); else vm.onDropAccessPressed(); });
     }
 }

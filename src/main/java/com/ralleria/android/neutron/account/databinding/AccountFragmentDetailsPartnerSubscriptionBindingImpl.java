@@ -35,7 +35,7 @@ public class AccountFragmentDetailsPartnerSubscriptionBindingImpl extends Accoun
     }
 
     private AccountFragmentDetailsPartnerSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+        super(bindingComponent, root, 1, (android.widget.TextView) bindings[1]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -93,5 +93,8 @@ public class AccountFragmentDetailsPartnerSubscriptionBindingImpl extends Accoun
             mDirtyFlags = 0;
         }
         com.sybenia.android.neutron.account.settings.subscription.SubscriptionViewModel v_subscriptionViewModel = mSubscriptionViewModel;
+        androidx.lifecycle.LiveData<Boolean> visible = v_subscriptionViewModel != null ? v_subscriptionViewModel.getPartnerSubscriptionVisible() : null;
+        updateLiveDataRegistration(0, visible);
+        getRoot().setVisibility(visible != null && Boolean.TRUE.equals(visible.getValue()) ? View.VISIBLE : View.GONE);
     }
 }
