@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The parental PIN roadblock in front of rated content: continue, set a PIN, learn more.
+ * The parental PIN roadblock in front of rated content: continue, set a PIN, learn more, terms of use.
  */
 @AndroidEntryPoint(Fragment::class)
 internal class RoadblockFragment : Hilt_RoadblockFragment() {
@@ -60,6 +60,9 @@ internal class RoadblockFragment : Hilt_RoadblockFragment() {
         }
         view.findViewById<Button>(R.id.parental_pin_roadblock_learn_more)!!.setOnClickListener {
             viewModel.onLearnMoreButtonClicked()
+        }
+        view.findViewById<Button>(R.id.parental_pin_roadblock_terms_of_use)!!.setOnClickListener {
+            viewModel.onTermsOfUseButtonClicked()
         }
         navigationController.observe(viewModel)
     }
