@@ -81,9 +81,10 @@ object AppLauncher {
 
     /**
      * Starts the app from the manifest's launcher or, given [link], as a device opens that link (the VIEW
-     * intent that the manifest's filters resolve), and follows the activities that it opens.
+     * intent that the manifest's filters resolve) or [start] (an intent that the app itself started), and follows the
+     * activities that it opens.
      */
-    fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000, link: String? = null): List<Screen> {
+    fun launch(shots: File?, maxScreens: Int = 5, settleMillis: Long = 15_000, link: String? = null, start: Intent? = null): List<Screen> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // The app's own process, named as on a device (Robolectric names none; WorkManager runs work only there),
         // and HTTP connections that write a POST's body as Android's do (see [AndroidHttp]).
@@ -106,7 +107,7 @@ object AppLauncher {
             "http.agent",
             "Dalvik/2.1.0 (Linux; U; Android ${Build.VERSION.RELEASE}; ${Build.MODEL} Build/${Build.ID})",
         )
-        var intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+        var intent = start ?: link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val screens = mutableListOf<Screen>()
         while (screens.size < maxScreens) {

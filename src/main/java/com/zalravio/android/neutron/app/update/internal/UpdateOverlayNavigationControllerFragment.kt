@@ -3,12 +3,9 @@ package com.zalravio.android.neutron.app.update.internal
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.sybenia.shared.android.ktx.openUrl
-import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
-import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 @AndroidEntryPoint(Fragment::class)
 class UpdateOverlayNavigationControllerFragment : Hilt_UpdateOverlayNavigationControllerFragment() {
@@ -18,10 +15,6 @@ class UpdateOverlayNavigationControllerFragment : Hilt_UpdateOverlayNavigationCo
      * back.
      */
     companion object : FragmentCreator<UpdateOverlayArgument>({ UpdateOverlayNavigationControllerFragment() })
-
-    @Inject
-    @WithActivity
-    lateinit var contentNavigationController: ContentNavigationController
 
     /**
      * Reads the UpdateOverlayArgument that newInstance stored in this fragment's saved state.
