@@ -343,7 +343,8 @@ class Content:
             return ctx.url(API + path, **params)
 
         conf["screens"] = [{"id": s["name"], "name": s["name"], "type": s["type"],
-                            "url": content("/screens/" + s["name"])} for s in self.cat.screens["screens"]]
+                            "url": content("/screens/" + s["name"])} for s in self.cat.screens["screens"]
+                           if region in s.get("countries", [region])]
         conf["endpointUrls"] = {
             "propertyFeedUrl": content("/property/{id}"),
             "propertyByUrlKey": content("/property/{urlKey}"),

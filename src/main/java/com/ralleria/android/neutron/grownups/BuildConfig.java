@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups;
 
+import com.zalravio.android.neutron.navigation.model.Browse;
 import com.zalravio.android.neutron.navigation.model.EnhancedBrowse;
 import com.zalravio.android.neutron.navigation.model.EnhancedSearch;
 import com.zalravio.android.neutron.navigation.model.Games;
@@ -20,9 +21,10 @@ public final class BuildConfig {
   public static final String FLAVOR = "grownups";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0.0";
-  // The bottom navigation, in this order; screens that the remote configuration lacks are dropped.
+  // The bottom navigation, in this order; screens that the remote configuration lacks are dropped (Browse or
+  // EnhancedBrowse: the configuration's browse screen decides).
   public static final NavBarScreen[] NAVBAR_ITEMS = {
-      Home.INSTANCE, EnhancedBrowse.INSTANCE, LiveTv.INSTANCE, EnhancedSearch.INSTANCE,
+      Home.INSTANCE, Browse.INSTANCE, EnhancedBrowse.INSTANCE, LiveTv.INSTANCE, EnhancedSearch.INSTANCE,
       Games.INSTANCE, Settings.INSTANCE, Profile.INSTANCE
   };
 }

@@ -10,11 +10,13 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Exposes the browse items as RecyclerView adapter items, with a binder that diffs them by mgid.
  */
+@HiltViewModel
 class BindableBrowseViewModel @Inject constructor(
     pagedListFactory: UniversalItemPagedListFactory,
     getScreenModulesUseCase: GetScreenModulesUseCase,

@@ -1,0 +1,66 @@
+package com.ralleria.android.neutron.start
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Browse in Ireland, where the stand-in's configuration names a "browse" screen rather than the filterable
+ * browse: the Browse tab shows its categories over its clips; a category opens its content grid hub with the
+ * catalogue's items of that type, an item opens its details, and back returns to the grid hub, then to browse.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BrowseGridHubJobTest {
+
+    @Test
+    @Config(qualifiers = "en-rIE")
+    fun aCategoryOpensItsGridHubAndAnItemItsDetails() {
+        val shots = System.getProperty("start.shots")?.let(::File)
+        val main = AppLauncher.browseFirst(shots).activity
+
+        AppLauncher.click(main, "Browse")
+        val browse = AppLauncher.waitFor(main, "the browse screen's categories and clips") {
+            onScreen(main, "browse_fragment", "Inside the Lighthouse") && "Movies" in it.text
+        }
+        assertTrue(browse.text.toString(), "Series" in browse.text && "Specials" !in browse.text)
+        AppLauncher.shot(main, shots)
+
+        AppLauncher.click(main, "Movies")
+        AppLauncher.waitFor(main, "the movies' grid hub") { onScreen(main, "content_grid_hub_destination", "Comet Chasers") }
+        val hub = main.window.decorView
+        assertTrue(described(hub, "The Long Meadow") != null)
+        assertNull(described(hub, "Harbor Lights"))   // a series
+        assertNull(described(hub, "Silent Quarry"))   // not shown in Ireland
+        AppLauncher.shot(main, shots)
+
+        (described(hub, "Comet Chasers")!!.parent as View).performClick()
+        AppLauncher.waitForText(main, "Three kids build a telescope to find a new comet.")
+        AppLauncher.shot(main, shots)
+
+        val back = (main as ComponentActivity).onBackPressedDispatcher
+        back.onBackPressed()
+        AppLauncher.waitFor(main, "the grid hub again") { onScreen(main, "content_grid_hub_destination", "Comet Chasers") }
+        back.onBackPressed()
+        AppLauncher.waitFor(main, "the browse screen again") { onScreen(main, "browse_fragment", "Inside the Lighthouse") }
+    }
+
+    private fun onScreen(activity: Activity, destination: String, card: String) =
+        AppLauncher.navDestination(activity) == destination && described(activity.window.decorView, card) != null
+
+    private fun described(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view.contentDescription?.contains(text) == true -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { described(view.getChildAt(it), text) }
+        else -> null
+    }
+}
