@@ -1,8 +1,10 @@
 package com.ralleria.android.neutron.start
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -54,8 +56,10 @@ class BrowseGridHubJobTest {
         AppLauncher.waitFor(main, "the browse screen again") { onScreen(main, "browse_fragment", "Inside the Lighthouse") }
     }
 
+    /** [activity] shows [destination] with the card described as [card], its art loaded (no longer the placeholder). */
     private fun onScreen(activity: Activity, destination: String, card: String) =
-        AppLauncher.navDestination(activity) == destination && described(activity.window.decorView, card) != null
+        AppLauncher.navDestination(activity) == destination &&
+            (described(activity.window.decorView, card) as? ImageView)?.drawable.let { it != null && it !is GradientDrawable }
 
     private fun described(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
