@@ -30,6 +30,13 @@ class BrowseCategoriesJobTest {
         AppLauncher.waitForText(main.activity, "Pebble & Pine Theme Song")
         AppLauncher.shot(main.activity, shots)
 
+        // A row's "View all" lists the whole subcategory; back returns to the category's rows.
+        AppLauncher.click(main.activity, "View all")
+        AppLauncher.waitFor(main.activity, "the Adventure subcategory") { "Comet Chasers" in it.text && "View all" !in it.text }
+        AppLauncher.shot(main.activity, shots)
+        main.activity.onBackPressed()
+        AppLauncher.waitForText(main.activity, "Pebble & Pine Theme Song")
+
         AppLauncher.click(main.activity, "Pebble & Pine Theme Song")
         val details = AppLauncher.waitForText(main.activity, "Sing along with Pebble and Pine.")
         assertEquals("details_screen", AppLauncher.navDestination(main.activity))
