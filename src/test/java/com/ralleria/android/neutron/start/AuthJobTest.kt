@@ -93,6 +93,12 @@ class AuthJobTest {
         installBrowser()
 
         AppLauncher.waitFor(auth, "the providers' logos") { described(auth.window.decorView, "Summit Satellite") != null }
+        // View all providers lists every provider, also those without a logo tile; back returns to the tiles.
+        AppLauncher.click(auth, "View all providers")
+        AppLauncher.waitForText(auth, "Lakeshore TV")
+        AppLauncher.shot(auth, shots)
+        (auth as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        AppLauncher.waitFor(auth, "the providers' logos again") { described(auth.window.decorView, "Summit Satellite") != null }
         described(auth.window.decorView, "Northwind Cable")!!.performClick()
         // The provider's sign-in page opens in a browser tab, which the app starts for its result.
         val request = startedForResult(auth, "com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabMainActivity")

@@ -38,7 +38,7 @@ class MvpdSearchProvidersFragment : Hilt_MvpdSearchProvidersFragment() {
         return FragmentMvpdProvidersSearchBinding
             .inflate(inflater, container, false)
             .apply {
-                setViewModel(viewModel)
+                setViewModel(this@MvpdSearchProvidersFragment.viewModel)
             }
     }
 
