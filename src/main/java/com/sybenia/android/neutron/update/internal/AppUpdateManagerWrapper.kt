@@ -1,10 +1,13 @@
 package com.sybenia.android.neutron.update.internal
 
 import android.app.Activity
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.ktx.requestAppUpdateInfo
 import com.google.android.play.core.ktx.requestUpdateFlow
 import com.sybenia.android.neutron.update.Update
@@ -40,8 +43,12 @@ class AppUpdateManagerWrapper @Inject constructor(
         // the listener is never called.
         val appUpdateInfo = requestAppUpdateInfo() ?: return
         // Result codes map as RESULT_OK to Accepted, RESULT_CANCELED to Canceled and any other
-        // code to Error.
-        activity.registerForActivityResult(StartActivityForResult()) { result ->
+        // code to Error. The update is found after the activity has started, so the launcher is
+        // registered with the activity's registry, which needs no lifecycle state, and unregistered
+        // once its result is in.
+        lateinit var launcher: ActivityResultLauncher<IntentSenderRequest>
+        launcher = activity.activityResultRegistry.register(UPDATE_FLOW_KEY, StartIntentSenderForResult()) { result ->
+            launcher.unregister()
             updateStatusListener(
                 when (result.resultCode) {
                     Activity.RESULT_OK -> Update.Status.Accepted
@@ -52,9 +59,8 @@ class AppUpdateManagerWrapper @Inject constructor(
         }
         appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
-            appUpdateType,
-            activity,
-            ACTIVITY_LAUNCHER_REQUEST_CODE
+            launcher,
+            AppUpdateOptions.defaultOptions(appUpdateType)
         )
     }
 
@@ -66,6 +72,6 @@ class AppUpdateManagerWrapper @Inject constructor(
     }
 
     companion object {
-        private const val ACTIVITY_LAUNCHER_REQUEST_CODE = 100
+        private const val UPDATE_FLOW_KEY = "appUpdateFlow"
     }
 }
