@@ -8,9 +8,10 @@ import io.reactivex.subjects.PublishSubject
 /**
  * A list loaded page by page from a [DataSource]. The first page is loaded by [loadPage] or by
  * accessing an element; the next one when an element within [prefetchDistance] of the end of the
- * loaded items is accessed. A page with no items ends the list. With placeholders enabled and a
- * count published by the data source, the list is as long as that count and not yet loaded
- * positions hold the data source's empty item.
+ * loaded items is accessed. A page with no items ends the list, as does a page shorter than
+ * [pageSize] or one that brings the loaded items to the count the data source published. With
+ * placeholders enabled and a count published by the data source, the list is as long as that count
+ * and not yet loaded positions hold the data source's empty item.
  *
  * [initialPages] are loaded one after another as soon as the list is built; [isLastPage] marks
  * the list as complete before any load. With [pagingWithDistanceToLastItemGreaterThanPlaceholders],
@@ -164,7 +165,7 @@ class PagedList<T : Any>(
         }
         val start = loadedItems.size
         loadedItems.addAll(page.items)
-        if (page.items.size < pageSize) isLastPageLoaded = true
+        if (page.items.size < pageSize || loadedItems.size == dataSource.dataCount) isLastPageLoaded = true
         publish(start until loadedItems.size)
         if (nextPageNumber in initialPages ||
             pagingWithDistanceToLastItemGreaterThanPlaceholders && lastAccessedIndex >= loadedItems.size - prefetchDistance

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * Where a page sits in its feed. inferredTotalItemCount counts the items up to and including this
- * page.
+ * page, and one more when a next page follows.
  */
 data class PaginationMetadata(
     val pageNumber: Int = 0,
@@ -19,7 +19,7 @@ data class PaginationMetadata(
         get() = pageNumber + 1
 
     val inferredTotalItemCount: Int
-        get() = (pageNumber - 1).coerceAtLeast(0) * pageSize + itemsCount
+        get() = (pageNumber - 1).coerceAtLeast(0) * pageSize + itemsCount + if (hasNextPage) 1 else 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(pageNumber)

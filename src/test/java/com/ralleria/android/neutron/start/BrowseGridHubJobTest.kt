@@ -17,8 +17,9 @@ import java.io.File
 
 /**
  * Browse in Ireland, where the stand-in's configuration names a "browse" screen rather than the filterable
- * browse: the Browse tab shows its categories over its clips; a category opens its content grid hub with the
- * catalogue's items of that type, an item opens its details, and back returns to the grid hub, then to browse.
+ * browse: the Browse tab shows its categories over its clips; Series opens its content grid hub with the
+ * catalogue's four series, which fill a page (the configuration's pageSize is 4) whose metadata names no next page,
+ * so the list ends there; a series opens its details, and back returns to the grid hub, then to browse.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,21 +38,20 @@ class BrowseGridHubJobTest {
         assertTrue(browse.text.toString(), "Series" in browse.text && "Specials" !in browse.text)
         AppLauncher.shot(main, shots)
 
-        AppLauncher.click(main, "Movies")
-        AppLauncher.waitFor(main, "the movies' grid hub") { onScreen(main, "content_grid_hub_destination", "Comet Chasers") }
+        AppLauncher.click(main, "Series")
+        AppLauncher.waitFor(main, "the series' grid hub") { onScreen(main, "content_grid_hub_destination", "Wild Atlantic") }
         val hub = main.window.decorView
-        assertTrue(described(hub, "The Long Meadow") != null)
-        assertNull(described(hub, "Harbor Lights"))   // a series
-        assertNull(described(hub, "Silent Quarry"))   // not shown in Ireland
+        assertTrue(listOf("Harbor Lights", "Pebble & Pine", "Night Shift Kitchen").all { described(hub, it) != null })
+        assertNull(described(hub, "The Long Meadow"))   // a movie
         AppLauncher.shot(main, shots)
 
-        (described(hub, "Comet Chasers")!!.parent as View).performClick()
-        AppLauncher.waitForText(main, "Three kids build a telescope to find a new comet.")
+        (described(hub, "Wild Atlantic")!!.parent as View).performClick()
+        AppLauncher.waitForText(main, "A year on the west coast of Ireland, from storm season to summer.")
         AppLauncher.shot(main, shots)
 
         val back = (main as ComponentActivity).onBackPressedDispatcher
         back.onBackPressed()
-        AppLauncher.waitFor(main, "the grid hub again") { onScreen(main, "content_grid_hub_destination", "Comet Chasers") }
+        AppLauncher.waitFor(main, "the grid hub again") { onScreen(main, "content_grid_hub_destination", "Wild Atlantic") }
         back.onBackPressed()
         AppLauncher.waitFor(main, "the browse screen again") { onScreen(main, "browse_fragment", "Inside the Lighthouse") }
     }
