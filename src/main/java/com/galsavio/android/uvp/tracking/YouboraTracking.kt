@@ -94,7 +94,7 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
                         if (!adBreakStartSent) {
                             adBreakStart()
                         }
-                        adStart(ad.duration, contentPosition)
+                        adStart(ad?.duration, contentPosition)
                     }
                     2 -> youbora.adStop(lastAdDuration, contentPosition, adPosition)
                     16 -> youbora.adQuartile(1, adPosition, adPosition)
@@ -424,7 +424,7 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
         lastPlayRate = 1.0f
         lastSeekStartedTime = 0
         lastYouboraAdPosition = Youbora.AdPositionType.MID
-        lastBackgroundTime = 0L
+        lastBackgroundTime = null
         videoStartTimeOverride = -1L
     }
 
@@ -477,7 +477,7 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
             // Numbers are true when nonzero and strings only when exactly "true". Anything else is
             // false.
             return when (val result = getValue(parameterName).value) {
-                is Number -> result != 0
+                is Number -> result.toDouble() != 0.0
                 is String -> result == "true"
                 else -> false
             }
