@@ -73,7 +73,7 @@ internal class UvpErrorHandler(
                             playbackPosition = event.playbackPosition.value
                         }
                         event is PlayerErrorEvent<*> -> processErrorEvent(event)
-                        event is ContentEvent -> event.playbackPosition
+                        event is ContentEvent -> playbackPosition = event.playbackPosition.value
                     }
                 }
 
