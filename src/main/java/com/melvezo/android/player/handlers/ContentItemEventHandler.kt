@@ -272,6 +272,7 @@ internal class ContentItemEventHandler(
             // With no target set through setSeekTarget, the seek interval starts and ends at the
             // current playhead. The playhead jumps to the target at once.
             val absolute = targetSeekPosition?.let { PlayheadAdapter(it, dataAdapter.contentItem) } ?: playhead
+            targetSeekPosition = null
             val interval = PlayheadIntervalAdapter(playhead, absolute, PlayheadChangeType.Seeked).also {
                 seekingInterval = it
             }
