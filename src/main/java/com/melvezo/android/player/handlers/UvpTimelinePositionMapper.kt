@@ -45,10 +45,10 @@ class UvpTimelinePositionMapper {
         var streamTimePosition = contentTimePosition
 
         if (!serverSideAds) {
-            // Each check uses the already reduced position, so list order matters and a later
-            // interval may stop qualifying.
+            // Each check uses the original position, so every interval that ended before it is
+            // subtracted regardless of list order.
             adIntervals.forEach { adInterval ->
-                if (adInterval.end <= streamTimePosition) {
+                if (adInterval.end <= contentTimePosition) {
                     streamTimePosition -= adInterval
                 }
             }
