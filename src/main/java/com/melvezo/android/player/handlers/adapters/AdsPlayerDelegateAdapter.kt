@@ -82,8 +82,8 @@ class AdsPlayerDelegateAdapter(
 
     fun onAdProgress(ad: Ad, adPod: UvpAdPod, data: ItemDataAdapter, newPosition: Long, oldPosition: Long) {
         repeater.didProgressAd(oldPosition, newPosition)
-        // The event carries the position from before this progress step, not newPosition.
-        repeater.onAdEvent(ad.toAdProgressEvent(adPod, data, oldPosition))
+        // The event carries the position reached by this progress step, newPosition.
+        repeater.onAdEvent(ad.toAdProgressEvent(adPod, data, newPosition))
     }
 
     fun didEndStallAd(ad: Ad, adPod: UvpAdPod, data: ItemDataAdapter, position: Long) {
