@@ -29,7 +29,7 @@ internal class PlayerDelegateAdapter(
     private var playingChapterFromBeginning = true
 
     /**
-     * Notification order is load, start, LOADED event, then an initial INFO event with onSeeked =
+     * Notification order is load, start, LOADED event, then an initial INFO event with isUpdate =
      * false.
      */
     fun loaded(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter, playerVersion: String) {
@@ -53,7 +53,8 @@ internal class PlayerDelegateAdapter(
     }
 
     /**
-     * isUpdate is passed on as onSeeked; loaded always passes false.
+     * INFO always reports the metadata as ready; ContentEvent has no onSeeked field, so isUpdate is
+     * not sent. loaded always passes false.
      */
     fun onPlayerInfoChanged(
         dataAdapter: ItemDataAdapter,
@@ -72,7 +73,7 @@ internal class PlayerDelegateAdapter(
                 willPlayWhenReady = inContentPlayback(),
                 textTrack = trackController.getCurrentTrack(Track.Type.TEXT),
                 audioTrack = trackController.getCurrentTrack(Track.Type.AUDIO),
-                isVideoMetadataReady = isUpdate,
+                isVideoMetadataReady = true,
                 playerVersion = playerVersion
             )
         )
