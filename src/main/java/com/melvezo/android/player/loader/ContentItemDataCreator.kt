@@ -51,8 +51,8 @@ class ContentItemDataCreator(
         val session = preparedContentItem.session
 
         // Only the first content entry's chapters are used. If the list is present but empty,
-        // get(0) throws.
-        val content = contentItem.mica.content?.get(0)
+        // there are no chapters.
+        val content = contentItem.mica.content?.firstOrNull()
 
         val chapterData = chapterCreator.createChapters(content?.chapters, session)
 
