@@ -15,7 +15,7 @@ data class PlayerSecurityConfig(
             val currentHost = URI(serviceUrl).host
             // A URL with no host is returned unchanged.
             currentHost ?: return serviceUrl
-            val urlWithDebugHostname = serviceUrl.replace(currentHost, replacement)
+            val urlWithDebugHostname = serviceUrl.replaceFirst(currentHost, replacement)
             return@mapServiceUrl urlWithDebugHostname
         } ?: serviceUrl
     }
