@@ -15,7 +15,7 @@ class DelegateDispatcher(private val repeater: RegisteringRepeater<VMNPlayerDele
      * Inside run, this is the event, so every delegate call receives the event itself.
      */
     override fun onEvent(event: ContentEvent, contentItem: PlutoContentItem) = event.run {
-        // Read once, before any update below, so every branch passes the same position.
+        // Read once, before any update below; chapter progress reads it again after its update.
         val position = contentItem.position
         when (type) {
             LOADED -> repeater.onLoad(data, this, position)
@@ -38,7 +38,7 @@ class DelegateDispatcher(private val repeater: RegisteringRepeater<VMNPlayerDele
             CHAPTER_START -> repeater.onChapterStart(data, this, position)
             CHAPTER_PROGRESS -> {
                 contentItem.update(event.position.toPlayhead())
-                repeater.onChapterProgress(data, this, position, contentItem.interval)
+                repeater.onChapterProgress(data, this, contentItem.position, contentItem.interval)
             }
             CHAPTER_END -> repeater.onChapterEnd(data, this, position)
             SESSION_START -> repeater.onSessionStart(streamSession, data, this, position)
