@@ -127,6 +127,7 @@ public final class AuthBridgeProviderImpl implements AuthBridgeProvider, AuthBri
         // t=14000 gets threshold 9000, so the result is reused. At t=16000 the threshold is 11000,
         // so a new call is made.
         final long timestamp = System.currentTimeMillis() - authCacheTime;
+        final SettableSignallingFuture<AuthInfo> call;
         synchronized (mutex) {
             // A pending call is always shared. A finished one is shared only while fresh. Failures
             // store timestamp 0, so they are never reused.
@@ -136,15 +137,16 @@ public final class AuthBridgeProviderImpl implements AuthBridgeProvider, AuthBri
             }
             PLog.d(TAG, "fetchAuthInfo: Registering new auth call");
             authCall = new SettableSignallingFuture<>();
+            authCallPending = true;
+            call = authCall;
         }
-        authCallPending = true;
         // The request is posted rather than called directly, so the bridge runs on the scheduler's
         // thread.
         scheduler.post(() -> authBridge.requestAuthInfo(this));
 
         scheduler.postDelayed(timeoutRunnable, authRequestTimeout);
         PLog.i(TAG, "AuthInfo requested");
-        return authCall;
+        return call;
     }
 
     /**
