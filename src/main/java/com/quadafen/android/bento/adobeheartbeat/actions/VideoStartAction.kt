@@ -38,7 +38,7 @@ internal class VideoStartAction : AdobeHeartbeatAction {
                         put("v.activity", retrieveActivityName(data))
                     }
 
-            HeartbeatWrapper.getInstance().trackChapterStart(data, contextData)
+            heartbeatWrapper.trackChapterStart(data, contextData)
         }
 
         // Play is tracked once per media ID. Later starts with the same ID, such as following
