@@ -48,6 +48,7 @@ public class Bento {
     private final BehaviorSubject<CoppaChangeEvent> coppaSubject = BehaviorSubject.create();
     private final List<Event> pendingEvents = new ArrayList<>();
     private boolean started;
+    private boolean configLoadFailed;
     private boolean lifecycleRegistered;
 
     public Bento(Application context, Factory factory, boolean adTrackingLimited) {
@@ -91,6 +92,7 @@ public class Bento {
             disableTracking(type);
         }
         started = false;
+        configLoadFailed = false;
         pendingEvents.clear();
     }
 
@@ -131,11 +133,27 @@ public class Bento {
             return;
         }
         started = true;
+        configLoadFailed = false;
         registerLifecycleCallbacks();
         ConfigManager configManager = objectGraph.getFactory().configManager().get(objectGraph);
         configManager.loadConfig(BentoCache.getAppId(), BENTO_VERSION)
                 .take(1)
-                .subscribe(this::onConfigLoaded, error -> Log.e(TAG, "Bento config could not be loaded", error));
+                .subscribe(this::onConfigLoaded, this::onConfigLoadFailed);
+    }
+
+    private synchronized void onConfigLoadFailed(Throwable error) {
+        Log.e(TAG, "Bento config could not be loaded", error);
+        started = false;
+        configLoadFailed = true;
+    }
+
+    /**
+     * A start whose config load failed is tried again when an activity starts.
+     */
+    private synchronized void retryFailedStart() {
+        if (configLoadFailed) {
+            start();
+        }
     }
 
     synchronized void post(Event event) {
@@ -206,6 +224,7 @@ public class Bento {
         @Override
         public void onActivityStarted(Activity activity) {
             startedActivities++;
+            retryFailedStart();
         }
 
         @Override
