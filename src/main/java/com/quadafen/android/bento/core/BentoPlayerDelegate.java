@@ -212,6 +212,7 @@ class BentoPlayerDelegate {
   public void didBeginAds(ContentItemData contentItemData, Boolean resume) {
     VmnLog.d(playerId + ": didBeginAds");
     adPaused = false;
+    adIndex = 0;
     enabledResumedPlayback = resume;
     mediaData.contentItemData = contentItemData;
   }
@@ -351,14 +352,15 @@ class BentoPlayerDelegate {
   }
 
   private void updateAdInfo(String customId) {
-    // Runs at each ad instance start. It replaces the ad playhead and clears pod positions, so no
-    // values carry over from the previous instance.
+    // Runs at each ad instance start. It replaces the ad playhead; pod positions are cleared only
+    // at the first ad of a pod, so no values carry over from the previous pod.
     adPlayhead = new AdPlayhead();
     mediaData.adPlayhead = adPlayhead;
-    podPlayheadPos = 0;
-    lastAdEndPos = 0;
-    podIndex = podIndex + 1;
-    adIndex  = 0;
+    if (adIndex == 0) {
+      podPlayheadPos = 0;
+      lastAdEndPos = 0;
+      podIndex = podIndex + 1;
+    }
     AdBreakInfo adBreak = new AdBreakInfo();
     adBreak.setName(getAdType(mediaData));
     adBreak.setPlayerName(BentoCache.getConfig() == null ? DEFAULT_PLAYER_NAME : BentoCache.getConfig().playerName);
