@@ -23,12 +23,15 @@ abstract class MegabeaconAction : Action {
         Schedulers.io().scheduleDirect {
             try {
                 (URL(url).openConnection() as HttpURLConnection).run {
-                    requestMethod = "POST"
-                    doOutput = true
-                    setRequestProperty("Content-Type", "application/json")
-                    outputStream.use { it.write(body.toByteArray()) }
-                    responseCode
-                    disconnect()
+                    try {
+                        requestMethod = "POST"
+                        doOutput = true
+                        setRequestProperty("Content-Type", "application/json")
+                        outputStream.use { it.write(body.toByteArray()) }
+                        responseCode
+                    } finally {
+                        disconnect()
+                    }
                 }
             } catch (e: IOException) {
                 // A beacon that can't be sent is dropped.
