@@ -96,7 +96,14 @@ public class AdHolidayCounter implements SafeCloseable {
     // A null file means no caching. If the file does not exist, value stays 0.
     if (this.cacheFile != null && this.cacheFile.isFile()) {
       try {
-        final ObjectInputStream in = new ObjectInputStream(new FileInputStream(this.cacheFile));
+        final FileInputStream fileIn = new FileInputStream(this.cacheFile);
+        final ObjectInputStream in;
+        try {
+          in = new ObjectInputStream(fileIn);
+        } catch (IOException e) {
+          fileIn.close();
+          throw e;
+        }
         final long value;
 
         try {
