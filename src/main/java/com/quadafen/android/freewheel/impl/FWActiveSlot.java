@@ -201,10 +201,13 @@ class FWActiveSlot implements SafeCloseable {
         // This throws before any view is touched or any listener is attached, so a slot without a
         // view binding changes nothing on screen.
         viewBinding = playerBinding.getCurrentViewBinding().orElseThrow(
-            () ->
-                exceptionWithContext(GENERAL_AD_ERROR)
+            () -> {
+                schedulerUpdater.stop();
+                schedulerUpdater.close();
+                return exceptionWithContext(GENERAL_AD_ERROR)
                     .addMessage("Freewheel slot binding requires view to render into")
-                    .setLevel(NONFATAL_AD)
+                    .setLevel(NONFATAL_AD);
+            }
         );
 
         bindSpinnerListener();
@@ -716,7 +719,20 @@ class FWActiveSlot implements SafeCloseable {
     private void updateAdControlsFor(final AdInstance adInstance) {
         List<String> eventCallbackURLs = adInstance.getEventCallbackURLs("defaultClick", "CLICK");
         if (!eventCallbackURLs.isEmpty()) {
-            String cr = parseUriParameter(URI.create(eventCallbackURLs.get(0)), "cr");
+            final String cr;
+            try {
+                cr = parseUriParameter(URI.create(eventCallbackURLs.get(0)), "cr");
+            } catch (RuntimeException e) {
+                playerBinding.getCurrentViewBinding()
+                    .follow(binding -> binding.learnMoreView)
+                    .with(learnMoreView -> learnMoreView.setVisibility(View.GONE));
+                errorHandler.fail(
+                    exceptionWithContext(AD_PLAYBACK_ERROR, e)
+                        .setLevel(NONFATAL_AD)
+                        .addMessage("Ad instance uri is not parsable")
+                );
+                return;
+            }
             if (!cr.isEmpty()) {
                 try {
                     // Only the first URL is ever used for the listener, whatever the log message
@@ -760,7 +776,7 @@ class FWActiveSlot implements SafeCloseable {
         final List<IAdInstance> ads = slot.nativeSlot().getAdInstances();
         // The map value is compared with equals against the boxed id of the last instance, so it
         // only matches if it is an Integer. This expects the slot to hold at least one instance.
-        return adId.equals(ads.get(ads.size() - 1).getAdId());
+        return adId != null && adId.equals(ads.get(ads.size() - 1).getAdId());
     }
 
     private void reachedEndOfAdInstance(final Map<String,Object> map) {
