@@ -117,16 +117,16 @@ class PlayerClipBinding implements SafeCloseable {
         this.item = data.getContentItem();
 
         // This delegate lives as long as the binding. It clears activeSlot only when the ending
-        // slot is the active one, which wakes the waiter. The active slot is closed whether or not
-        // it matched.
+        // slot is the active one, which wakes the waiter. The active slot is closed only when it
+        // matched.
         delegateManager.register(freewheelPlayerBinding, new FreewheelPluginController.DelegateBase() {
             @Override public void slotEnded(final FWAdSlot slot, final boolean insideSlot) {
                 activeSlot.get().with(new Consumer<FWActiveSlot> () {
                     @Override public void consume(final FWActiveSlot active) {
                         if (active.getSlot() == slot) {
                             activeSlot.set(Optional.<FWActiveSlot>empty());
+                            active.close();
                         }
-                        active.close();
                     }
                 });
             }
@@ -135,10 +135,10 @@ class PlayerClipBinding implements SafeCloseable {
         PLog.i(TAG, "Preparing ads for " + playableClip);
         adContext = adPolicy.obtainContextFor(data, playableClip, plugin.getLastAssetId());
 
-        // Reads the context through get() rather than chaining on the future as the cuepoint step
-        // below does.
+        // Loads the extension once the context future resolves; a failed context skips it and is
+        // reported by the cuepoint step below.
         if (plugin.hasMoatEnabled()) {
-            adContext.get().getNativeContext().loadExtension(FreewheelPlugin.FWTrackerManagerName);
+            FutureStream.stream(adContext).after(context -> context.getNativeContext().loadExtension(FreewheelPlugin.FWTrackerManagerName));
         }
 
         // Cuepoints come from the ad-slot start times once the context resolves, and the player is
@@ -202,9 +202,8 @@ class PlayerClipBinding implements SafeCloseable {
 
         final Properties slotProperties = new Properties(playableClip.getProperties());
 
-        final FWAdContext context = adContext.get();
-
         try {
+            final FWAdContext context = adContext.get();
             delegateManager.register(freewheelPlayerBinding, new FreewheelPluginController.DelegateBase() {
                 private long currentPlaybackPosition;
                 private Optional<AdPod> currentAdPod = Optional.empty();
@@ -481,17 +480,17 @@ class PlayerClipBinding implements SafeCloseable {
      */
     private String clickthroughFrom(final AdInstance instance, final Properties properties) {
         final List<String> uris = instance.getEventCallbackURLs("defaultClick", "CLICK");
-        if (hasValidUrlFor(uris, 0)) {
-            try {
+        try {
+            if (hasValidUrlFor(uris, 0)) {
                 if (uris.size() > 1) {
                     PLog.w(TAG, "Multiple ad clickthrough URLs, using one at random");
                 }
                 return uris.get(0);
-            } catch (final RuntimeException e) {
-                errorHandler.fail(exceptionWithContext(ErrorCode.AD_PLAYBACK_ERROR, e, properties)
-                        .setLevel(PlayerException.Level.NONFATAL_AD)
-                        .addMessage("Ad instance uri is not parsable"));
             }
+        } catch (final RuntimeException e) {
+            errorHandler.fail(exceptionWithContext(ErrorCode.AD_PLAYBACK_ERROR, e, properties)
+                    .setLevel(PlayerException.Level.NONFATAL_AD)
+                    .addMessage("Ad instance uri is not parsable"));
         }
         return null;
     }
@@ -536,6 +535,8 @@ class PlayerClipBinding implements SafeCloseable {
                 controller.setFWActiveSlot(null);
                 fwActiveSlot.close();
             }
+        } else {
+            fwActiveSlot.close();
         }
     }
 
@@ -576,7 +577,7 @@ class PlayerClipBinding implements SafeCloseable {
                 return TimePosition.make(
                     TimePosition.secondsBetween(
                         slot.getSlot().getStartPosition(),
-                        TimePosition.make(this.fwActiveSlot.adPlayheadPositionInMilliseconds(), TimeUnit.MILLISECONDS)));
+                        TimePosition.make(slot.adPlayheadPositionInMilliseconds(), TimeUnit.MILLISECONDS)));
             }
 
             return TimePosition.ZERO;
