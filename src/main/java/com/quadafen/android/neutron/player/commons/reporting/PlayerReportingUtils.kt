@@ -83,5 +83,5 @@ fun paramsForSubtitlesFromVideoItem(item: VideoItem) = mapOf(
     ReportingNames.EP_MGID to if (item.isEpisode()) item.mgid else "no mgid",
     ReportingNames.MGID to item.mgid,
     ReportingNames.CONTENT_STATUS to "unlocked",
-    ReportingNames.LINEAR_PUB_DATE to item.originalPublishDate?.toDate().toString()
+    ReportingNames.LINEAR_PUB_DATE to item.originalPublishDate?.toDate()?.toString().orEmpty()
 ).toStringMap()
