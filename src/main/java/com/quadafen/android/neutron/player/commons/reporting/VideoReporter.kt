@@ -71,7 +71,7 @@ class VideoReporter @Inject constructor(
         isErrorSlateVisible: Boolean,
     ) {
         // A null video still produces a back-press report and a nav id, with a null content id and
-        // a null page name.
+        // an empty page name.
         val contentId = video?.mgid
         val currentPositionMillis = playheadPositionProvider.get().currentPositionMillis
         // A missing position is sent as 0. Milliseconds are truncated, so 1999 ms becomes 1
@@ -81,7 +81,7 @@ class VideoReporter @Inject constructor(
         tracker.report(PlayerOnBackPressedReport(contentId, currentPositionSeconds))
         navIdParamUpdater.setNavId(
             ReportingValues.NavId.PLAYER_BACK(
-                video?.let { pageNameBuilder.buildVideoPageName(it.franchise, it.shortTitle ?: it.title, it.videoType.toEntityType().toOldEntityType().toString()) }.toString()
+                video?.let { pageNameBuilder.buildVideoPageName(it.franchise, it.shortTitle ?: it.title, it.videoType.toEntityType().toOldEntityType().toString()) }.orEmpty()
             )
         )
 
