@@ -131,7 +131,11 @@ class AdPodPlayerDelegateUvp(
 
         // Shows the next whole second so the bar fills by the end, e.g. playhead 14000 ms of a 30
         // s ad gives (14 + 1) / 30 = 0.5.
-        val progress = (event.adPlayhead.toSeconds() + 1) / adDurationInSeconds
+        val progress = if (adDurationInSeconds > 0f) {
+            ((event.adPlayhead.toSeconds() + 1) / adDurationInSeconds).coerceAtMost(1.0f)
+        } else {
+            1.0f
+        }
         presenter.updateAdProgress(progress)
         presenter.updatePlaybackControlsMode(ControlsMode.AD)
     }
