@@ -34,9 +34,9 @@ class ContentDelegateUvp(
                 presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.AD)
             }
             syncPresenterWithContentItem(videoPlayer.adBreaksSignal.get(), true)
-            if (!pluginConfiguration.showLoadingViews) {
-                // Runs after the sync, so with loading views off the controls end in EMPTY even
-                // when an ad is visible.
+            if (!pluginConfiguration.showLoadingViews && !viewBinding.isAdVisible) {
+                // Runs after the sync, so with loading views off the controls end in EMPTY unless
+                // an ad is visible.
                 presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.EMPTY)
             }
         }
