@@ -170,12 +170,14 @@ class MediaControlsPlayerBinding(
      */
     override fun setView(view: Optional<out View>) {
         view.orNull()?.let {
+            viewBinding?.close()
             viewBinding = PlayerViewBinding(
                 it, pluginConfiguration, scheduler.get(),
                 videoPlayer, delegator, this
             )
         } ?: run {
             viewBinding?.close()
+            viewBinding = null
         }
     }
 
