@@ -226,7 +226,7 @@ open class MediaControlsPresenter(
         val mode = playbackControlsMode
         val content = mode == ControlsMode.CONTENT
         val ad = mode == ControlsMode.AD
-        val live = playerBinding.isLiveContent()
+        val live = playerBinding.isLiveContent() || playerBinding.getPlayerContentItem()?.isLive == true
         controlBar.show(content || ad)
         playPause.show(content || ad)
         progressContainer.show(content)
