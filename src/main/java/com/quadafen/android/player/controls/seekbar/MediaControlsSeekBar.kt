@@ -87,8 +87,8 @@ class MediaControlsSeekBar @JvmOverloads constructor(
 
     override fun setRange(interval: TimeInterval) {
         this.interval = interval
-        // One hundredth of the range in whole seconds, e.g. a 600 s range gives 6.
-        progressIncrement = (TimePosition.secondsBetween(interval.start, interval.end) / 100).roundToInt()
+        // One hundredth of the range in milliseconds, e.g. a 600 s range gives 6000.
+        progressIncrement = (TimePosition.secondsBetween(interval.start, interval.end) * 1000 / 100).roundToInt()
         max = interval.start getSecondsBetween interval.end
         // Set after max, because AbsSeekBar.setMax can recompute the key increment; 10000 ms makes
         // one D-pad step 10 s.
