@@ -48,11 +48,12 @@ internal class SeekListenerAdapter(
             }
 
             override fun onStopTrackingTouch(b: SeekBar) {
+                lastProgress = b.progress
                 notifyStopTrackingInput()
             }
 
             private fun notifyStopTrackingInput() {
-                // Reports the last value that passed the throttle, not the bar's current progress.
+                // Reports lastProgress, which holds the bar's current progress when tracking stops.
                 listener.stoppedTrackingInput(progressProvider.getProgress(lastProgress.toLong()))
             }
         }
