@@ -633,12 +633,12 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
   @Override
   public void setView(Optional<View> view) {
     PLog.i(TAG, "Bound to view " + view);
+    this.view.with(old -> old.removeOnLayoutChangeListener(layoutChangeListener));
     view.with(v -> {
       notifyCurrentInstrumentationSessionOfDisplayChanges(v, v.getWidth(), v.getHeight());
       // Each layout change reports the new size, computed from the bounds. A view from 0 to 1080
       // wide gives 1080.
-      v.addOnLayoutChangeListener((view1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
-          -> notifyCurrentInstrumentationSessionOfDisplayChanges(v, right - left, bottom - top));
+      v.addOnLayoutChangeListener(layoutChangeListener);
     });
     this.view = view;
     mainHandler.post(() -> {
@@ -710,6 +710,8 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
       withHandler(delegateManager::close, handler(CRITICAL, "Failed to close delegateManager"));
       // The control thread is closed last, because this task itself runs on it.
       withHandler(controlThread::close, handler(CRITICAL, "Failed to close controlThread"));
+      final Optional<View> boundView = this.view;
+      mainHandler.post(() -> boundView.with(v -> v.removeOnLayoutChangeListener(layoutChangeListener)));
       this.view = empty();
       PLog.v(TAG, "Closed");
     });
@@ -765,6 +767,8 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
   @Owned
   private final Map<PreparedContentItem, AtomicBoolean> hasStartedFirstClipForItem = new WeakHashMap<>();
   private Optional<View> view = empty();
+  private final View.OnLayoutChangeListener layoutChangeListener = (view1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
+      -> notifyCurrentInstrumentationSessionOfDisplayChanges(view1, right - left, bottom - top);
   private Optional<PlayableClip> currentClip = Optional.empty();
   private Optional<AdPod> currentAdPod = Optional.empty();
   private final AtomicBoolean playedFirstFrameOfClip = new AtomicBoolean(false);
