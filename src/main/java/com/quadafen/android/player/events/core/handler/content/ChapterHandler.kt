@@ -89,6 +89,7 @@ class ChapterHandler @Inject constructor(
 
         // Nothing has started, so there is nothing to interrupt.
         if (!chapterInitialStarted.get()) return
+        chapterInterruptedBySeek.set(false)
 
         when {
             // wasn't able to populate chapters so can't continue processing,
@@ -107,7 +108,10 @@ class ChapterHandler @Inject constructor(
                     )
                 ),
                 timeHandler.getCurrentContentTime()
-            ) -> return
+            ) -> {
+                chapterInitialStarted.set(false)
+                return
+            }
         }
         val event = ChapterEvent.Interrupted(
             videoMetadataContainer.data.sessionData,
