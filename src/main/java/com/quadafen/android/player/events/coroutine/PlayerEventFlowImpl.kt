@@ -18,6 +18,7 @@ class PlayerEventFlowImpl @Inject constructor(
      * Each collection counts as one listener for as long as it runs.
      */
     override suspend fun collect(collector: FlowCollector<Event<out ContentData>>) {
+        var listenerRemoved = false
         playerEventsHandler.events
             .onStart {
                 playerContainerStateHandler.addPlayerEventsListener()
@@ -25,14 +26,15 @@ class PlayerEventFlowImpl @Inject constructor(
             .onCompletion {
                 // onCompletion runs on normal end, failure or cancellation, so the listener is
                 // released in each case.
-                playerContainerStateHandler.removePlayerEventListener()
+                if (!listenerRemoved) playerContainerStateHandler.removePlayerEventListener()
             }
             .collect(object : FlowCollector<Event<ContentData>> {
                 override suspend fun emit(value: Event<ContentData>) {
                     // The downstream collector receives PlayerDestroyed before the listener is
                     // removed, so it comes before any Closed state.
                     collector.emit(value)
-                    if (value is LifecycleEvent.PlayerDestroyed) {
+                    if (value is LifecycleEvent.PlayerDestroyed && !listenerRemoved) {
+                        listenerRemoved = true
                         playerContainerStateHandler.removePlayerEventListener()
                     }
                 }
