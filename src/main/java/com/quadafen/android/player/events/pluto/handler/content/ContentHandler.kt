@@ -238,6 +238,7 @@ class ContentHandler @Inject constructor(
         if (areAdsPlaying.get()) return
         // Ticks use requireNotNull, so they need a session and content, not just the played flag.
         if (!hasContentPlayed.get()) return
+        if (currentPlutoSession.get() == null || currentContentData.get() == null) return
 
         val event = ContentEvent.Tick(
             requireNotNull(currentPlutoSession.get()).generatePlutoTvSessionData(
