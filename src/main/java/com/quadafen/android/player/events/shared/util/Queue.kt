@@ -16,14 +16,14 @@ internal class Queue<T>(
 ) {
 
     val isEmpty: Boolean
-        get() = storage.isEmpty()
+        get() = synchronized(storage) { storage.isEmpty() }
 
     private val mutex = Mutex()
     private val storage: java.util.Queue<T> = LinkedList()
 
     suspend fun enqueue(element: T) = withContext(dispatcher) {
         mutex.withLock {
-            storage.add(element)
+            synchronized(storage) { storage.add(element) }
         }
     }
 
@@ -31,14 +31,14 @@ internal class Queue<T>(
         mutex.withLock {
             // An empty queue returns defaultEvent rather than null, so this result alone cannot
             // tell an empty queue from a stored defaultEvent.
-            storage.poll() ?: defaultEvent
+            synchronized(storage) { storage.poll() } ?: defaultEvent
         }
     }
 
     suspend fun clear() {
         withContext(dispatcher) {
             mutex.withLock {
-                storage.clear()
+                synchronized(storage) { storage.clear() }
             }
         }
     }
