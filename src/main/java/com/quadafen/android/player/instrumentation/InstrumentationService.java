@@ -91,7 +91,10 @@ public class InstrumentationService implements InstrumentationSessionFinder, Saf
 
 				// If the item was already collected, its weak entry is gone and there is nothing
 				// left to remove.
-				Generics.with( weakPreparedItem.get(), contentItemInstrumentationMap::remove );
+				PreparedContentItem item = weakPreparedItem.get();
+				if( item != null && contentItemInstrumentationMap.get( item ) == this ) {
+					contentItemInstrumentationMap.remove( item );
+				}
 			}
 		};
 		contentItemInstrumentationMap.put( preparedItem, result );
