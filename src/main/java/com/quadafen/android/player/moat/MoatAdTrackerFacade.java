@@ -56,7 +56,7 @@ class MoatAdTrackerFacade implements SafeCloseable {
 
     @Override
     public void close() {
-        // Runs on the caller's thread and drops the tracker without calling stopTracking.
-        videoTracker = Optional.empty();
+        // Runs on the main thread executor after any queued tasks and stops tracking.
+        stopTrackingAd();
     }
 }
