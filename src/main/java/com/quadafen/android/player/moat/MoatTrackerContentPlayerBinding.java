@@ -76,9 +76,9 @@ class MoatTrackerContentPlayerBinding extends ContentPlayer.DelegateBase impleme
         float newPositionPercent = getPercent(Math.max(0, newPositionMillis - previousAdInstancesDuration), adInstanceDuration);
         float prevPositionPercent = getPercent(Math.max(0, prevPositionMillis - previousAdInstancesDuration), adInstanceDuration);
         for (Quartile quartile : Quartile.values()) {
-            // A quartile fires when it lies strictly between the two positions, so one jump can
-            // fire several. It is reported at its own time, e.g. 0.25 × 30000 = 7500 ms.
-            if (prevPositionPercent < quartile.percent && quartile.percent < newPositionPercent) {
+            // A quartile fires when it lies after the previous position and at or before the new
+            // one, so one jump can fire several. It is reported at its own time, e.g. 0.25 × 30000 = 7500 ms.
+            if (prevPositionPercent < quartile.percent && quartile.percent <= newPositionPercent) {
                 adTracker.adPlayheadChange(quartile.eventType, TimePosition.make(Math.round(quartile.percent * adInstanceDuration), TimeUnit.MILLISECONDS));
             }
         }
