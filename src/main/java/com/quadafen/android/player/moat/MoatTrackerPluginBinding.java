@@ -36,6 +36,7 @@ public class MoatTrackerPluginBinding extends VMNPlayerPluginBase.PlayerPluginBi
     @Owned
     private com.quadafen.android.player.moat.model.AdTracker moatAdTracker = null;
     private final ContentPlayer contentPlayer;
+    private final ContentPlayer.DelegateBase adStartLogDelegate;
 
     MoatTrackerPluginBinding(ContentPlayer contentPlayer, SignallingExecutor mainThreadExecutor, Optional<View> view, Supplier<MoatFactory> moatFactoryBuilder) {
 
@@ -53,14 +54,15 @@ public class MoatTrackerPluginBinding extends VMNPlayerPluginBase.PlayerPluginBi
                 .orElseDo(() -> PLog.w(TAG, "No view found, MOAT ad tracker creation is delayed until a view is present."));
 
         // Only logs; ads that start before a view arrives go untracked.
-        contentPlayer.registerDelegate(new ContentPlayer.DelegateBase() {
+        adStartLogDelegate = new ContentPlayer.DelegateBase() {
             @Override
             public void adInstanceStarted(PreparedContentItem.Data playerData, AdPod adPod, Ad ad) {
                 if (moatAdTracker == null) {
                     PLog.e(TAG, "MOAT ad tracker is absent to track stitched ad. View is required to create a tracker.");
                 }
             }
-        });
+        };
+        contentPlayer.registerDelegate(adStartLogDelegate);
     }
 
     @Override
@@ -88,5 +90,6 @@ public class MoatTrackerPluginBinding extends VMNPlayerPluginBase.PlayerPluginBi
                     v.close();
                     contentPlayer.unregisterDelegate(v);
                 });
+        contentPlayer.unregisterDelegate(adStartLogDelegate);
     }
 }
