@@ -119,8 +119,9 @@ public class VMNClipImpl implements Chapter, Stream {
     @Override
     public TimePosition streamPositionForContentPosition(TimePosition contentPosition) {
         long ms = TimePosition.timeBetween(interval.start, contentPosition, TimeUnit.MILLISECONDS);
+        final long contentMs = ms;
         for (TimeInterval ad : stitchedAds) {
-            if (TimePosition.timeBetween(interval.start, ad.start, TimeUnit.MILLISECONDS) <= ms) {
+            if (TimePosition.timeBetween(interval.start, ad.start, TimeUnit.MILLISECONDS) <= contentMs) {
                 ms += ad.durationIn(TimeUnit.MILLISECONDS);
             }
         }
