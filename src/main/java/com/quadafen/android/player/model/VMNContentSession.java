@@ -250,6 +250,7 @@ public class VMNContentSession implements Serializable {
             this.countryCode = "Unknown";
             this.isDev = null;
             this.envName = "Unknown";
+            this.isUserTrackingAllowed = isUserTrackingAllowed;
         }
 
         public Builder(VMNVideoItem item, String appName, String brandName,
