@@ -41,8 +41,9 @@ class AdSessionDispatcher extends VMNPlayerDelegateBase {
         if (!sessionManager.isActive()) return;
         adDurationMs = adPlaying.getInterval().durationIn(TimeUnit.MILLISECONDS);
         session = sessionManager.getSession(adPlaying);
+        final Optional<OMAdSessionAdapter> begun = session;
         final Optional<View> adView = view;
-        mainThreadExecutor.submit(() -> session.with(s -> {
+        mainThreadExecutor.submit(() -> begun.with(s -> {
             adView.with(v -> s.registerAdView(v, viewVerification.apply(v)));
             s.record(OMAdSessionAdapter.Event.Start);
             s.record(OMAdSessionAdapter.Event.Impression);
@@ -54,7 +55,8 @@ class AdSessionDispatcher extends VMNPlayerDelegateBase {
     public void didProgressAd(long oldPosition, long newPosition) {
         if (adDurationMs <= 0) return;
         final double fraction = (double) oldPosition / adDurationMs;
-        mainThreadExecutor.submit(() -> session.with(s -> {
+        final Optional<OMAdSessionAdapter> current = session;
+        mainThreadExecutor.submit(() -> current.with(s -> {
             if (fraction >= 0.25) s.record(OMAdSessionAdapter.Event.FirstQuartile);
             if (fraction >= 0.5) s.record(OMAdSessionAdapter.Event.Midpoint);
             if (fraction >= 0.75) s.record(OMAdSessionAdapter.Event.ThirdQuartile);
@@ -63,12 +65,14 @@ class AdSessionDispatcher extends VMNPlayerDelegateBase {
 
     @Override
     public void didStopAd(long position) {
-        mainThreadExecutor.submit(() -> session.with(s -> s.record(OMAdSessionAdapter.Event.Pause)));
+        final Optional<OMAdSessionAdapter> current = session;
+        mainThreadExecutor.submit(() -> current.with(s -> s.record(OMAdSessionAdapter.Event.Pause)));
     }
 
     @Override
     public void didPlayAd(long position) {
-        mainThreadExecutor.submit(() -> session.with(s -> s.record(OMAdSessionAdapter.Event.Resume)));
+        final Optional<OMAdSessionAdapter> current = session;
+        mainThreadExecutor.submit(() -> current.with(s -> s.record(OMAdSessionAdapter.Event.Resume)));
     }
 
     @Override
