@@ -118,11 +118,14 @@ class Util {
         return ofNullable(imageTitle)
                 .transform(title -> {
                     // Without a dot, the whole title is taken as the suffix. A null title gives
-                    // UNKNOWN, while a suffix naming no constant makes valueOf throw
-                    // IllegalArgumentException.
+                    // UNKNOWN, as does a suffix naming no constant.
                     int startIndex = title.lastIndexOf('.');
                     String suffix = title.substring(startIndex + 1);
-                    return VMNStreamOverlay.ImageFormat.valueOf(suffix.toUpperCase());
+                    try {
+                        return VMNStreamOverlay.ImageFormat.valueOf(suffix.toUpperCase());
+                    } catch (IllegalArgumentException e) {
+                        return VMNStreamOverlay.ImageFormat.UNKNOWN;
+                    }
                 })
                 .orElse(VMNStreamOverlay.ImageFormat.UNKNOWN);
     }
