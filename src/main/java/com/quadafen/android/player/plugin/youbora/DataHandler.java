@@ -37,7 +37,7 @@ interface DataHandler {
     Double getDuration();
 
     default String getPlayerVersion() {
-        return "146.107.2" + Build.VERSION.RELEASE;
+        return "146.107.2-" + Build.VERSION.RELEASE;
     }
 
     default String getPlayerName() {
