@@ -43,7 +43,7 @@ private fun Episode.generateContentMap(): Map<String, Any?> {
         AviaParamKey.IS_EPISODE.key to true,
         AviaParamKey.MEDIA_DURATION.key to duration.value.valueInSeconds(),
         AviaParamKey.SERIES_TITLE.key to seriesTitle?.value,
-        AviaParamKey.VIDEO_EPISODE_TITLE.key to episodeTitle?.value.toString(),
+        AviaParamKey.VIDEO_EPISODE_TITLE.key to episodeTitle?.value?.toString(),
     )
 }
 
