@@ -47,13 +47,14 @@ class EmitLifecycleReportUseCase @Inject constructor(
     private val isMobile: Boolean
         get() = !deviceInfo.isRunningOnTv
 
-    private fun getCanHandle(event: Event<ContentData>) = event is LifecycleEvent || event is TrackEvent.Loaded
+    private fun getCanHandle(event: Event<ContentData>) =
+        event is LifecycleEvent || event is TrackEvent.Loaded || event is ContentEvent.Progress
 
     suspend operator fun invoke(
         collector: FlowCollector<PlayerEdenReport>,
         event: Event<ContentData>
     ) {
-        // Only lifecycle events and track loads get past this check.
+        // Only lifecycle events, track loads and progress updates get past this check.
         if (!getCanHandle(event)) return
 
         when (event) {
