@@ -114,6 +114,7 @@ public class TrackMenuBindingImpl extends TrackMenuBinding {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, visible);
         if (audio != null) TrackLists.show(audioTracksList, audio.getValue());
         if (captions != null) TrackLists.show(captionsList, captions.getValue());
+        if (visible != null) getRoot().setVisibility(Boolean.TRUE.equals(visible.getValue()) ? View.VISIBLE : View.GONE);
 
     }
 }
