@@ -78,9 +78,30 @@ public final class SignallingCollections {
 
         @Override
         public Iterator<T> iterator() {
+            final Iterator<T> copy;
             synchronized (elements) {
-                return new ArrayList<>(elements).iterator();
+                copy = new ArrayList<>(elements).iterator();
             }
+            return new Iterator<T>() {
+                private T last;
+
+                @Override
+                public boolean hasNext() {
+                    return copy.hasNext();
+                }
+
+                @Override
+                public T next() {
+                    last = copy.next();
+                    return last;
+                }
+
+                @Override
+                public void remove() {
+                    copy.remove();
+                    SignallingSet.this.remove(last);
+                }
+            };
         }
 
         @Override
