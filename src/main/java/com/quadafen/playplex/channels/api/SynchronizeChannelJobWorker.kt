@@ -16,15 +16,19 @@ class SynchronizeChannelJobWorker(
 ) : RxWorker(appContext, workerParams) {
 
     override fun createWork(): Single<Result> {
-        // Returns success at once; the sync runs on its own subscription and its outcome never
-        // reaches WorkManager.
+        // Waits for the sync to finish before reporting its outcome to WorkManager.
         Timber.d("SynchronizeChannelJobWorker#doWork")
 
-        channelManager.synchronizeChannels(
-            needsInitialization = workerParams.inputData.getBoolean(NEEDS_INITIALIZATION, true)
-        ) {}
-
-        return Single.just(Result.success())
+        return Single.create<Result> { emitter ->
+            try {
+                channelManager.synchronizeChannels(
+                    needsInitialization = workerParams.inputData.getBoolean(NEEDS_INITIALIZATION, true)
+                ) { emitter.onSuccess(Result.success()) }
+            } catch (e: Exception) {
+                Timber.e(e, "SynchronizeChannelJobWorker sync failed")
+                emitter.onSuccess(Result.retry())
+            }
+        }
     }
 
     companion object {
