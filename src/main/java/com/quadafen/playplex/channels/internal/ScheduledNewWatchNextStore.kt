@@ -16,7 +16,7 @@ internal class ScheduledNewWatchNextStore @Inject constructor(private val shared
     fun getEpisodeIds(): Set<String> = sharedPreferences.getStringSet(EPISODE_IDS_KEY, emptySet())!!.also { episodeIds = it }
 
     fun addEpisode(id: String) {
-        Timber.d(TAG, "addEpisode: $id")
+        Timber.tag(TAG).d("addEpisode: $id")
         setEpisodeIds(getEpisodeIds() + id)
     }
 
@@ -26,7 +26,7 @@ internal class ScheduledNewWatchNextStore @Inject constructor(private val shared
     fun addAll(ids: Collection<String>) = setEpisodeIds(ids.toSet())
 
     fun removeEpisode(id: String) {
-        Timber.d(TAG, "removeEpisode: $id")
+        Timber.tag(TAG).d("removeEpisode: $id")
         setEpisodeIds(getEpisodeIds() - id)
     }
 
@@ -36,15 +36,15 @@ internal class ScheduledNewWatchNextStore @Inject constructor(private val shared
         // Skips the write when the set equals the last read or saved one; apply() persists
         // asynchronously.
         if (episodeIds != value) {
-            Timber.d(TAG, "Saving new changes...")
+            Timber.tag(TAG).d("Saving new changes...")
             sharedPreferences.edit().putStringSet(EPISODE_IDS_KEY, value).apply()
             episodeIds = value
         } else {
-            Timber.d(TAG, "No changes to be saved.")
+            Timber.tag(TAG).d("No changes to be saved.")
         }
     }
 
-    private var episodeIds = emptySet<String>()
+    private var episodeIds: Set<String> = sharedPreferences.getStringSet(EPISODE_IDS_KEY, emptySet())!!
 
     companion object {
         private const val TAG = "ScheduledNewWatchNextStore"
