@@ -29,7 +29,7 @@ internal class UpdateWatchNextChannelService : Hilt_UpdateWatchNextChannelServic
     private var updateWatchNextDisposable: Disposable? = null
 
     override fun onStartJob(params: JobParameters): Boolean {
-        Timber.d(TAG, "onStartJob")
+        Timber.tag(TAG).d("onStartJob")
         // A missing ID is passed on as an empty string.
         val episodeId = params.extras.getString(EXTRA_EPISODE_ID) ?: ""
         // A missing position or length reads as 0.
@@ -55,7 +55,7 @@ internal class UpdateWatchNextChannelService : Hilt_UpdateWatchNextChannelServic
                         jobFinished(params, true)
                 },
                 onSuccess = { programId ->
-                    Timber.d(TAG, "jobFinished: programId = $programId")
+                    Timber.tag(TAG).d("jobFinished: programId = %s", programId)
                     jobFinished(params, false)
                 }
             )
@@ -65,7 +65,7 @@ internal class UpdateWatchNextChannelService : Hilt_UpdateWatchNextChannelServic
     }
 
     override fun onStopJob(params: JobParameters): Boolean {
-        Timber.d(TAG, "onStopJob")
+        Timber.tag(TAG).d("onStopJob")
 
         // Returning true reschedules the interrupted update with backoff.
         updateWatchNextDisposable?.dispose()
