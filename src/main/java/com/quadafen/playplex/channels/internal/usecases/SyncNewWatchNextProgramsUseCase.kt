@@ -36,8 +36,10 @@ internal class SyncNewWatchNextProgramsUseCase @Inject constructor(
             scheduledNewWatchNextStore
                 .getEpisodeIds()
                 .toObservable()
-                .flatMapSingle { episodeId ->
+                .flatMapMaybe { episodeId ->
                     getEpisodeUseCase.execute(episodeId).doOnError { removeFromStore(episodeId) }
+                        .toMaybe()
+                        .onErrorComplete()
                 }
                 .flatMapSingle { syncNewWatchNextProgram(it.toEpisode()) }
         } else {
