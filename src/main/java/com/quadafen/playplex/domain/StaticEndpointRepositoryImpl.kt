@@ -40,6 +40,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
@@ -232,9 +233,10 @@ internal inline fun rxCompletableForDatasource(
     }
 
 internal fun <T : Any> Flow<T>.asObservableForDataSource(context: CoroutineContext): Observable<T> {
-    // Unlike the helpers above, the cause is thrown from a doOnError callback instead of inside
-    // the coroutine.
-    return this.asObservable(context).doOnError { exception ->
+    // Unlike the helpers above, the cause is thrown from a catch operator on the flow before it
+    // is adapted to an Observable.
+    return this.catch { exception ->
         if (exception is DataSourceException) throw exception.error.cause
-    }
+        throw exception
+    }.asObservable(context)
 }
