@@ -13,7 +13,7 @@ fun UniversalItemsFeed<Clip>.nextTo(mgid: String, sortOrder: SortOrder): Clip =
     this.items.nextClipTo(mgid, sortOrder)
 
 private fun List<Clip>.nextClipTo(mgid: String, sortOrder: SortOrder): Clip {
-    val indexOfClip = indexOfClip(mgid) + sortOrder.offset()
+    val indexOfClip = indexOfClip(mgid).let { if (it < 0) -1 else it + sortOrder.offset() }
     // A neighbour outside the list gives Clip.NONE instead of throwing.
     return if (indexOfClip < 0 || indexOfClip > lastIndex) Clip.NONE else this[indexOfClip]
 }
