@@ -28,7 +28,7 @@ object ReportingValues {
     fun formatPositionInfo(positionInfo: PositionInfo): String =
         when {
             positionInfo.itemIndex != -1 && positionInfo.moduleIndex != -1 -> "row${positionInfo.moduleIndex + 1}-item${positionInfo.itemIndex + 1}"
-            positionInfo.moduleIndex != -1 -> "row${positionInfo.moduleIndex}"
+            positionInfo.moduleIndex != -1 -> "row${positionInfo.moduleIndex + 1}"
             else -> "no-item"
         }
 
