@@ -149,7 +149,13 @@ class DatabaseVideoSessionRepository @Inject constructor(
     override fun getSessionForMovieByMgid(
         mgid: String,
         filterRules: VideoSessionFilterRules
-    ): SessionModel? = sessionTable.withOpenRead { it.getSessionForMovieWithMgid(mgid, filterRules) }
+    ): SessionModel? =
+        try {
+            sessionTable.withOpenRead { it.getSessionForMovieWithMgid(mgid, filterRules) }
+        } catch (e: SQLiteException) {
+            Timber.e("could not read database", e)
+            null
+        }
 
     /**
      * Has no starting value, so subscribers get nothing until the next successful write.
