@@ -421,7 +421,7 @@ class SessionTable(private val openHelper: SQLiteOpenHelper) {
 
         private fun makePlaceholders(len: Int): String =
             StringBuilder("?").apply {
-                for (i in 1..len) append(",?")
+                for (i in 1 until len) append(",?")
             }.toString()
     }
 }
