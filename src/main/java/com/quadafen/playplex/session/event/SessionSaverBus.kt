@@ -3,16 +3,16 @@ package com.quadafen.playplex.session.event
 import com.quadafen.playplex.session.database.SessionModel
 
 import io.reactivex.Observable
-import io.reactivex.subjects.ReplaySubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 class SessionSaverBus {
 
     /**
-     * ReplaySubject keeps every sent session without bound, so each new subscriber first receives
-     * all earlier sends.
+     * PublishSubject keeps no sent sessions, so each subscriber receives only sends made after
+     * it subscribes.
      */
-    private val subject: Subject<SessionModel> = ReplaySubject.create()
+    private val subject: Subject<SessionModel> = PublishSubject.create()
 
     fun send(sessionModel: SessionModel) {
         subject.onNext(sessionModel)

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class VideoProgressBus(private val sessionSaverBus: SessionSaverBus) {
 
     /**
-     * Every progress saved for the content, earlier saves first.
+     * Each progress saved for the content after subscribing; earlier saves are not replayed.
      */
     fun observeProgress(mgid: String): Observable<SessionModel> = sessionSaverBus.observeForContentId(mgid)
 }
