@@ -118,10 +118,12 @@ public class PlayerException extends RuntimeException {
             result.append(itM.next());
         }
         result.append(" { ");
+        final int propertiesStart = result.length();
         properties.forEach((key, value) -> { result.append(key.getName()); result.append('='); result.append((Object) value); result.append(", "); });
         // Replaces the trailing ", " after the last property. For example, one property k=v gives
         // "{ k=v }".
-        result.replace(result.length() - 2, result.length(), " }");
+        if (result.length() == propertiesStart) result.append('}');
+        else result.replace(result.length() - 2, result.length(), " }");
         return result.toString();
     }
 
