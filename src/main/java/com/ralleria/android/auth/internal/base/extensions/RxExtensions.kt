@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.base.extensions
 
+import io.reactivex.Flowable
 import io.reactivex.Single
 
 /**
@@ -11,5 +12,7 @@ internal fun <T> Single<T>.retryWhenValue(retryCondition: (T) -> Boolean): Singl
         // error stops retrying.
         if (retryCondition(it)) Single.error<T>(RetryException()) else Single.just(it)
     }.retryWhen { errors ->
-        errors.takeWhile { throwable -> throwable is RetryException }
+        errors.flatMap { throwable ->
+            if (throwable is RetryException) Flowable.just(throwable) else Flowable.error<Throwable>(throwable)
+        }
     }
