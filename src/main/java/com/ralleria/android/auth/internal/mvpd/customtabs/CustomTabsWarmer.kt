@@ -28,13 +28,13 @@ internal class CustomTabsWarmer(
     }
 
     /**
-     * Returns null until the service connects. A cached session is returned as is, so a later
-     * callback is not attached.
+     * Returns null until the service connects. A cached session is returned as is when no
+     * callback is given; a given callback gets a new session so that it is attached.
      */
     fun createOrGetSession(callback: CustomTabsCallback? = null): CustomTabsSession? {
         if (client == null) {
             customTabsSession = null
-        } else if (customTabsSession == null) {
+        } else if (customTabsSession == null || callback != null) {
             customTabsSession = client?.newSession(callback)
         }
         return customTabsSession
@@ -49,6 +49,7 @@ internal class CustomTabsWarmer(
         // No Custom Tabs package means no warm-up; launches then go without a session.
         val packageName = packageResolver.findBestCustomTabsPackage() ?: return
 
+        connection?.let { context.unbindService(it) }
         val safeConnection = SafeCustomTabsServiceConnection(this)
         CustomTabsClient.bindCustomTabsService(context, packageName, safeConnection)
         connection = safeConnection
