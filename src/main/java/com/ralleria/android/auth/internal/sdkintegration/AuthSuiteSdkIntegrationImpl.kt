@@ -74,7 +74,8 @@ internal class AuthSuiteSdkIntegrationImpl @Inject constructor(
         // A token with no '.' has no parts[1], so indexing it throws IndexOutOfBoundsException.
         val parts = accessToken.split('.')
 
-        val body = Base64.decode(parts[1], Base64.NO_PADDING)
+        // The payload may come in either alphabet: mapped to the standard one, both decode.
+        val body = Base64.decode(parts[1].replace('-', '+').replace('_', '/'), Base64.NO_PADDING)
 
         return parser.fromJson(Buffer().write(body))
             .expiry
