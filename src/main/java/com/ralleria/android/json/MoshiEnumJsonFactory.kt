@@ -84,9 +84,9 @@ class MoshiEnumJsonFactory : JsonAdapter.Factory {
             if (value == null) {
                 throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
             }
-            // Writing always uses toString. Reading matches name unless UseToStringAsJsonName is
-            // set, so the two agree when toString returns the name.
-            writer.value(value.toString())
+            // Writing uses the same spelling that reading matches, toString when
+            // UseToStringAsJsonName is set and name otherwise.
+            writer.value(values[value.ordinal])
         }
     }
 }
