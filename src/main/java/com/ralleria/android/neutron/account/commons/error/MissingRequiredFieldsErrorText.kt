@@ -21,8 +21,8 @@ internal object MissingRequiredFieldsErrorText : (FieldType) -> IText {
             FieldType.LAST_NAME,
             FieldType.NAME,
             FieldType.PROFILE_NAME,
+            FieldType.POSTCODE -> Text.of(R.string.account_commons_error_missing_required_field)
             FieldType.PROFILE_BIRTHDAY,
-            FieldType.POSTCODE,
             FieldType.BIRTHDAY -> Text.of(R.string.account_commons_error_birthday_format)
             FieldType.GENDER -> Text.of(R.string.account_commons_error_missing_required_field)
         }
