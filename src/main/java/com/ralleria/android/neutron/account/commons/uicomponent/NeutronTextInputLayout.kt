@@ -83,7 +83,7 @@ open class NeutronTextInputLayout : TextInputLayout {
     private fun setPendingErrorText(value: CharSequence?) {
         pendingErrorText = value
         updateIndicatorViews(isInnerEditTextFocused)
-        if (isPasswordModeEnabled) {
+        if (this::innerEditText.isInitialized && isPasswordModeEnabled) {
             updatePasswordToggleTextColor(isInnerEditTextFocused)
         }
     }
