@@ -223,6 +223,7 @@ class AccountManagementViewModelImpl @Inject constructor(
         // postValue can be called from any thread, but the value is applied later on the main
         // thread, not immediately.
         genericErrorDialogConfig.postValue(config)
+        genericErrorDialogVisible.postValue(true)
     }
 
     internal fun closeGenericErrorDialog() =
