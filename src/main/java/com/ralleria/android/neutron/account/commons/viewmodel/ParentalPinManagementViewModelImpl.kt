@@ -126,6 +126,7 @@ class ParentalPinManagementViewModelImpl @Inject constructor(
                         }
                     },
                     {
+                        pinActionInProgress.value = false
                         handleError(GENERAL_ERROR)
                     }
                 )
