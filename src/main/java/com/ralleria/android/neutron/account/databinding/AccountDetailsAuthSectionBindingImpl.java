@@ -123,8 +123,10 @@ public class AccountDetailsAuthSectionBindingImpl extends AccountDetailsAuthSect
         getRoot().setVisibility(showSignIn || showProvider ? View.VISIBLE : View.GONE);
         if (vm == null) return;
         accountDetailsAuthProvider.setText(showSignIn ? vm.getSignInText().get(getRoot().getResources()) : title.getValue());
-        accountDetailsAuthAction.setText(showSignIn ? R.string.settings_get_started : action.getValue());
-        accountDetailsAuthAction.setVisibility(showSignIn || action.getValue() != R.string.settings_empty ? View.VISIBLE : View.GONE);
+        Integer actionValue = action.getValue();
+        int actionName = actionValue != null ? actionValue : R.string.settings_empty;
+        accountDetailsAuthAction.setText(showSignIn ? R.string.settings_get_started : actionName);
+        accountDetailsAuthAction.setVisibility(showSignIn || actionName != R.string.settings_empty ? View.VISIBLE : View.GONE);
         accountDetailsAuthAction.setOnClickListener(v -> { if (showSignIn) vm.onSignInPressed(); else vm.onDropAccessPressed(); });
     }
 }
