@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.account.internal.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.quadafen.playplex.reporting.eden.EdenPageData
@@ -99,8 +100,10 @@ class AccountDetailsViewModel @Inject constructor(
     val createAccountEvent = SingleLiveEvent<Void>()
     val backEvent = SingleLiveEvent<Void>()
 
+    private val currentUserStateObserver = Observer<OperationState<RalleriaAccountDetailsEntity, GenericError>> { onCurrentUserState(it) }
+
     init {
-        currentUserState.observeForever(::onCurrentUserState)
+        currentUserState.observeForever(currentUserStateObserver)
         errorViewModel.addRecoverableState(state = signOutState, recoveryAction = { signOutState.value = OperationState.Idle })
     }
 
@@ -158,7 +161,7 @@ class AccountDetailsViewModel @Inject constructor(
     }
 
     public override fun onCleared() {
-        currentUserState.removeObserver(::onCurrentUserState)
+        currentUserState.removeObserver(currentUserStateObserver)
         accountViewModel.onCleared()
         parentalPinViewModel.onCleared()
     }
