@@ -260,10 +260,8 @@ class PremiumAccountSignUpViewModel @Inject constructor(
 
     fun onFirstNameFocusChanged(isFocused: Boolean) {
         if (!isFocused) {
-            doWithNotEmpty(firstNameSubject) {
-                formatFirstName()
-                signUpValidation.validateFirstName(it)
-            }
+            formatFirstName()
+            doWithNotEmpty(firstNameSubject, signUpValidation::validateFirstName)
         }
     }
 
@@ -277,10 +275,8 @@ class PremiumAccountSignUpViewModel @Inject constructor(
 
     fun onLastNameFocusChanged(isFocused: Boolean) {
         if (!isFocused) {
-            doWithNotEmpty(lastNameSubject) {
-                formatLastName()
-                signUpValidation.validateLastName(it)
-            }
+            formatLastName()
+            doWithNotEmpty(lastNameSubject, signUpValidation::validateLastName)
         }
     }
 
