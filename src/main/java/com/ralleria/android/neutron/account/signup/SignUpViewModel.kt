@@ -471,10 +471,16 @@ open class SignUpViewModel @Inject constructor(
         }
 
     /**
-     * Only an error writes to the state. A passing result leaves validationError as it was.
+     * An error or a passing result writes validationError. A passing result clears the old error.
      */
     private fun onInputChangeValidationState(newState: OperationState<Unit, ValidationError>) =
         newState
+            .doOnSuccess {
+                _uiState.value =
+                    _uiState.value.copy(
+                        validationError = newState.toValidationError(),
+                    )
+            }
             .doOnError {
                 _uiState.value =
                     _uiState.value.copy(
