@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import androidx.lifecycle.Observer
 
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
@@ -108,6 +109,8 @@ class AuthFlowViewModel @Inject constructor(
             !authCheckInfoRepository.latestAuthCheckInfo.isLoggedInWithRalleriaAccount)
     }
 
+    private val mvpdProviderListObserver = Observer<Boolean> { }
+
     /**
      * Only a successful drop reports the sign-out and then opens Get Started. Idle, in-progress
      * and error states cause no navigation.
@@ -145,9 +148,11 @@ class AuthFlowViewModel @Inject constructor(
         // Set once from the latest auth info at creation. Later changes to that info are not
         // reflected here.
         isAccountHoldRoadBlockVisible.value = authCheckInfoRepository.latestAuthCheckInfo.isOnHold
+        isMvpdProviderListFromSettings.observeForever(mvpdProviderListObserver)
     }
 
     override fun onCleared() {
+        isMvpdProviderListFromSettings.removeObserver(mvpdProviderListObserver)
         disposables.dispose()
     }
 
