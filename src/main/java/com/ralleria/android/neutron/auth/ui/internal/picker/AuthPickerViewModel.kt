@@ -47,7 +47,9 @@ class AuthPickerViewModel @Inject constructor(
         onProductClicked: (String) -> Unit,
     ) {
         this.onProductClicked = onProductClicked
+        subscriptions.removeSource(subscriptionsSource)
         subscriptions.addSource(subscriptionsSource) { subscriptions.value = it }
+        loading.removeSource(loadingSource)
         loading.addSource(loadingSource) { loading.value = it }
     }
 }
