@@ -149,7 +149,7 @@ class AuthRoadblockViewModel @Inject constructor(
 
         val period: Period? = roadblockScreenData?.subscriptions?.defaultSubscription?.subscriptionPeriod
         val freePeriod = period?.let { periodFormatter.formatToString(period) }
-        val timeString = freePeriod.toString()
+        val timeString = freePeriod?.toString() ?: ""
 
         return Text.of(
             Text.of(R.string.d2c_entryroadblock_free_trial_subheader),
