@@ -19,7 +19,7 @@ class CurrentUserDetailsUseCaseImpl(
     override fun execute(): Single<OperationResult<RalleriaAccountDetailsEntity, GenericError>> =
         socialOperations.getApeDetails().mapErrorResult {
             // messageBody exists only on ServerResponse, so other errors log null here.
-            Timber.d("CurrentUserDetailsUseCaseImpl", "Error = ${(it as? NetworkErrorModel.ServerResponse)?.messageBody}")
+            Timber.tag("CurrentUserDetailsUseCaseImpl").d("Error = ${(it as? NetworkErrorModel.ServerResponse)?.messageBody}")
             currentUserErrorMapper.mapError(it)
         }
 }
