@@ -25,7 +25,7 @@ object RejectFallbackPlaceholderImageInterceptor : Interceptor {
             simulatedErrorResponse(
                 request,
                 requireNotNull(response.headers["X-Status-Code"]).toInt()
-            )
+            ).also { response.close() }
         } else {
             response
         }
