@@ -42,7 +42,11 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject internal constructor(
         rangeOfVisibleModuleItems.remove(module.mgid)
         modulesItems.remove(module.mgid)
         currentScrollVisitedModules = currentScrollVisitedModules.minusIndex(index)
-        modulesVisibleBeforeScrollingStarted.remove(index)
+        val shiftedBaseline = modulesVisibleBeforeScrollingStarted
+            .filter { it != index }
+            .map { if (it > index) it - 1 else it }
+        modulesVisibleBeforeScrollingStarted.clear()
+        modulesVisibleBeforeScrollingStarted.addAll(shiftedBaseline)
     }
 
     override fun onModuleItemsUpdate(module: Module, items: List<UniversalItem>) {
