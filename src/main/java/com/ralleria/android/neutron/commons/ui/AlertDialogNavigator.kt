@@ -50,15 +50,15 @@ class AlertDialogNavigator @Inject constructor(
         }
 
         val dialog = builder.create()
-        // The dialog is shown while not focusable and made focusable again right after show(),
-        // matching the note on the flag helpers below.
+        // The dialog is shown while not focusable, receives the activity flags, and is made
+        // focusable again afterwards, matching the note on the flag helpers below.
         dialog.makeNotFocusable()
         // Must run before show(): the dismiss listener and applySystemUiVisibilityOfActivity read
         // the remembered flags with !!.
         rememberOriginalSystemUiVisibilityOfActivity()
         dialog.show()
-        dialog.makeFocusable()
         applySystemUiVisibilityOfActivity(dialog)
+        dialog.makeFocusable()
     }
 
     /**
@@ -81,7 +81,11 @@ class AlertDialogNavigator @Inject constructor(
      */
     private fun restoreSystemUiVisibilityOfActivity() {
         if (Build.VERSION.SDK_INT >= VERSION_CODES.R) {
-            activityUiFlags!!.let { activity.window.insetsController?.show(it) }
+            activityUiFlags!!.let { flags ->
+                activity.window.insetsController?.let {
+                    it.setSystemBarsAppearance(flags, flags or it.systemBarsAppearance)
+                }
+            }
         } else {
             activity.window.decorView.systemUiVisibility = activityUiFlags!!
         }
@@ -92,7 +96,11 @@ class AlertDialogNavigator @Inject constructor(
      */
     private fun applySystemUiVisibilityOfActivity(dialog: Dialog) {
         if (Build.VERSION.SDK_INT >= VERSION_CODES.R) {
-            dialog.window?.insetsController?.show(activityUiFlags!!)
+            activityUiFlags!!.let { flags ->
+                dialog.window?.insetsController?.let {
+                    it.setSystemBarsAppearance(flags, flags or it.systemBarsAppearance)
+                }
+            }
         } else {
             dialog.window?.decorView?.systemUiVisibility = activityUiFlags!!
         }
