@@ -42,7 +42,7 @@ class DialogView @JvmOverloads constructor(
             // Events come in under this view's toString() and the config tag. Each one reaches
             // whichever viewModel is current when it arrives.
             value?.let { config ->
-
+                disposables.clear()
                 dialogEventBus.getEvents(this.toString(), config.tag).subscribe { event: DialogEvent ->
                     when (event) {
                         is ConfirmationDialogEvent.PositiveButtonClickedEvent -> {
