@@ -32,10 +32,10 @@ abstract class TabSelectorView @JvmOverloads constructor(
     override fun addTab(tab: Tab, position: Int, setSelected: Boolean) {
         super.addTab(tab, position, setSelected)
 
-        // Only tabs that have a custom view get this handler. The position is the index passed in
-        // at insertion.
+        // Only tabs that have a custom view get this handler. The position is the tab's current
+        // index at the time of the click.
         tab.customView?.setOnClickListener { _ ->
-            onTabClickedListener?.onTabClicked(position)
+            onTabClickedListener?.onTabClicked(tab.position)
 
             // Selecting after the click callback means onTabClicked fires before onTabSelected. A
             // click on the already selected tab only reaches onTabClicked, because onTabReselected
