@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.commons.ui.toast
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.ds20.ui.model.toast.ToastData
 import com.sybenia.shared.livedata.SingleLiveEvent
@@ -40,9 +42,9 @@ class PaladinToastViewModel @Inject constructor() : ViewModel(), PaladinToastCon
      * Show the toast with the [toastData]
      */
     fun show(toastData: ToastData) {
-        // postValue can be called from any thread, since observed streams may deliver results off
-        // the main thread.
-        toastShowEvent.postValue(toastData)
+        // Posting each value to the main looper works from any thread, since observed streams may
+        // deliver results off the main thread, and keeps every toast instead of only the last.
+        Handler(Looper.getMainLooper()).post { toastShowEvent.value = toastData }
     }
 
     /**
