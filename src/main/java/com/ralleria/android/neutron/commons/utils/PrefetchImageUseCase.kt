@@ -45,7 +45,7 @@ class PrefetchImageUseCase @Inject constructor(private val context: Context) {
                                              isFirstResource: Boolean): Boolean {
                     Timber.d("Image preloaded $url")
                     eventEmitter.onSuccess(Unit.toOperationSuccess())
-                    return true
+                    return false
                 }
             }
 
