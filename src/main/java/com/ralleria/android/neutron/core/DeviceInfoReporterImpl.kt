@@ -53,11 +53,11 @@ class DeviceInfoReporterImpl @Inject constructor(
                         Resolution(
                             Resolution.Dimension(
                                 displayInfo.displayWidthInDp,
-                                "px"
+                                "dp"
                             ),
                             Resolution.Dimension(
                                 displayInfo.displayHeightInDp,
-                                "px"
+                                "dp"
                             )
                         ),
                         Resolution(
