@@ -34,9 +34,7 @@ class AudioPlayerConfigDecorator @Inject constructor(
     }
 
     override fun unload(vararg soundIds: SoundId) {
-        if (isSoundEffectsEnabled) {
-            audioPlayer.unload(*soundIds)
-        }
+        audioPlayer.unload(*soundIds)
     }
 
     /**
