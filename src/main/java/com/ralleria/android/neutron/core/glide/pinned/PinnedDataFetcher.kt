@@ -34,8 +34,9 @@ internal class PinnedDataFetcher(
 
                 override fun onDataReady(data: InputStream?) {
                     data?.let {
-                        repository.save(key, data)
-                        callback.onDataReady(data)
+                        val bytes = data.readBytes()
+                        repository.save(key, bytes.inputStream())
+                        callback.onDataReady(bytes.inputStream())
                     }
                 }
             })
