@@ -56,7 +56,8 @@ class DeepLinkNavigatorImpl @Inject constructor(
         // A parent series takes precedence over the content model itself. When deeplinkData is
         // null or both fields are null, the stack holds only home.
         showDetails(
-            deeplinkData?.deeplinkContentParentSeries ?: deeplinkData?.deeplinkContentModel
+            deeplinkData?.deeplinkContentParentSeries ?: deeplinkData?.deeplinkContentModel,
+            successfulSignIn
         )
     }
 
