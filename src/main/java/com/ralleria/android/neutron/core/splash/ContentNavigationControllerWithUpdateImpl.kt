@@ -49,7 +49,8 @@ class ContentNavigationControllerWithUpdateImpl(
             contentNavigationController.navigateToContent(
                 deepLinkData,
                 successfulSignIn,
-                fromProfiles
+                fromProfiles,
+                clearStack
             )
         }
     }
