@@ -18,7 +18,7 @@ internal class EmailSupport @Inject constructor(
      * locale.
      */
     override fun contact(activity: Activity, supportEmail: String, resultCallback: (Boolean) -> Unit) {
-        emailSender.send(
+        val sent = emailSender.send(
             activity,
             EmailContent(
                 recipientAddress = supportEmail,
@@ -26,5 +26,6 @@ internal class EmailSupport @Inject constructor(
                 text = activity.getString(R.string.email_body)
             )
         )
+        resultCallback(sent)
     }
 }
