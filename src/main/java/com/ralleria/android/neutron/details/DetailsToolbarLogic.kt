@@ -102,13 +102,21 @@ constructor(
                         toolbarAttrs
                     )
                 statusBarEndColor = curAttrs.getColor(
-                    com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar_backgroundEnd,
+                    toolbarAttrs.indexOf(
+                        com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar[
+                            com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar_backgroundEnd
+                        ]
+                    ),
                     Color.BLACK
                 )
                 // The collapsed toolbar uses the same color as the status bar end color.
                 toolbarColor = statusBarEndColor
                 statusBarStartColor = curAttrs.getColor(
-                    com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar_backgroundStart,
+                    toolbarAttrs.indexOf(
+                        com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar[
+                            com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar_backgroundStart
+                        ]
+                    ),
                     Color.BLACK
                 )
                 backIndicatorColor =
