@@ -33,13 +33,13 @@ abstract class PageViewModelDelegate<T : PageItemAdapterItem.Content<*>> {
         return getPagedListRefresher()?.let {
             return CompositeDisposable().apply {
                 // Work runs on the computation scheduler and results come back on the main thread,
-                // where LiveData values are set. Errors are ignored, so loadingVisible stays true.
+                // where LiveData values are set. On error, loadingVisible is cleared.
                 it.observableListNonNull
                     .let(::postProcessData)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                        onError = { },
+                        onError = { loadingVisible.value = false },
                         onNext = { data ->
                             loadingVisible.value = false
                             onSuccess(data)
