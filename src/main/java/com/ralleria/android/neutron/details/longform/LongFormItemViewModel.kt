@@ -66,7 +66,7 @@ class LongFormItemViewModel(
     private val progressPercent = MutableLiveData<Int?>(null)
 
     val hasWatched = progressPercent.map {
-        it == null || it <= 100
+        it != null && it > 0
     }
     val watchedPercent = progressPercent.map { it ?: 0 }
 
