@@ -24,7 +24,7 @@ object DialogEventBusImpl : DialogEventBus, DialogEventBusEmitter {
     }
 
     /**
-     * Delivers to every channel whose key contains "##" followed by the tag, across all
+     * Delivers to every channel whose key ends with "##" followed by the tag, across all
      * subscribers.
      */
     override fun sendEvent(tag: String, event: DialogEvent) {
@@ -38,6 +38,6 @@ object DialogEventBusImpl : DialogEventBus, DialogEventBusEmitter {
     }
 
     private fun filterChannelsBy(tag: String): Map<String, PublishSubject<DialogEvent>> {
-        return channels.filterKeys { it.contains("##$tag") }
+        return channels.filterKeys { it.endsWith("##$tag") }
     }
 }
