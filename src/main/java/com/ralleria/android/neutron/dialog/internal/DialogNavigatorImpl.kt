@@ -23,7 +23,7 @@ internal class DialogNavigatorImpl constructor(
                 DialogStyle.Information -> InformationDialogFragment.newInstance(config)
                 DialogStyle.PaladinInformation -> PaladinInformationDialogFragment.newInstance(config)
             }
-            dialog.show(fragmentManager, config.tag)
+            dialog.showNow(fragmentManager, config.tag)
         }
     }
 
