@@ -10,7 +10,6 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.ralleria.android.neutron.commons.BR
@@ -37,10 +36,10 @@ internal abstract class NeutronDialogFragment(
     private val dialogEventBus: DialogEventBusEmitter = DialogEventBusImpl
 
     /**
-     * Scoped to the host activity, so this view model outlives the dialog and is shared with
-     * anything else in that activity that asks for it.
+     * Scoped to this fragment, so each dialog has its own view model and only reacts to its own
+     * events.
      */
-    private val viewModel: DialogViewModel by activityViewModels()
+    private val viewModel: DialogViewModel by viewModels()
     /**
      * Scoped to this fragment, so page-view tracking ends when the dialog is destroyed.
      */
