@@ -54,7 +54,10 @@ internal class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
 
     // Loads the given page and, while more pages exist, recursively appends the items of the following ones.
     private fun loadPages(seriesItem: UniversalItem? = null, season: Season, startPage: Int): Observable<List<UniversalItem>> =
-        Single.fromCallable { seriesItem?.toParam(startPage) ?: season.toParam(startPage) }
+        Single.fromCallable {
+            if (!season.longformLink.isNullOrBlank()) season.toParam(startPage)
+            else seriesItem?.toParam(startPage) ?: season.toParam(startPage)
+        }
             .flatMapObservable { getEpisodesUseCase.executeRx(it).toObservable() }
             .doOnNext { logPageReceived(seriesItem, season, startPage) }
             .concatMap { episodes ->
@@ -80,8 +83,8 @@ internal class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
     private fun getSeasonsEndpoint(item: UniversalItem) = item.links?.season ?: ""
 
     /**
-     * When a series item is given, its long-form link is used even if missing, and the season's
-     * link is not consulted.
+     * When a series item is given and the season has no long-form link, the series item's
+     * long-form link is used even if missing.
      */
     private fun UniversalItem.toParam(pageNumber: Int) = Param(links?.longForm ?: "",
             pageNumber = pageNumber)
@@ -94,7 +97,7 @@ internal class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
     private fun PaginatedData<UniversalItem>.nextPageNumber() = paginationMetadata.nextPageNumber
 
     private fun logPageReceived(seriesItem: UniversalItem?, season: Season, pageNumber: Int) =
-        Timber.d(LOG_TAG, "Fetched page $pageNumber for ${seriesItem?.title} season ${season.seasonNumber}")
+        Timber.tag(LOG_TAG).d("Fetched page $pageNumber for ${seriesItem?.title} season ${season.seasonNumber}")
 
     private companion object {
         private const val LOG_TAG = "GetEpisodesFromSeasonUseCase"
