@@ -61,12 +61,13 @@ class ContinueWatchingPagedItemsSourceImpl(
     override suspend fun fetchNextPage() = mutex.withLock {
         val sessions = getSessions()
         // Needs an earlier fetch to have set the list; while it is still null, !! throws. The next
-        // page starts at the count of loaded items.
-        val startIndex = _itemsFlow.value!!.size
-        val endIndex = sessions.size.coerceAtMost(startIndex + getPageSize())
+        // page is taken from the sessions whose items are not loaded yet.
+        val loadedIds = _itemsFlow.value!!.map { it.mgid }.toSet()
+        val remainingSessions = sessions.filterNot { loadedIds.contains(it.mgid) }
+        val endIndex = remainingSessions.size.coerceAtMost(getPageSize())
 
         _itemsFlow.value = _itemsFlow.value?.let { currentItems ->
-            currentItems + fetchItemsForSessions(sessions.subList(startIndex, endIndex))
+            currentItems + fetchItemsForSessions(remainingSessions.subList(0, endIndex))
         }
     }
 
