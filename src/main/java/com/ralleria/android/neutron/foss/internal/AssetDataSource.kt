@@ -15,7 +15,7 @@ class AssetDataSource @Inject constructor(
      */
     fun getJsonStringFromAsset(fileName: String) =
         try {
-            context.assets.open(fileName).bufferedReader().readText()
+            context.assets.open(fileName).bufferedReader().use { it.readText() }
         } catch (e: IOException) {
             Timber.w(e)
             ""
