@@ -34,7 +34,8 @@ class ErrorSlateViewModelLegacyImpl(
     override val isErrorSlateSecondaryVisible: LiveData<Boolean>
         get() = isButtonVisible
     override val errorSlateSecondaryText: LiveData<IText?>
-        get() = buttonText
+        @Suppress("UNCHECKED_CAST")
+        get() = buttonText as LiveData<IText?>
 
     override val errorCallToAction = MutableLiveData<ErrorCallToAction?>()
     override val errorCallToActionClicked = MutableLiveData<ErrorCallToAction?>()
