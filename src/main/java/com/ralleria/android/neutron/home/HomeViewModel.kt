@@ -70,10 +70,12 @@ open class HomeViewModel(
 
     private val disposables = CompositeDisposable()
 
+    private val watchlistDisposables = CompositeDisposable()
+
     init {
         // A watchlist change reloads only the USER_WATCHLIST module, and nothing happens if the
         // screen has none.
-        disposables += observeWatchlistUpdatesUseCase.executeRx()
+        watchlistDisposables += observeWatchlistUpdatesUseCase.executeRx()
             .subscribeBy { presence ->
                 moduleViewModels.value.find { it.module.templateType == TemplateType.USER_WATCHLIST }
                     ?.run {
@@ -87,6 +89,7 @@ open class HomeViewModel(
         // After dispose(), anything added to the container is disposed at once, so this runs only
         // when the view model is finished.
         disposables.dispose()
+        watchlistDisposables.dispose()
         moduleViewModels.value.forEach { it.dispose() }
         moduleViewModels.removeObserver(moduleLoadingErrorObserver)
         super.onCleared()
