@@ -8,12 +8,12 @@ import javax.inject.Inject
 class HexColorResolver @Inject constructor(private val resources: Resources) {
 
     /**
-     * Moves alpha to the end: 0xFF112233 becomes "112233ff". Hex of six digits or fewer comes back
-     * unchanged.
+     * Moves alpha to the end: 0xFF112233 becomes "112233ff". The hex is zero-padded to eight digits
+     * first.
      */
     fun resolve(@ColorRes colorId: Int): String {
         // integer color alpha first encoding
-        val hexColor = Integer.toHexString(resources.getColorCompat(colorId))
+        val hexColor = Integer.toHexString(resources.getColorCompat(colorId)).padStart(8, '0')
         //reformat argb (high alpha) -> rgba (hight alpha)
         return if (hexColor.length > 6) hexColor.slice(2..hexColor.lastIndex) + hexColor.slice(0..1) else hexColor
     }
