@@ -58,7 +58,7 @@ data class VideoItem(
     companion object {
         /**
          * NONE has nine empty strings, from mgid through subtitle, and description set to
-         * "description". isEmpty compares mgid against this same literal.
+         * "description". isEmpty checks that mgid is an empty string.
          */
         val NONE: VideoItem = VideoItem(
             "", "", "", "", "", "", "", "", "",
@@ -76,8 +76,8 @@ data class VideoItem(
     val hasUpsellEndcard: Boolean
         get() = upsellEndCardUrl.isNotNullOrEmpty()
 
-    // Identity check against the empty literal, as used by NONE.
-    fun isEmpty(): Boolean = mgid === ""
+    // Content check for an empty mgid, as used by NONE.
+    fun isEmpty(): Boolean = mgid.isEmpty()
 
     fun isEpisode(): Boolean = videoType == VideoType.EPISODE
 
