@@ -50,6 +50,6 @@ class ParentalPinFlowControllerWrapperImpl(
                 isRoadblockOrVerification(event.flowType)
             }.subscribeOnComputation()
             .observeOnMain()
-            .doOnSuccess { parentalPinFlowInProgress.set(false) }
+            .doFinally { parentalPinFlowInProgress.set(false) }
     }
 }
