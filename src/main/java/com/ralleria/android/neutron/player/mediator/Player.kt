@@ -69,7 +69,8 @@ class Player @Inject constructor(
 
     val isAdPlaying: LiveData<Boolean> = playerAdsDelegate.isAdPlaying
     val captionsAvailable: LiveData<Boolean> = captionsAvailabilityDelegate.captionsAvailable
-    val isViewSetUp: Boolean = Optional.of(videoPlayer.view).isPresent()
+    val isViewSetUp: Boolean
+        get() = videoPlayer.view.isPresent()
 
     /**
      * Built on first use from the lateinit view, so it must not be read before init assigns the
