@@ -25,6 +25,7 @@ internal class RootCheckerImpl @Inject constructor(
         return if (appLocalConfig.isProduction || devSettings.isRootedDeviceCheckEnabled) {
             rootBeerCheckUseCase
                 .execute()
+                .flatMap { handleIntegrityCheck(it) }
         } else {
             // With the check skipped, the device is always reported as not rooted.
             Single.just(false)
