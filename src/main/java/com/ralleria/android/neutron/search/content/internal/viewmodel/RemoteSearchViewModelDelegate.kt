@@ -150,7 +150,7 @@ class RemoteSearchViewModelDelegate(
         // in typeAheadPredictions.
         searchQuerySubject.onNext(
             SearchQuery(
-                query = queryData,
+                query = query,
                 isTypeAhead = isTypeAheadInput,
                 predictionRowClicked = positionOfSelectedSearchItem
             )
