@@ -78,9 +78,9 @@ internal class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
                 mvpdBrandingViewModel = this@HomeSeeAllFragment.mvpdBrandingViewModel
                 layoutManager = this@HomeSeeAllFragment.getLayoutManager()
                 decorator.decorate(items)
-                lifecycle.addObserver(paladinToolbar)
             }
         }
+        lifecycle.addObserver(binding.paladinToolbar)
         // Reassigned on every view creation because each one gets a new viewLifecycleOwner, even
         // when the binding is reused.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -128,8 +128,8 @@ internal class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
     }
 
     private fun interceptBackPressed() {
-        // Scoped to the fragment, so the callback is dropped when the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Scoped to the view, so the callback is dropped when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             audioPlayer.play(BACK_BUTTON_CLICK_SOUND)
             seeAllViewModel.onBackPressed()
             // Disabled after one use so the back press re-sent from backEvent is not intercepted
