@@ -2,12 +2,14 @@ package com.ralleria.android.neutron.settings.grownups.internal
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperations
 import com.ralleria.android.neutron.auth.ui.internal.message.SuccessfulAuthMessageViewModelImpl
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
@@ -117,14 +119,14 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment() {
     }
 
     private fun addSections(inflater: LayoutInflater, container: LinearLayout) {
-        if (providerSectionViewModel.isSignInSectionVisible().value == true) {
-            container.addButton(R.string.settings_get_started) { providerSectionViewModel.onSignInPressed() }
+        container.addButton(R.string.settings_get_started, providerSectionViewModel.isSignInSectionVisible()) {
+            providerSectionViewModel.onSignInPressed()
         }
-        if (providerSectionViewModel.isProviderSectionVisible().value == true) {
-            container.addButton(R.string.settings_change_provider) { providerSectionViewModel.onDropAccessPressed() }
+        container.addButton(R.string.settings_change_provider, providerSectionViewModel.isProviderSectionVisible()) {
+            providerSectionViewModel.onDropAccessPressed()
         }
-        if (accountDetailsSectionViewModel.accountDetailsSectionVisible.value == true) {
-            container.addButton(R.string.settings_account_details) { accountDetailsSectionViewModel.onAccountDetailsClicked() }
+        container.addButton(R.string.settings_account_details, accountDetailsSectionViewModel.accountDetailsSectionVisible) {
+            accountDetailsSectionViewModel.onAccountDetailsClicked()
         }
         if (soundSectionViewModel.soundSectionVisible) {
             container.addView(SwitchCompat(requireContext()).apply {
@@ -151,6 +153,15 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment() {
         addView(Button(context).apply {
             setText(textId)
             setOnClickListener { onClick() }
+        })
+    }
+
+    private fun <T> LinearLayout.addButton(textId: Int, visible: LiveData<T>, onClick: () -> Unit) {
+        addView(Button(context).apply {
+            setText(textId)
+            setOnClickListener { onClick() }
+            visibility = View.GONE
+            visible.observe(viewLifecycleOwner) { visibility = if (it == true) View.VISIBLE else View.GONE }
         })
     }
 
