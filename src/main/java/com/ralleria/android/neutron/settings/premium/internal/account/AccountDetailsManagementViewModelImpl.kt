@@ -84,11 +84,15 @@ class AccountDetailsManagementViewModelImpl @Inject constructor(
         // Clearing also cancels a pending fetch, so a late fetch result cannot overwrite the
         // user's new choice.
         disposables.clear()
+        if (getAccountDetailsState.value?.inProgress == true) {
+            getAccountDetailsState.value = OperationState.Idle
+        }
         val d = updateAccountDetailsUseCase.execute(optedIn)
             .startWithProgress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
+                updateAccountDetailsState.value = state
                 state.doOnSuccess {
                     isCommunicationMainBrandEnabled.value = optedIn
                 }
