@@ -15,6 +15,7 @@ class PremiumLegalDocumentActivity : Hilt_PremiumLegalDocumentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         // The argument becomes the start destination's arguments, so the graph's first fragment
         // reads the same PremiumLegalDocumentArgument.
