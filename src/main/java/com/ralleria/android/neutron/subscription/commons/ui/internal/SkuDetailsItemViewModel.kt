@@ -31,7 +31,7 @@ internal class SkuDetailsItemViewModel(
         SubscriptionDetailsInfoSource.STORE -> Text.of(R.string.subscription_commons_default_sku_title)
         SubscriptionDetailsInfoSource.CONFIG -> Text.of(subscriptionDetails.title)
     }
-    val pricePerPeriod = "$price/$period"
+    val pricePerPeriod = period?.let { "$price/$it" } ?: "$price"
     /**
      * Initializers run in declaration order, so this must stay below title, buttonStyle and
      * pricePerPeriod, which it reads.
