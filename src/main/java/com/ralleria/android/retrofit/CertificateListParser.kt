@@ -1,6 +1,7 @@
 package com.ralleria.android.retrofit
 
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
@@ -19,6 +20,7 @@ class CertificateListParser(
                 .bufferedReader()
                 .use { reader -> gson.fromJson<List<DomainCertificate>>(reader, listType) }
         } catch (e: IOException) {
+            Log.e("CertificateListParser", "Unable to read certificates asset: $certificatesAssetName", e)
             emptyList()
         }
     }
