@@ -61,6 +61,7 @@ class ChangeEmailViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
     private val emailSubject = BehaviorSubject.create<String>()
     private var shouldValidateOnInputChange = false
+    private var isInputChangeValidationStarted = false
 
     private val inputChangeValidationState = mutableLiveData<OperationState<Unit, ValidationError>>(Idle)
     /**
@@ -253,7 +254,8 @@ class ChangeEmailViewModel @Inject constructor(
     private fun validateEmailOnInputChange(
         currentEmail: String
     ) {
-        if (emailSubject.hasObservers()) return
+        if (isInputChangeValidationStarted) return
+        isInputChangeValidationStarted = true
         // Validation waits for a 500 ms pause in typing. The new email is re-read from the subject
         // when each check runs. The current email stays the one captured when this pipeline was
         // first set up.
