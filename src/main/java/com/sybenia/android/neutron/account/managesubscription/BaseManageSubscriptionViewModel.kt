@@ -46,6 +46,7 @@ import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
@@ -255,7 +256,7 @@ abstract class BaseManageSubscriptionViewModel(
             .execute(true)
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(onComplete)
-            .subscribe()
+            .subscribeBy(onError = {})
     }
 
     private fun fetchSubscriptions() {
