@@ -43,7 +43,7 @@ internal class AudioPlayerImpl @Inject constructor(
                 audioPlayerLoader.loadAndPlay(soundId)
             }
         } catch (e: Exception) {
-            Timber.e("Failed to play sound '$soundId'", e)
+            Timber.e(e, "Failed to play sound '$soundId'")
         }
     }
 
@@ -63,7 +63,7 @@ internal class AudioPlayerImpl @Inject constructor(
                 soundPool.stop(streamId)
             }
         } catch (e: Exception) {
-            Timber.e("Failed to stop sound '$soundId'", e)
+            Timber.e(e, "Failed to stop sound '$soundId'")
         }
     }
 
