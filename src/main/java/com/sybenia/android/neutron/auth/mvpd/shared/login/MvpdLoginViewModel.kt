@@ -185,7 +185,7 @@ open class MvpdLoginViewModel @Inject constructor(
         addRecoverableState(mvpdWebLoginState)
         addRecoverableState(authCheckInfoState)
         addRecoverableState(untieUnauthorizedAccountState, ::untiePreviousUnauthorized)
-        // Retrying the details fetch uses deeplinkCode, not code.
+        // Retrying the details fetch uses code, the provider whose details were last requested.
         addRecoverableState(getMvpdDetailsState, ::retryDeepLinkLogin)
 
         // A deep link starts fetching provider details as soon as the model is created, with no
@@ -311,7 +311,7 @@ open class MvpdLoginViewModel @Inject constructor(
     }
 
     private fun retryDeepLinkLogin() {
-        deeplinkCode?.let { loginWithCode(it) }
+        code?.let { loginWithCode(it) }
     }
 
     private fun handleLaunchingMvpdWebLoginFlowError(error: LaunchingMvpdWebLoginFlowError) {
@@ -342,7 +342,7 @@ open class MvpdLoginViewModel @Inject constructor(
                 )
             }
             is AuthCheckInfo.Unauthorized -> {
-                handleLoginError()
+                untiePreviousUnauthorized()
             }
         }.makeExhaustive
     }
