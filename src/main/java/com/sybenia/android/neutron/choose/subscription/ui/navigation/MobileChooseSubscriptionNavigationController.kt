@@ -21,7 +21,9 @@ class MobileChooseSubscriptionNavigationController @Inject constructor(
     fun observe(subscriptionViewModel: BindableMobileChooseSubscriptionViewModel) {
         with(subscriptionViewModel) {
             // The activity is the lifecycle owner, so this observer outlives the fragment and
-            // stays until the activity is destroyed. Each call to observe adds another observer.
+            // stays until the next call to observe or until the activity is destroyed. Each call
+            // to observe first removes the observers that earlier calls added for the activity.
+            navEvents.removeObservers(fragmentActivity)
             navEvents.observe(fragmentActivity) { event ->
                 when (event) {
                     ChooseSubscriptionNavDirection.HomeScreen -> contentNavigationController.navigateToContent(
