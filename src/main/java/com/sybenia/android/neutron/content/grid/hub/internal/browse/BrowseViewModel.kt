@@ -131,7 +131,8 @@ open class BrowseViewModel @Inject constructor(
         {
             // As with module retry: the new list's emissions arrive later on the main thread, so
             // this Idle only clears the error until they land.
-            setupPagedList(); fetchBrowseItemsState.value =
+            if (::module.isInitialized) setupPagedList() else fetchModule()
+            fetchBrowseItemsState.value =
             OperationState.Idle
         },
         {
