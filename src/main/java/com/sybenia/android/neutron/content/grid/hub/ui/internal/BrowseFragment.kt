@@ -48,7 +48,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
             fetchErrorDialogUiConfig = errorDialogUiConfigFactory.createFetchUiConfig()
         }
         navigationController.observeViewModel(bindableBrowseViewModel)
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             bindableBrowseViewModel.onNativeBackPressed()
         }
         return binding
