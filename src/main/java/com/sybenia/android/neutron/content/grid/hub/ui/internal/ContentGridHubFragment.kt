@@ -63,9 +63,9 @@ class ContentGridHubFragment : Hilt_ContentGridHubFragment() {
     }
 
     private fun handleBackPressed() {
-        // Tied to this fragment's lifecycle, so system back goes to the view model only while the
-        // fragment is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Tied to the view's lifecycle, so system back goes to the view model only while the
+        // view is started.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             bindableContentGridHubViewModel.onNativeBackPressed()
         }
     }
