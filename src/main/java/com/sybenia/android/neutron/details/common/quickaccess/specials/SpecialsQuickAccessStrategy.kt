@@ -61,6 +61,11 @@ open class SpecialsQuickAccessStrategy(
             // The lock check runs on errors as well, with a null model, so that every result still
             // reaches doOnNext and loading is cleared.
             getQuickAccessItemEventUseCase.execute(target)
+                .doOnComplete {
+                    // No item arrived, so hide the button and clear the spinner.
+                    buttonVisibility.postValue(false)
+                    loadingVisibility.postValue(false)
+                }
                 .flatMapObservable { result ->
                     shouldDisplayLockUseCase.execute(result.successData?.model).map { shouldDisplayLock ->
                         result to shouldDisplayLock
