@@ -17,8 +17,8 @@ class InfoTextHelper(context: Context) {
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     ).apply {
-        // Measured once with unspecified specs, before any info text is set, so show() can read
-        // the popup's width and height.
+        // Measured with unspecified specs before any info text is set; show() measures again
+        // after setting the text.
         contentView.measure(
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
@@ -31,6 +31,12 @@ class InfoTextHelper(context: Context) {
         yOffset: Int
     ) {
         if (!popupWindow.isShowing) {
+            // The popup layout's root must be a PaladinLabel for this cast.
+            infoText?.let { (popupWindow.contentView as PaladinLabel).text = it }
+            popupWindow.contentView.measure(
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+            )
             val popupHeight = popupWindow.contentView.measuredHeight
             val popupWidth = popupWindow.contentView.measuredWidth
             // The negative offset moves the popup from below the anchor to above it, with yOffset
@@ -38,9 +44,6 @@ class InfoTextHelper(context: Context) {
             val yPos = -(anchorView.measuredHeight + popupHeight + yOffset)
             val xPos = (anchorView.measuredWidth / 2) - (popupWidth / 2)
             popupWindow.showAsDropDown(anchorView, xPos, yPos, Gravity.CENTER)
-            // The text is set after showing. The popup layout's root must be a PaladinLabel for
-            // this cast.
-            infoText?.let { (popupWindow.contentView as PaladinLabel).text = it }
         }
     }
 
