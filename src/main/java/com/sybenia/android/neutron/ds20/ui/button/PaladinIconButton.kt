@@ -18,7 +18,7 @@ class PaladinIconButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageButton(context, attrs, defStyleAttr) {
     /**
-     * Only android:src sets iconDrawable. Turning preloading off restores it.
+     * android:src and setButtonData set iconDrawable. Turning preloading off restores it.
      */
     private var preloadingDrawable: Drawable? = null
     private var iconDrawable: Drawable? = null
@@ -26,6 +26,7 @@ class PaladinIconButton @JvmOverloads constructor(
     private var infoTextMargin: Int = 0
     private var infoText: String? = null
     private var clickListener: OnClickListener? = null
+    private var preloadingShown: Boolean = false
 
     /**
      * Lazy, so the popup layout is inflated only when info text is first shown.
@@ -83,6 +84,7 @@ class PaladinIconButton @JvmOverloads constructor(
     fun setButtonData(data: IconButtonData?) {
         data?.let {
             setImageResource(it.icon)
+            iconDrawable = drawable
             contentDescription = it.contentDescription.get(resources)
         }
     }
@@ -134,6 +136,7 @@ class PaladinIconButton @JvmOverloads constructor(
     private fun updateOnClickListener() {
         // Calls super directly, so the override above is not re-entered.
         super.setOnClickListener(if (isEnabled) clickListener else null)
+        if (preloadingShown) isClickable = false
     }
 
     private fun togglePreloadingDrawable(visible: Boolean) {
@@ -145,6 +148,7 @@ class PaladinIconButton @JvmOverloads constructor(
         } else {
             setImageDrawable(iconDrawable)
         }
+        preloadingShown = visible
         // Clicks are blocked while the preloading drawable is shown.
         isClickable = if (visible) false else true
     }
