@@ -81,6 +81,7 @@ class AccessibilityHelperContainer @JvmOverloads constructor(
             if (buttons.any()) {
                 setupAction(context.getText(R.string.card_select_action_content_description))
 
+                removeOnGlobalFocusChangeListener(focusChangeListener)
                 addOnGlobalFocusChangeListener(focusChangeListener)
 
                 // Activating the card re-enables the children and moves both input and
@@ -101,6 +102,7 @@ class AccessibilityHelperContainer @JvmOverloads constructor(
             // A null label removes the custom click description.
             setupAction(null)
             setOnClickListener(null)
+            removeOnGlobalFocusChangeListener(focusChangeListener)
         }
     }
 
@@ -142,7 +144,7 @@ class AccessibilityHelperContainer @JvmOverloads constructor(
         super.onVisibilityChanged(changedView, visibility)
         if (accessibilityProvider.isScreenReaderEnabled) {
             if (visibility == View.VISIBLE && buttons.any()) {
-                buttons.filter { hasFocus() }.firstOrNull()?.let {
+                buttons.filter { it.hasFocus() }.firstOrNull()?.let {
                     assignAccessibilityFocusParent(it)
                 }
             }
