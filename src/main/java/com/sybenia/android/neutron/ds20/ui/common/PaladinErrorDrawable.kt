@@ -64,7 +64,12 @@ class PaladinErrorDrawable @JvmOverloads constructor(
             iconTop = (boundsRect.height() - size) / 2
         }
 
-        iconDrawable.bounds = Rect(iconLeft, iconTop, iconLeft + size, size + iconTop)
+        iconDrawable.bounds = Rect(
+            boundsRect.left + iconLeft,
+            boundsRect.top + iconTop,
+            boundsRect.left + iconLeft + size,
+            boundsRect.top + size + iconTop
+        )
     }
 
     override fun draw(canvas: Canvas) {
