@@ -74,7 +74,7 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
             attrs,
             R.styleable.BasePaladinCarousel,
             defStyleAttr,
-            0
+            defStyleRes
         )
         val startItemGap = ta.getDimensionPixelOffset(R.styleable.BasePaladinCarousel_carouselFirstItemGap, 0)
         val endItemGap = ta.getDimensionPixelOffset(R.styleable.BasePaladinCarousel_carouselEndItemGap, 0)
@@ -109,6 +109,7 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
 
     fun setContentHeight(size: Int) {
         recyclerView?.layoutParams?.height = size
+        recyclerView?.requestLayout()
     }
 
     internal fun onItemClick(position: Int) {
