@@ -29,8 +29,8 @@ class PaladinCarousel @JvmOverloads constructor(
         set(value) {
             field = value
             // A listener set while recyclerView is null is never registered.
-            if (value == null) recyclerView?.removeOnScrollListener(scrollListener)
-            else recyclerView?.addOnScrollListener(scrollListener)
+            recyclerView?.removeOnScrollListener(scrollListener)
+            if (value != null) recyclerView?.addOnScrollListener(scrollListener)
         }
 
     private val link: PaladinLink? = findViewById(R.id.link)
