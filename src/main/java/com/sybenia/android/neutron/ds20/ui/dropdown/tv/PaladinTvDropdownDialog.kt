@@ -29,24 +29,25 @@ class PaladinTvDropdownDialog(
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding.viewModel = paladinTvDropdownViewModel
-        // The observer stays inactive until ON_START. It then receives the last value, which is
-        // false after a reset.
-        paladinTvDropdownViewModel.hideDialog.observe(this) {
-            if (it) {
-                dismiss()
-            }
-        }
         setContentView(binding.root)
     }
 
     override fun onStart() {
         super.onStart()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        // The observer is added on every start and receives the last value, which is
+        // false after a reset.
+        paladinTvDropdownViewModel.hideDialog.observe(this) {
+            if (it) {
+                dismiss()
+            }
+        }
     }
 
     override fun onStop() {
         // Stop is reported before the base teardown, the reverse of the order used in onStart.
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        paladinTvDropdownViewModel.hideDialog.removeObservers(this)
         super.onStop()
     }
 }
