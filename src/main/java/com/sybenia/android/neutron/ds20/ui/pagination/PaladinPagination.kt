@@ -63,6 +63,7 @@ class PaladinPagination @JvmOverloads constructor(
 
             adapter.deselectItem(currentSelectedDotIndex)
             adapter.selectItem(selectedDotIndex)
+            currentSelectedDotIndex = selectedDotIndex
 
             val lastCompletelyVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
