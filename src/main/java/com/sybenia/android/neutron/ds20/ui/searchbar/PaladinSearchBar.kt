@@ -56,7 +56,7 @@ class PaladinSearchBar @JvmOverloads constructor(
             }
         }
 
-        refreshUI()
+        if (!isInEditMode) refreshUI()
     }
 
     fun setAfterTextChanged(textChangedListener: TextChangedListener) {
