@@ -22,8 +22,8 @@ internal class PaladinLogoGridItemDecoration(resources: Resources) :
         val itemIndex = parent.getChildAdapterPosition(view)
         val itemCount: Int = gridLayoutManager.itemCount
         val itemSpanSize: Int = gridLayoutManager.spanCount
-        // At least one row, so fewer items than columns do not divide by zero
-        val rowCount = (itemCount / itemSpanSize).coerceAtLeast(1)
+        // Rounded up so a partial last row counts; at least one row, so an empty grid does not divide by zero
+        val rowCount = ((itemCount + itemSpanSize - 1) / itemSpanSize).coerceAtLeast(1)
 
         // These indices treat every item as one column wide. Only the final item can be centered,
         // so earlier indices still hold.
