@@ -67,6 +67,14 @@ class PaladinTabs @JvmOverloads constructor(
     }
 
     /**
+     * Forgets the removed tabs too, whether populateTabs or a TabLayoutMediator removes them.
+     */
+    override fun removeAllTabs() {
+        tabs.clear()
+        super.removeAllTabs()
+    }
+
+    /**
      * The title is used for both the text and the content description. The custom item layout is
      * applied last.
      */
