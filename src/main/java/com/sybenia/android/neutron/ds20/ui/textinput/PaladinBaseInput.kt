@@ -48,8 +48,9 @@ abstract class PaladinBaseInput @JvmOverloads constructor(
             isHorizontal(direction) && internalFocus == null -> resultView = parentFocus
             // If the view is in the InputText field, normal focus movement - left or right
             isHorizontal(direction) -> resultView = internalFocus
-            // Backward focus hops out of the layout
-            direction == View.FOCUS_BACKWARD -> resultView = null
+            // Backward focus hops out of the layout. Searched from the text field, since the layout
+            // itself is not in the focus order and a search from it wraps to the last view.
+            direction == View.FOCUS_BACKWARD -> resultView = parent.focusSearch(editText, direction)
             // On forward focus, try to focus the next view below
             direction == View.FOCUS_FORWARD -> {
                 // Forward movement is treated as moving down from this layout. This skips any
