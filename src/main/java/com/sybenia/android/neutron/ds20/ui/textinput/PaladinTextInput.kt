@@ -456,6 +456,7 @@ open class PaladinTextInput @JvmOverloads constructor(
             }
         } else {
             errorImageButton.isFocusable = false
+            errorImageButton.setOnClickListener(null)
         }
     }
 
