@@ -78,7 +78,6 @@ class PaladinDatePickerDialog(context: Context) : Dialog(context, R.style.Modal_
             // Passes the latest wheel value, which the date-change listener keeps updated.
             onPositiveButtonClick(date)
             this@PaladinDatePickerDialog.dismiss()
-            onDismiss()
         }
 
         // DatePicker months count from zero and LocalDate months from one. A monthValue of 3 is
