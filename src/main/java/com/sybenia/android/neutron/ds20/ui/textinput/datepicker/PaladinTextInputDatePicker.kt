@@ -32,6 +32,7 @@ open class PaladinTextInputDatePicker @JvmOverloads constructor(
         // Tapping the field opens the picker. The confirmed date is then written back through
         // setDate.
         editText.setOnClickListener {
+            dateInputClickListener?.onAction()
             showDatePicker { date -> setDate(date) }
         }
     }
