@@ -181,7 +181,7 @@ class PaladinToastMessageView(context: Context, attrs: AttributeSet?) : FrameLay
         val indicatorColorRes = when (style) {
             ToastStyle.SUCCESS -> R.color.success_contrast
             ToastStyle.ERROR -> R.color.danger_contrast
-            ToastStyle.WARNING -> R.color.info_contrast
+            ToastStyle.WARNING -> R.color.warning_contrast
         }
 
         sideBarView.background.setColorFilterSrcAtop(
