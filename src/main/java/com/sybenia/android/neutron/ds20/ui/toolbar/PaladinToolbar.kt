@@ -175,11 +175,11 @@ class PaladinToolbar @JvmOverloads constructor(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        // On resume the window status bar is reapplied from the stored position: start color at 0,
-        // end color otherwise.
+        // On resume the window status bar is reapplied from the stored position: start color up to
+        // the threshold, end color past it.
         if (animationType and COLORS_ANIMATION == COLORS_ANIMATION) {
             val color =
-                if (scrollYPosition == 0) backgroundColorStart else backgroundColorEnd
+                if (scrollYPosition <= animationThreshold) backgroundColorStart else backgroundColorEnd
             (context.getActivity()?.window)?.apply {
                 statusBarColor = color
                 setLightStatusBar(MaterialColors.isColorLight(color))
@@ -284,7 +284,7 @@ class PaladinToolbar @JvmOverloads constructor(
         val titleColorAnimation = createTitleColorAnimator(
             ({ if (fromStartToEnd) objectsColorStart else objectsColorEnd })(),
             ({ if (fromStartToEnd) objectsColorEnd else objectsColorStart })(),
-        ).takeIf { animationType and COLORS_ANIMATION == COLORS_ANIMATION && title.isNotNullOrEmpty() }
+        ).takeIf { animationType and COLORS_ANIMATION == COLORS_ANIMATION && titleText.isNotNullOrEmpty() }
         val navigationColorAnimation = createNavigationIconColorAnimator(
             ({ if (fromStartToEnd) objectsColorStart else objectsColorEnd })(),
             ({ if (fromStartToEnd) objectsColorEnd else objectsColorStart })(),
@@ -330,10 +330,13 @@ class PaladinToolbar @JvmOverloads constructor(
             return null
         }
         return context.getActivity()?.window?.let { window ->
-            window.setLightStatusBar(MaterialColors.isColorLight(to))
             ObjectAnimator.ofObject(window, "statusBarColor", argbEvaluator, from, to).apply {
                 addListener(
                     object : AnimatorListenerAdapter() {
+                        override fun onAnimationStart(animation: Animator) {
+                            window.setLightStatusBar(MaterialColors.isColorLight(to))
+                        }
+
                         override fun onAnimationEnd(animation: Animator) {
                             // onAnimationEnd also fires after cancel, so an interrupted transition
                             // still leaves the status bar on its target color.
