@@ -36,6 +36,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -46,8 +47,8 @@ open class EnhancedBrowseViewModel @Inject constructor(
     internal val browseReporter: EnhancedBrowseReporter,
 ) : ViewModel(), EnhancedErrorViewModel {
     /**
-     * Assigned only when a browse fetch succeeds. Every reporting path reads it, so reporting
-     * before the first browse success throws UninitializedPropertyAccessException.
+     * Assigned only when a browse fetch succeeds. Reporting paths that read it without checking
+     * isInitialized throw UninitializedPropertyAccessException before the first browse success.
      */
     private lateinit var browseMgid: String
 
@@ -137,6 +138,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
     private val fetchItemDisposable = CompositeDisposable()
+    private var fetchBrowseJob: Job? = null
 
     init {
         // Kept after every property initializer. The launch can run synchronously up to its first
@@ -152,7 +154,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
         updateCategoryIndexAndFetch(index)
 
         // The index must lie within the loaded categories. A null list skips the report.
-        browseCategories.value?.get(index)?.let { clickedCategory ->
+        browseCategories.value?.get(index)?.takeIf { ::browseMgid.isInitialized }?.let { clickedCategory ->
             browseReporter.onBrowseCategorySelected(
                 previousCategory ?: clickedCategory,
                 clickedCategory,
@@ -168,7 +170,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
     }
 
     fun onOpenedView() {
-        browseCategories.value?.also { categories ->
+        browseCategories.value?.takeIf { ::browseMgid.isInitialized }?.also { categories ->
             val index = selectedBrowseCategory.value ?: 0
             val category = categories[index]
             browseReporter.onBrowseOpened(category, browseMgid)
@@ -180,7 +182,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
     }
 
     fun onNativeBackPressed() {
-        getSelectedCategory()?.let { category ->
+        getSelectedCategory()?.takeIf { ::browseMgid.isInitialized }?.let { category ->
             browseReporter.onBackPressed(isFromGesture = true, category = category, browseMgid = browseMgid)
         }
     }
@@ -231,7 +233,8 @@ open class EnhancedBrowseViewModel @Inject constructor(
     }
 
     private fun fetchBrowse(browseCategory: BrowseCategory) {
-        viewModelScope.launch {
+        fetchBrowseJob?.cancel()
+        fetchBrowseJob = viewModelScope.launch {
             runCatchingDataSourceException(
                 onError = {
                     fetchBrowseState.value = Error(it.cause)
