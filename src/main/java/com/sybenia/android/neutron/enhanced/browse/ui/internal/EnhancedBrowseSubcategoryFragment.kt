@@ -54,8 +54,8 @@ internal class EnhancedBrowseSubcategoryFragment : Hilt_EnhancedBrowseSubcategor
                 setBrowseLayoutType(BrowseLayout.SINGLE)
             }
 
-            // The fragment is the owner, not the view, and this runs on every inflation.
-            observeNonNull(
+            // The view is the owner, so the observer is removed when the view is destroyed.
+            viewLifecycleOwner.observeNonNull(
                 this@EnhancedBrowseSubcategoryFragment.viewModel.navEvent,
                 enhancedBrowseNavigationController::onNavEvent
             )
