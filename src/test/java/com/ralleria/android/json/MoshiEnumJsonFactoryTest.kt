@@ -19,6 +19,13 @@ class MoshiEnumJsonFactoryTest {
 
     enum class Plain { A }
 
+    @DefaultJsonNameValue("UNKNOWN")
+    enum class Level {
+        HIGH, UNKNOWN;
+
+        override fun toString() = name.lowercase()
+    }
+
     private val moshi = Moshi.Builder().add(MoshiEnumJsonFactory()).build()
 
     @Test
@@ -31,6 +38,12 @@ class MoshiEnumJsonFactoryTest {
     @Test
     fun unknownValueReadsAsTheDefault() {
         assertEquals(Status.UNKNOWN, moshi.adapter(Status::class.java).fromJson("\"paused\""))
+    }
+
+    @Test
+    fun aValueWrittenByNameIsReadBackWhenToStringDiffers() {
+        val adapter = moshi.adapter(Level::class.java)
+        assertEquals(Level.HIGH, adapter.fromJson(adapter.toJson(Level.HIGH)))
     }
 
     @Test(expected = JsonDataException::class)
