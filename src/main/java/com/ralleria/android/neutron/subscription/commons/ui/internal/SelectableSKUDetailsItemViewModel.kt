@@ -40,7 +40,7 @@ internal class SelectableSKUDetailsItemViewModel(
     private val price = priceFormatter.formatMonetaryAmount(getSubscriptionPrice())
     val title: String = subscription.title
     val period = subscription.subscriptionPeriod?.let { periodFormatter.formatToString(it) }
-    val priceText = Text.of("${price}/${period}")
+    val priceText = Text.of(period?.let { "${price}/${it}" } ?: "${price}")
     /**
      * The argument is null when no monthly subscription is passed. Otherwise it is the yearly
      * price derived from the monthly plan.
