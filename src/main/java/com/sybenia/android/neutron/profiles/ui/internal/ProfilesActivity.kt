@@ -18,6 +18,7 @@ class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         // The nav host replaces the window content. Making it the primary navigation fragment lets
         // it handle system back before the activity does.
