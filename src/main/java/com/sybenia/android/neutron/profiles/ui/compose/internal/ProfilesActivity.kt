@@ -25,6 +25,7 @@ class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         // The nav host fills the activity's content view. Making it the primary navigation
         // fragment sends system back presses to its back stack.
         val navHostFragment = NavHostFragment.create(com.sybenia.android.neutron.profiles.ui.compose.R.navigation.user_profiles_nav_graph)
