@@ -54,6 +54,22 @@ class SearchJobTest {
     }
 
     @Test
+    fun aPickedPredictionSearchesItsOwnText() {
+        // The typed "the l" also matches Harbor Lights ("... the ships") and Pebble & Pine; the picked
+        // prediction matches only the movie and its trailer.
+        val shots = System.getProperty("start.shots")?.let(::File)
+        val main = AppLauncher.browseFirst(shots).activity
+        openSearch(main)
+        type(main, "the l", submit = false)
+        waitForList(main, "suggestions", "The Long Meadow")
+        AppLauncher.click(view(main, "suggestions")!!, "The Long Meadow")
+        waitForList(main, "search_results_recycler", "The Long Meadow")
+        AppLauncher.shot(main, shots)
+        val results = AppLauncher.textOf(view(main, "search_results_recycler")!!)
+        assertEquals(emptyList<String>(), results.filter { it == "Harbor Lights" || it == "Pebble & Pine" })
+    }
+
+    @Test
     @Config(qualifiers = "en-rGB")
     fun kidsCompliantSearchOffersTheDictionarysWords() {
         // In Great Britain search is kids-compliant: a search link opens the search screen, whose predictions are
