@@ -21,7 +21,7 @@ class DeleteProgramFromChannelService : Hilt_DeleteProgramFromChannelService() {
      * Starts a deletion of one preview program by id.
      */
     override fun onStartJob(params: JobParameters): Boolean {
-        Timber.d(LOG_TAG, "started")
+        Timber.tag(LOG_TAG).d("started")
         // A missing extra reads as 0.
         val id = params.extras.getLong(EXTRA_KEY_PROGRAM_ID)
         previewProgramDisabledUseCase.execute(id) {
