@@ -80,7 +80,7 @@ internal class AudioPlayerLoader @Inject constructor(
             }
             SoundPoolInternalId(internalId)
         } catch (e: Exception) {
-            Timber.e("Exception occurred while attempting to load sound '$soundId'", e)
+            Timber.e(e, "Exception occurred while attempting to load sound '$soundId'")
             null
         }
     }
