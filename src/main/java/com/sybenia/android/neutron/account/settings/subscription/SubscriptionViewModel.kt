@@ -55,6 +55,7 @@ import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -374,7 +375,7 @@ class SubscriptionViewModel @Inject constructor(
         disposables += authCheckUseCase
             .execute(true)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribeBy(onError = {})
     }
 
     fun onManagePartnerSubscription() {
