@@ -51,6 +51,11 @@ open class EventQuickAccessStrategy(
             // lock stream re-emits the same result with the new flag, so the icon can change
             // later.
             getEventQuickAccessItemUseCase.execute(videoEndpoint)
+                .doOnComplete {
+                    // No item arrived, so hide the button and clear the spinner.
+                    buttonVisibility.postValue(false)
+                    loadingVisibility.postValue(false)
+                }
                 .flatMapObservable { quickAccessItemEventResult ->
                     shouldDisplayLockUseCase.execute(quickAccessItemEventResult.successData?.model)
                         .map { shouldDisplayLock -> quickAccessItemEventResult to shouldDisplayLock }
