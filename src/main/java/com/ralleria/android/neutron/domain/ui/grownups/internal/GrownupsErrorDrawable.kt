@@ -59,10 +59,10 @@ internal class GrownupsErrorDrawable : ErrorDrawable() {
             iconTop = (bounds.height() - iconSize) / 2
         }
         iconDrawable.bounds = Rect(
-            iconLeft,
-            iconTop,
-            iconLeft + iconSize,
-            iconSize + iconTop
+            bounds.left + iconLeft,
+            bounds.top + iconTop,
+            bounds.left + iconLeft + iconSize,
+            bounds.top + iconSize + iconTop
         )
     }
 
