@@ -108,9 +108,9 @@ abstract class EnhancedDetailsFragment : Hilt_EnhancedDetailsFragment() {
     }
 
     private fun handleBackPressed() {
-        // With the fragment as owner, the callback is active only while the fragment is started
-        // and is dropped when the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // With the view as owner, the callback is active only while the view is started and is
+        // dropped when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onNativeBackPressed()
         }
     }
