@@ -60,8 +60,8 @@ open class ManageWatchlistFragment : Hilt_ManageWatchlistFragment() {
             deleteErrorDialogUiConfig = errorDialogUiConfigFactory.createDeleteUiConfig()
             fetchErrorDialogUiConfig = errorDialogUiConfigFactory.createFetchUiConfig()
         }
-        // The callback is tied to this fragment's lifecycle, so it is active only while the
-        // fragment is started and is removed when it is destroyed.
+        // The callback is tied to the view's lifecycle, so it is active only while the view is
+        // started and is removed when the view is destroyed.
         handleBackPressed()
 
         return binding
@@ -72,7 +72,7 @@ open class ManageWatchlistFragment : Hilt_ManageWatchlistFragment() {
     }
 
     private fun handleBackPressed() {
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             manageWatchlistViewModel.onBackPressed()
         }
     }
