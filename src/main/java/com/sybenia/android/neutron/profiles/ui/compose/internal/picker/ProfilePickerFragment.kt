@@ -77,9 +77,9 @@ internal class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
 
     private fun handleBackPressed() {
         with(requireActivity().onBackPressedDispatcher) {
-            // Tied to the fragment's lifecycle rather than the view's, so the callback is removed
-            // only when the fragment itself is destroyed.
-            addCallback(owner = this@ProfilePickerFragment) {
+            // Tied to the view's lifecycle, so the callback is removed when the view is destroyed
+            // and each new view adds only its own.
+            addCallback(owner = viewLifecycleOwner) {
                 // Read before viewModel.onBackPressed() so the decision uses the state at the
                 // moment of the press, even if that call changes screenState.
                 val manageButtonVisible = viewModel.screenState.value.manageButtonVisible
