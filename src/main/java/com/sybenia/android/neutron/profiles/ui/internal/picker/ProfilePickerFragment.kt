@@ -69,9 +69,9 @@ class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
     private fun handleBackPressed() {
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
 
-        // The fragment as owner makes the callback active only while it is started and removes it
+        // The view as owner makes the callback active only while it is started and removes it
         // when it is destroyed.
-        onBackPressedDispatcher.addCallback(this) {
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Read before onBackPressed(), which may change the screen state, so the decision
             // follows the state at the moment of the press.
             val manageButtonVisible = viewModel.screenState.value.manageButtonVisible
