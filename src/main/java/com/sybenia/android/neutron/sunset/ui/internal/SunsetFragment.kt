@@ -31,9 +31,9 @@ internal class SunsetFragment : Hilt_SunsetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Registered with this fragment as owner, so back presses go to the view model's dismiss
-        // handling only while the fragment is alive.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Registered with the view as owner, so back presses go to the view model's dismiss
+        // handling only while the view is alive.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             sunsetViewModel.onDismissPressed()
         }
     }
