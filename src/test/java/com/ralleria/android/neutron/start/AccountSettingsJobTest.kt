@@ -70,6 +70,20 @@ class AccountSettingsJobTest {
     }
 
     @Test
+    fun changeEmailErrorGoesWhenAValidEmailIsTyped() {
+        val email = createAccount()
+        val details = openAccountDetails(email).activity
+        AppLauncher.click(details, "Edit email")
+        AppLauncher.waitFor(details, "the change email page") { details.findViewById<View>(id(details, "change_email_input")) != null }
+        input(details, "change_email_input").setText("not-an-email")
+        details.findViewById<View>(id(details, "save_button")).performClick()
+        AppLauncher.waitForText(details, "Enter a valid email address.")
+        // After a save, the field is checked again as the user types: a valid email takes the error away.
+        input(details, "change_email_input").setText("new-$email")
+        AppLauncher.waitFor(details, "the error gone", 10_000) { screen -> screen.text.none { it.contains("Enter a valid email address.") } }
+    }
+
+    @Test
     fun signOutLeavesTheAccountSignedOut() {
         val email = createAccount()
         val details = openAccountDetails(email).activity
