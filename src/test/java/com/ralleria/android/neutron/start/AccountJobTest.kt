@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,10 @@ class AccountJobTest {
             AppLauncher.click(ageGate, "Submit")
         }
         assertEquals("AccountActivity", form.activity.javaClass.simpleName)
+        // The keyboard's previous action moves from the password field back to the email field.
+        val passwordInput = input(form.activity, "passwordLayout")
+        passwordInput.requestFocus()
+        assertSame(input(form.activity, "emailLayout"), passwordInput.focusSearch(View.FOCUS_BACKWARD))
         // An invalid email and a short password show their field errors.
         type(form.activity, "emailLayout", "not-an-email")
         type(form.activity, "passwordLayout", "abc")
@@ -82,14 +87,16 @@ class AccountJobTest {
 
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
-    private fun type(activity: Activity, idName: String, text: String) {
+    private fun type(activity: Activity, idName: String, text: String) = input(activity, idName).setText(text)
+
+    private fun input(activity: Activity, idName: String): EditText {
         fun edit(v: View): EditText? = when (v) {
             is EditText -> v
             is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { edit(v.getChildAt(it)) }
             else -> null
         }
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        checkNotNull(edit(activity.findViewById(id))) { "no input in $idName" }.setText(text)
+        return checkNotNull(edit(activity.findViewById(id))) { "no input in $idName" }
     }
 
     /** Signs in to the server stand-in from a new device session: 204 when it holds the account. */
