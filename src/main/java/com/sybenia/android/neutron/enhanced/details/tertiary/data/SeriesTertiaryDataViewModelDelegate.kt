@@ -11,6 +11,7 @@ import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.main.model.getLinks
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 class SeriesTertiaryDataViewModelDelegate(
@@ -18,8 +19,10 @@ class SeriesTertiaryDataViewModelDelegate(
     private val getSeasonsUseCase: GetSeasonsUseCase,
 ) : TertiaryDataViewModelDelegate {
     override val tertiaryData = MutableLiveData<List<TertiaryData>>()
+    private var seasonsDisposable: Disposable? = null
 
     override fun onClear() {
+        seasonsDisposable?.dispose()
         super.onClear()
     }
 
@@ -31,7 +34,7 @@ class SeriesTertiaryDataViewModelDelegate(
 
     private fun fetchSeasonNumber() {
         val totalSeasonNumberSingle = getTotalSeasonsNumber(model).observeOn(AndroidSchedulers.mainThread())
-        totalSeasonNumberSingle.subscribeBy(
+        seasonsDisposable = totalSeasonNumberSingle.subscribeBy(
             onError = { },
             onSuccess = {
                 tertiaryData.value = SeriesTertiaryDataBuilder().build(model as ItemWithTertiaryData, it)
