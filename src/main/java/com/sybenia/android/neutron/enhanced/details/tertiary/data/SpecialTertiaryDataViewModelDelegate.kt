@@ -8,6 +8,7 @@ import com.sybenia.android.neutron.enhanced.details.quickaccess.TertiaryDataView
 import com.quadafen.playplex.domain.model.ItemWithTertiaryData
 import com.quadafen.playplex.main.model.CoreModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 class SpecialTertiaryDataViewModelDelegate(
@@ -15,8 +16,10 @@ class SpecialTertiaryDataViewModelDelegate(
     private val quickAccessSource: QuickAccessSource
 ) : TertiaryDataViewModelDelegate {
     override val tertiaryData = MutableLiveData<List<TertiaryData>>()
+    private var disposable: Disposable? = null
 
     override fun onClear() {
+        disposable?.dispose()
         super.onClear()
     }
 
@@ -27,7 +30,7 @@ class SpecialTertiaryDataViewModelDelegate(
     private fun checkEpisodeDuration() {
         // The row is rebuilt on every emitted state. If the success data is not a
         // SingleModelQuickAccessData or has no model, tertiaryData is set to null.
-        quickAccessSource.fetchQuickAccessDataState
+        disposable = quickAccessSource.fetchQuickAccessDataState
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { },
