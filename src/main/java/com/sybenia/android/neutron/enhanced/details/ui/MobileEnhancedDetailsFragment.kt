@@ -108,8 +108,10 @@ class MobileEnhancedDetailsFragment :
      * Fades each view pager page in when it is shown.
      */
     private fun setupTabsViewPagerAnimation() {
-        // Each page starts fully transparent and fades to opaque over 500 ms.
-        binding.viewpager.setPageTransformer { page: View, _: Float ->
+        // A page fades from fully transparent to opaque over 500 ms once it has settled in place;
+        // pages still moving in a swipe are left as they are.
+        binding.viewpager.setPageTransformer { page: View, position: Float ->
+            if (position != 0f) return@setPageTransformer
             page.alpha = 0f
             page.visibility = View.VISIBLE
             page.animate()
