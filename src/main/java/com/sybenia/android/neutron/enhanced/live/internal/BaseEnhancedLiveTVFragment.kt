@@ -17,7 +17,7 @@ import javax.inject.Inject
 abstract class BaseEnhancedLiveTVFragment : Hilt_BaseEnhancedLiveTVFragment() {
 
     /**
-     * Cached so repeated inflateBinding calls reuse the same view instead of inflating a new one.
+     * Binding for the current view; cleared when the view is destroyed.
      */
     private var binding: EnhancedLiveTvFragmentBinding? = null
 
@@ -40,11 +40,15 @@ abstract class BaseEnhancedLiveTVFragment : Hilt_BaseEnhancedLiveTVFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewDataBinding {
-        // The view model is assigned only on first inflation. A cached binding is returned
-        // unchanged.
-        return binding ?: EnhancedLiveTvFragmentBinding.inflate(inflater, container, false).also {
+        // A fresh binding is inflated for each view, and the view model is assigned to it.
+        return EnhancedLiveTvFragmentBinding.inflate(inflater, container, false).also {
             binding = it
             it.viewModel = viewModel
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
