@@ -57,8 +57,8 @@ open class EnhancedSearchViewModel @Inject constructor(
     val findNextShowMessageVisible: LiveData<Boolean> = _findNextShowMessageVisible
     private val searchBarInput = mutableLiveData("")
 
-    private val recentSearches = recentSearchDataSource.state.toResult(::onSearchItemClicked)
-    private val searchResults = fetchSearchDataSource.state.toResult(::onPrefetchItemClicked)
+    private val recentSearches = recentSearchDataSource.state.toResult(::onPrefetchItemClicked)
+    private val searchResults = fetchSearchDataSource.state.toResult(::onSearchItemClicked)
 
     private val popularResults = popularSearchDataSource.state.toResult(::onPrefetchItemClicked)
 
