@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search.datasource
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.enhanced.search.R
@@ -94,7 +95,7 @@ class FetchSearchDataSource @Inject constructor(
     }
 
     private fun String.toSearchDataSource(inputQuery: String): String =
-        this.replace(QUERY_PATTERN, inputQuery)
+        this.replace(QUERY_PATTERN, Uri.encode(inputQuery))
             .run {
                 // Example: "q={searchTerm}" with query "cat" and types [series, movie] becomes
                 // "q=cat" with a required types=series,movie parameter. With no types, only the
