@@ -190,12 +190,15 @@ open class EnhancedFeaturedModuleItemViewModel(
 
                 if (watchlistButtonEnabled) {
                     // Auth can emit repeatedly, so the previous presence subscription is dropped
-                    // first to avoid stacking them. When this flag is enabled, the card is rebuilt
-                    // only when a presence arrives, not on the auth change itself.
+                    // first to avoid stacking them. When this flag is enabled, a signed-in card is
+                    // rebuilt when a presence arrives; on sign-out it is rebuilt at once.
                     watchlistPresenceDisposable?.dispose()
 
                     if (isUserSignedIn) {
                         observeWatchlistPresence()
+                    } else {
+                        watchlistPresence = null
+                        cardData.value = createCardData()
                     }
                 } else {
                     cardData.value = createCardData()
