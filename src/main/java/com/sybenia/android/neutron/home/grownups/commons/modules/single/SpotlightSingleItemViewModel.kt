@@ -59,5 +59,5 @@ open class SpotlightSingleItemViewModel(
         // The secondary button has no action.
     }
 
-    fun hasTheSameContentAs(other: SpotlightSingleItemViewModel) = other.data == data
+    fun hasTheSameContentAs(other: SpotlightSingleItemViewModel) = other.data.value == data.value
 }
