@@ -47,6 +47,7 @@ open class IPHubViewModel @Inject constructor(
     val navEvent = SingleLiveEvent<IpHubNavDirection>()
 
     private var rows: List<RowViewModel> = listOf()
+    private var createdRows: List<RowViewModel> = listOf()
     private val _items = mutableLiveData(listOf<RowViewModel>())
     val items: LiveData<List<RowViewModel>> = _items
 
@@ -91,6 +92,7 @@ open class IPHubViewModel @Inject constructor(
         rows = screen.modules.map { module ->
             rowFactory.create(module, ::onCardAction, ::onFetchItemsResult)
         }
+        createdRows = createdRows + rows
 
         // With no modules, no row will ever call onFetchItemsResult, so loading has to end here.
         if (rows.isEmpty()) {
@@ -186,7 +188,7 @@ open class IPHubViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        items.value?.forEach { row ->
+        createdRows.forEach { row ->
             row.onCleared()
         }
     }
