@@ -19,10 +19,13 @@ class IpHubReporter @Inject constructor(
     private val tracker: Tracker,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {
+    private var openedHubMgid: String? = null
+
     /**
      * One page report carries a row entry for every module on the hub.
      */
     fun onIpHubOpened(mgid: String, modules: List<Module>) {
+        openedHubMgid = mgid
         tracker.report(iphubPageDataFactory.create(mgid, modules))
     }
 
@@ -32,9 +35,9 @@ class IpHubReporter @Inject constructor(
      */
     fun onItemClicked(row: Int, module: Module, clickedCarouselItem: ClickedCarouselItem) {
         val item = clickedCarouselItem.item
-        // The page id uses the item's parent promo mgid. When there is no parent, this becomes
-        // "franchise-hub/null".
-        val pageData = iphubPageDataFactory.create(item.getParentPromo()?.mgid)
+        // The page id uses the opened hub's mgid, falling back to the item's parent promo mgid
+        // when no hub has been opened yet.
+        val pageData = iphubPageDataFactory.create(openedHubMgid ?: item.getParentPromo()?.mgid)
         val carousel = iphubReportingCarousel(module, item)
         val detailsPageData =
             detailsEdenPageDataFactory.create(item.toUniversalItem())
