@@ -26,6 +26,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.toOldCoreMode
 import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
 import com.quadafen.playplex.main.model.CoreModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -61,6 +62,8 @@ class CarouselViewModel(
     private val coroutineScope = CoroutineScope(SupervisorJob() + dispatcherProvider.immediate())
 
     var isUserSignedIn = false
+
+    private var authCollectorJob: Job? = null
 
     /**
      * View model exposed data for the carousel
@@ -119,8 +122,9 @@ class CarouselViewModel(
 
     // region RowViewModel
     override fun onBound() {
-        // Each call starts another collector that lasts until onCleared cancels the scope.
-        coroutineScope.launch {
+        // Each call replaces the previous collector, which lasts until the next call or onCleared.
+        authCollectorJob?.cancel()
+        authCollectorJob = coroutineScope.launch {
             authCheckInfoSharedStatePublisher.latestAuthCheckInfoFlow.collect { info ->
                 isUserSignedIn = info is AuthCheckInfo.Authorized
                 // Cards depend on isUserSignedIn, so every auth change rebuilds them from the
