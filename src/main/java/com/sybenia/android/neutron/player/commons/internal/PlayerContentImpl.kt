@@ -33,6 +33,7 @@ internal class PlayerContentImpl @Inject constructor(
     private val disposables = CompositeDisposable()
     private val nextVideoItemSubject = BehaviorSubject.create<NextVideoItemState>()
     private val contentChangeSubject = BehaviorSubject.create<PlayerContent.ContentResult>()
+    private var nextItemFetch: Disposable? = null
 
     /**
      * Observers stop once a Complete value appears and never receive it; the subject completing
@@ -63,6 +64,8 @@ internal class PlayerContentImpl @Inject constructor(
      */
     private val nextVideoItemObserver = object : MaybeObserver<VideoItem> {
         override fun onSubscribe(d: Disposable) {
+            nextItemFetch?.let { disposables.remove(it) }
+            nextItemFetch = d
             nextVideoItemSubject.onNext(NextVideoItemState.Loading)
             // This lets dispose() cancel fetches that are still running.
             disposables += d
