@@ -78,7 +78,7 @@ class EpgItemMapper @Inject constructor(
      * For example, season 2, episode 5, titled "Pilot", gives "S2 E5 Pilot".
      */
     private fun getEpisodeDescription(epgItem: EpgItem) =
-        "S${epgItem.seasonNumber} E${epgItem.episodeNumber} ${epgItem.episodeTitle}"
+        "S${epgItem.seasonNumber ?: ""} E${epgItem.episodeNumber.orEmpty()} ${epgItem.episodeTitle.orEmpty()}"
 
     // Spelled-out form of the air time and episode info for accessibility
     private fun getEpisodeContentDescription(itemPosition: Int, epgItem: EpgItem): IText =
@@ -86,7 +86,7 @@ class EpgItemMapper @Inject constructor(
             listOf(
                 Text.of(getAirTimeLabelText(itemPosition, epgItem)),
                 Text.of(com.ralleria.android.neutron.strings.R.string.season),
-                Text.of(epgItem.seasonNumber.toString()),
+                Text.of(epgItem.seasonNumber?.toString().orEmpty()),
                 Text.of(com.ralleria.android.neutron.strings.R.string.episode),
                 Text.of(epgItem.episodeNumber.orEmpty()),
                 Text.of(epgItem.episodeTitle.orEmpty())
