@@ -79,9 +79,9 @@ internal class EditProfileFragment : Hilt_EditProfileFragment() {
     }
 
     private fun handleBackPressed() {
-        // The owner is the fragment itself, not viewLifecycleOwner.
+        // The owner is viewLifecycleOwner, so the callback is removed along with the view.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
-            owner = this,
+            owner = viewLifecycleOwner,
             onBackPressed = viewModel::onBackPressed,
         )
     }
