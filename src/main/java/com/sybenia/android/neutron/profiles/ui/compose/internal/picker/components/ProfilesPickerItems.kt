@@ -88,7 +88,7 @@ fun ProfilesPickerItems(
         // Reports whether the items can be scrolled in any direction
         snapshotFlow { scrollableState.canScrollForward || scrollableState.canScrollBackward }
             .distinctUntilChanged()
-            .collect(scrollUpdateCallback)
+            .collect { scrollUpdateCallback(it) }
     }
 }
 
