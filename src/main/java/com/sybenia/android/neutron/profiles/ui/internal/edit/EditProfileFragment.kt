@@ -61,7 +61,7 @@ internal class EditProfileFragment : Hilt_EditProfileFragment() {
     }
 
     private fun handleBackPressed() {
-        // Back presses are passed to the view model, tied to this fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this, onBackPressed = viewModel::onBackPressed)
+        // Back presses are passed to the view model, tied to this fragment's view lifecycle.
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner, onBackPressed = viewModel::onBackPressed)
     }
 }
