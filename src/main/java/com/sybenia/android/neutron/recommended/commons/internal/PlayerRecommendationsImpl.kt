@@ -12,6 +12,7 @@ import com.quadafen.playplex.domain.rxSingleForDatasource
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -24,6 +25,7 @@ class PlayerRecommendationsImpl @Inject constructor(
 
     private val disposables = CompositeDisposable()
     private val recommendationsSubject = PublishSubject.create<List<RecommendationsItem>>()
+    private var fetchDisposable: Disposable? = null
     /**
      * Exposed through hide() so consumers cannot push values into the subject. A PublishSubject
      * replays nothing, so subscribers only get lists emitted after they subscribe.
@@ -48,9 +50,10 @@ class PlayerRecommendationsImpl @Inject constructor(
 
     private fun fetchRecommendations(videoItem: VideoItem) {
         val videoOverlayRecUrl = videoItem.videoOverlayRecUrl
-        // Earlier fetches are not cancelled when content changes, and errors are ignored, so a
+        // Earlier fetches are cancelled when content changes, and errors are ignored, so a
         // failed fetch emits nothing.
-        disposables += provideRecommendationsUseCase(
+        fetchDisposable?.let { disposables.remove(it) }
+        fetchDisposable = provideRecommendationsUseCase(
             videoOverlayRecUrl
         ).subscribeOnIoObserveOnMain()
             .subscribeBy(
@@ -58,7 +61,7 @@ class PlayerRecommendationsImpl @Inject constructor(
                 onSuccess = {
                     recommendationsSubject.onNext(it)
                 }
-            )
+            ).also { disposables += it }
     }
 
     private fun provideRecommendationsUseCase(
