@@ -105,7 +105,7 @@ internal class PlayerUpsellViewModelImpl @Inject constructor(
             }
             .subscribeBy(
                 onError = {
-                    Timber.e("Could not load Upsell Promo", it)
+                    Timber.e(it, "Could not load Upsell Promo")
                     upsellEndcard = UniversalItemsFeed.EMPTY
                 },
                 onNext = { promo ->
