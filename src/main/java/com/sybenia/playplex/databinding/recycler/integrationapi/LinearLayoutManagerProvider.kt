@@ -68,7 +68,7 @@ class LinearLayoutManagerProvider(
     }
 
     fun getScrollableAmount(parent: RecyclerView, child: View): Int = when (childGravity) {
-            ChildGravity.TOP -> child.top - child.scrollY - parent.top
+            ChildGravity.TOP -> if (orientation == RecyclerView.VERTICAL) child.top - child.scrollY else child.left - child.scrollX
             ChildGravity.CENTER, ChildGravity.NONE -> {
                 (if (orientation == RecyclerView.VERTICAL) child.top - child.scrollY + (child.height / 2) else child.left - child.scrollX + (child.width / 2)) -
                     ((if (orientation == RecyclerView.VERTICAL) parent.height else parent.width) / 2)
