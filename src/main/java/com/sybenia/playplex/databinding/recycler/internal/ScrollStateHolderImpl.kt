@@ -27,6 +27,7 @@ internal class ScrollStateHolderImpl(savedStateHandle: SavedStateHandle? = null)
     private val scrolledKeys: MutableSet<String> = mutableSetOf()
     private val scrollListeners: MutableMap<String, OnScrollListener> = hashMapOf()
     private val itemSelectedListeners: MutableMap<String, OnChildViewHolderSelectedListener> = hashMapOf()
+    private val registeredViews: MutableMap<String, RecyclerView?> = hashMapOf()
 
     init {
         // Saved entries whose value is not Parcelable are dropped.
@@ -53,9 +54,9 @@ internal class ScrollStateHolderImpl(savedStateHandle: SavedStateHandle? = null)
         // stops.
         if (recyclerView is BaseGridView) {
             if (itemSelectedListeners.containsKey(key)) {
-                if (recyclerView == itemSelectedListeners[key]) return
+                if (recyclerView == registeredViews[key]) return
                 itemSelectedListeners[key]?.let {
-                    recyclerView.removeOnChildViewHolderSelectedListener(it)
+                    (registeredViews[key] as? BaseGridView)?.removeOnChildViewHolderSelectedListener(it)
                 }
             }
             val itemSelectedListener = object : OnChildViewHolderSelectedListener() {
@@ -69,11 +70,12 @@ internal class ScrollStateHolderImpl(savedStateHandle: SavedStateHandle? = null)
             recyclerView.addOnChildViewHolderSelectedListener(itemSelectedListener)
             // A later registration for the same key replaces the stored listener.
             itemSelectedListeners[key] = itemSelectedListener
+            registeredViews[key] = recyclerView
         } else {
             if (scrollListeners.containsKey(key)) {
-                if (recyclerView == scrollListeners[key]) return
+                if (recyclerView == registeredViews[key]) return
                 scrollListeners[key]?.let {
-                    recyclerView?.removeOnScrollListener(it)
+                    registeredViews[key]?.removeOnScrollListener(it)
                 }
             }
             val scrollListener = object : OnScrollListener() {
@@ -98,6 +100,7 @@ internal class ScrollStateHolderImpl(savedStateHandle: SavedStateHandle? = null)
             // With a null recyclerView the listener is still recorded but never attached.
             recyclerView?.addOnScrollListener(scrollListener)
             scrollListeners[key] = scrollListener
+            registeredViews[key] = recyclerView
         }
     }
 
@@ -105,9 +108,11 @@ internal class ScrollStateHolderImpl(savedStateHandle: SavedStateHandle? = null)
         if (recyclerView is BaseGridView) {
             itemSelectedListeners[key]?.let { recyclerView.removeOnChildViewHolderSelectedListener(it) }
             itemSelectedListeners.remove(key)
+            registeredViews.remove(key)
         } else {
             scrollListeners[key]?.let { recyclerView?.removeOnScrollListener(it) }
             scrollListeners.remove(key)
+            registeredViews.remove(key)
         }
     }
 
@@ -151,6 +156,8 @@ internal class ScrollStateHolderImpl(savedStateHandle: SavedStateHandle? = null)
         scrollStates.clear()
         scrolledKeys.clear()
         scrollListeners.clear()
+        itemSelectedListeners.clear()
+        registeredViews.clear()
     }
 
     companion object {
