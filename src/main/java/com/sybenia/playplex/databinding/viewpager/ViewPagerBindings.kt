@@ -6,6 +6,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val tabMediators = WeakHashMap<ViewPager2, WeakReference<TabLayoutMediator>>()
 
 /**
  * Shows items as the pages of the ViewPager2, as the binder describes, and links the tabs to the
@@ -24,8 +28,11 @@ fun <Item : BindableAdapterItem> bind(
     val adapter = (viewPager.adapter as? BindingRecyclerViewAdapter<Item>)
         ?.takeIf { it.builder.binder === binder }
         ?: binder.createAdapter().also {
+            tabMediators[viewPager]?.get()?.detach()
             viewPager.adapter = it
-            TabLayoutMediator(tabLayout, viewPager, true, smoothScroll, configureTab).attach()
+            tabMediators[viewPager] = WeakReference(
+                TabLayoutMediator(tabLayout, viewPager, true, smoothScroll, configureTab).apply { attach() }
+            )
         }
     adapter.setItems(items.orEmpty())
 }
