@@ -49,6 +49,7 @@ abstract class PageLoader<T : Any> private constructor() : Disposable {
                 .subscribeBy(
                     { throwable ->
                         onError(throwable)
+                        pageSubject.onError(throwable)
                         // After an error, the shared cleanup callback also runs, just as it does
                         // on completion or dispose.
                         onDisposeOrErrorOrComplete()
