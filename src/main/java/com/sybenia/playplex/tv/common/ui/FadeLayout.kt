@@ -1,6 +1,7 @@
 package com.sybenia.playplex.tv.common.ui
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.res.TypedArray
 import android.graphics.Canvas
 import android.graphics.Color
@@ -75,7 +76,8 @@ open class FadeLayout : FrameLayout {
                     var sizeEnd = getDimensionOrInteger(R.styleable.FadeLayout_fadeSizeEnd, sizeAll)
 
                     // handle rtl
-                    if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                    if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL &&
+                        (context.applicationInfo.flags and ApplicationInfo.FLAG_SUPPORTS_RTL) != 0) {
                         // swap sizes
                         getDimensionOrInteger(R.styleable.FadeLayout_fadeSizeStart, sizeAll).also {
                             // In RTL the start edge is on the right, so the left edge takes
@@ -127,14 +129,14 @@ open class FadeLayout : FrameLayout {
                             // shortens the list and can trip the size check below.
                             fadeColorPositions = parseFadeColorPositions(positionsString)
 
-                            fadeColorPositions?.size.let {
+                            fadeColorPositions?.size?.let {
                                 // Each color needs exactly one position. A mismatch throws
                                 // IllegalStateException during inflation.
                                 check(it == fadeColors.size) { "fadeColors (size ${fadeColors.size}) and fadeColorPositions (size $it) must have the same number of elements" }
                             }
                             if (isEnabled(BOTTOM or RIGHT)) {
                                 fadeColorsReversed = fadeColors.reversedArray()
-                                fadeColorPositionsReversed = fadeColorPositions?.reversedArray()
+                                fadeColorPositionsReversed = fadeColorPositions?.let { p -> FloatArray(p.size) { 1f - p[p.size - 1 - it] } }
                             }
                         }
                     }
@@ -191,10 +193,9 @@ open class FadeLayout : FrameLayout {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // A height change alters the length of the top and bottom fades, and a width change alters
-        // the left and right ones.
-        if (h != oldh) setDirty(TOP or BOTTOM)
-        if (w != oldw) setDirty(LEFT or RIGHT)
+        // Each fade spans one dimension and its length lies along the other, so any size change
+        // alters all four.
+        if (h != oldh || w != oldw) setDirty(TOP or BOTTOM or LEFT or RIGHT)
     }
 
     override fun dispatchDraw(canvas: Canvas) {
