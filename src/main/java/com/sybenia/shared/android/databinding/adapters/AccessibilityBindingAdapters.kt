@@ -241,8 +241,8 @@ fun View.bindAccessibilityDescribedBy(describingViewId: Int) {
 }
 
 private fun AccessibilityNodeInfo.appendContentDesc(contentDesc: String) {
-    // The result reads "<existing> \n <appended>".
-    contentDescription = "$contentDescription \n $contentDesc"
+    // With an existing description the result reads "<existing> \n <appended>".
+    contentDescription = if (contentDescription == null) contentDesc else "$contentDescription \n $contentDesc"
 }
 
 private fun AccessibilityNodeInfo.addDescribedByParam(describingId: Int) {
