@@ -109,7 +109,7 @@ fun ImageView._animateSaturation(
             duration = animationDurationMillis
             val matrix = ColorMatrix()
             addUpdateListener {
-                matrix.setSaturation(it.animatedFraction)
+                matrix.setSaturation(it.animatedValue as Float)
                 this@_animateSaturation.colorFilter = ColorMatrixColorFilter(matrix)
             }
         }
@@ -143,8 +143,8 @@ fun ImageView._animateSaturation(
         "round",
         "roundedCorners",
         "fallbackImage",
-        "imageWidth",
-        "imageHeight"
+        "imageHeight",
+        "imageWidth"
     ],
     requireAll = false
 )
