@@ -6,6 +6,10 @@ import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import com.sybenia.shared.android.ktx.children
 import com.sybenia.shared.android.ktx.linearLayoutParams
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val alignParentListeners = WeakHashMap<View, WeakReference<View.OnLayoutChangeListener>>()
 
 /**
  * Gives every sibling an equal width share. After each parent layout pass, siblings fall back to
@@ -16,7 +20,9 @@ fun View._alignParentHorizontalContent(enabled: Boolean) {
     if (enabled) {
         setupSameWidthToChildren()
 
-        (parent as? LinearLayout)?.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+        val parentLayout = parent as? LinearLayout
+        alignParentListeners[this]?.get()?.let { parentLayout?.removeOnLayoutChangeListener(it) }
+        val listener = View.OnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
             (view as? LinearLayout)?.let { layout ->
                 layout.setParentToGoneIfChildrenAreGone()
 
@@ -25,6 +31,8 @@ fun View._alignParentHorizontalContent(enabled: Boolean) {
                 }
             }
         }
+        parentLayout?.addOnLayoutChangeListener(listener)
+        alignParentListeners[this] = WeakReference(listener)
     }
 }
 
