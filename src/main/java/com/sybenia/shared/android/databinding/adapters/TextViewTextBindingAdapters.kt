@@ -179,7 +179,7 @@ fun TextView.setTextTitleCase(text: CharSequence?) {
         // survive.
         setText(text.toTitleCase(textLocale), TextView.BufferType.SPANNABLE)
     } else {
-        this.text = text.toString().toTitleCase(textLocale)
+        this.text = text?.toString()?.toTitleCase(textLocale)
     }
 }
 
@@ -189,7 +189,7 @@ fun TextView.setTextTitleCase(value: IText?) {
     if (text is Spanned) {
         setText(text.toTitleCase(textLocale), TextView.BufferType.SPANNABLE)
     } else {
-        this.text = text.toString().toTitleCase(textLocale)
+        this.text = text?.toString()?.toTitleCase(textLocale)
     }
 }
 
@@ -200,7 +200,7 @@ private fun TextView.textFromHtml(text: CharSequence?) {
         // input is parsed by HtmlUtil instead.
         setText(text.fromHtmlPreservingSpans(), TextView.BufferType.SPANNABLE)
     } else {
-        setText(HtmlUtil.fromHtml(text.toString()))
+        setText(text?.let { HtmlUtil.fromHtml(it.toString()) })
     }
 }
 
@@ -219,7 +219,7 @@ private fun TextView.textFromHtml(text: CharSequence?, annotationSpanHandler: An
     } else {
         // Plain text is parsed as HTML but gets no annotation handling, so the handler is ignored
         // on this branch.
-        setText(HtmlUtil.fromHtml(text.toString()))
+        setText(text?.let { HtmlUtil.fromHtml(it.toString()) })
     }
 }
 // endregion
