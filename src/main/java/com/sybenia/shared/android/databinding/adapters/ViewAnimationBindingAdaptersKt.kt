@@ -12,6 +12,8 @@ import com.sybenia.shared.android.databinding.R
 import com.sybenia.shared.android.device.HardwareConfig
 import com.sybenia.shared.android.ktx.visible
 import com.sybenia.shared.core.NullObjectsUtil
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import kotlin.math.abs
 
 /**
@@ -19,6 +21,8 @@ import kotlin.math.abs
  */
 
 private const val FIXED_EPSILON = 0.000001f
+
+private val heightAnimators = WeakHashMap<View, WeakReference<Animator>>()
 
 @BindingAdapter("animationDurationMs", "animationDelayMs", "animationInterpolator",
         "animateAlphaTo", "animateTranslationXTo", "animateTranslationYTo", "animateScaleTo", "animateScaleXTo",
@@ -124,15 +128,15 @@ private fun addViewPropertyAnimation(
 fun View.bindViewHeightAnimation(collapsedHeight: Float?, expandedHeight: Float?, expanded: Boolean?, durationMs: Long?) {
     if (collapsedHeight == null || expandedHeight == null || expanded == null) return
 
-    // layoutParams.height is compared and used as the start, so a value like WRAP_CONTENT (-2) is
-    // taken literally.
+    // layoutParams.height is compared as is, so a value like WRAP_CONTENT (-2) is taken literally
+    // there. A negative value is not used as the start; the laid-out height is used instead.
     val currentHeight = layoutParams.height
     val targetValue = if (expanded) expandedHeight else collapsedHeight
     // Float heights are truncated, e.g. 120.7 becomes 120.
     if (currentHeight == targetValue.toInt()) return
 
     if (HardwareConfig.isAtLeastQuadCore) {
-        animateHeight(currentHeight, targetValue.toInt(), durationMs)
+        animateHeight(if (currentHeight < 0) height else currentHeight, targetValue.toInt(), durationMs)
     } else {
         layoutParams.height = targetValue.toInt()
         requestLayout()
@@ -140,6 +144,7 @@ fun View.bindViewHeightAnimation(collapsedHeight: Float?, expandedHeight: Float?
 }
 
 private fun View.animateHeight(begin: Int, end: Int, targetDuration: Long?) {
+    heightAnimators[this]?.get()?.cancel()
     val animator = ValueAnimator.ofInt(begin, end)
     targetDuration?.let { animator.duration = it }
     animator.addUpdateListener {
@@ -147,6 +152,7 @@ private fun View.animateHeight(begin: Int, end: Int, targetDuration: Long?) {
         requestLayout()
     }
     animator.start()
+    heightAnimators[this] = WeakReference(animator)
 }
 
 @BindingAdapter("animateWidthPercentTo", "animateWidthDuration", "onFullWidthStored",
@@ -200,10 +206,12 @@ private fun View.animateToVisible(
         forwardInterpolator: TimeInterpolator?,
         callback: AnimatedVisibleCallback?
 ) {
+    alpha = 0f
     animate()
             .setListener(object : AnimatorListenerAdapter() {
-                // The view becomes visible with alpha 0 only when the animation starts, so it
-                // fades in from transparent. The callback gets true on both start and end.
+                // Alpha is set to 0 before the animator reads its start value, and the view
+                // becomes visible only when the animation starts, so it fades in from
+                // transparent. The callback gets true on both start and end.
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     visibility = View.VISIBLE
