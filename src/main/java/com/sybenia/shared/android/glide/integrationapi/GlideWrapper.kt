@@ -104,8 +104,8 @@ class GlideWrapper @Inject constructor() {
     }
 
     fun setBackground(view: View, imageUri: String, imageTransformations: List<BitmapTransformation> = emptyList()) {
-        // Returns only when both sides are zero, as before the first layout pass.
-        if (view.height == 0 && view.width == 0) {
+        // Returns when either side is zero, as before the first layout pass.
+        if (view.height == 0 || view.width == 0) {
             return
         }
 
