@@ -19,8 +19,10 @@ internal class OverlayTransformation(private val overlay: Drawable) : BitmapTran
         val bitmap = pool.get(toTransform.width, toTransform.height, toTransform.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawBitmap(toTransform, 0f, 0f, null)
-        overlay.mutate().setBounds(0, 0, toTransform.width, toTransform.height)
-        overlay.draw(canvas)
+        synchronized(overlay) {
+            overlay.mutate().setBounds(0, 0, toTransform.width, toTransform.height)
+            overlay.draw(canvas)
+        }
         return bitmap
     }
 
