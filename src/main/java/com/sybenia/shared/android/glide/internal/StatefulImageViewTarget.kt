@@ -16,6 +16,7 @@ class StatefulImageViewTarget(view: ImageView) : DrawableImageViewTarget(view) {
         val current = view.drawable as? ViewStateInterceptor
         if (current != null) {
             current.innerDrawable = resource
+            current.listener = listener
         } else {
             super.setResource(ViewStateInterceptor(resource).also { it.listener = listener })
         }
