@@ -135,7 +135,7 @@ fun CharSequence.toTitleCase(locale: Locale): CharSequence =
     replace(Regex("\\S+")) { matchResult -> matchResult.value.toCapitalized(locale) }
 
 fun CharSequence.toFullStopText(): CharSequence =
-    if (trimEnd().last() != '.') {
+    if (trimEnd().lastOrNull() != '.') {
         "$this."
     } else {
         this
