@@ -113,12 +113,12 @@ fun View.setFullScreenEnabled(enabled: Boolean) {
             windowInsetsController?.show(WindowInsets.Type.statusBars())
         }
     } else {
-        // Older levels only toggle the layout-fullscreen bit. The other bits in systemUiVisibility
-        // are kept.
+        // Older levels toggle the fullscreen and layout-fullscreen bits. The other bits in
+        // systemUiVisibility are kept.
         systemUiVisibility = if (enabled) {
-            systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            systemUiVisibility or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         } else {
-            systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN.inv()
+            systemUiVisibility and (View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN).inv()
         }
     }
 }
