@@ -69,7 +69,7 @@ object GlideImageAsyncImplementation : ImageAsyncImplementation {
         Box(modifier) {
             drawable?.let {
                 Image(
-                    bitmap = it.toBitmap().asImageBitmap(),
+                    bitmap = it.toBitmap(it.intrinsicWidth.coerceAtLeast(1), it.intrinsicHeight.coerceAtLeast(1)).asImageBitmap(),
                     contentDescription = contentDescription,
                     modifier = Modifier.matchParentSize(),
                     alignment = alignment,
