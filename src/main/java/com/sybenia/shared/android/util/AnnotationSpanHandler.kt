@@ -40,7 +40,7 @@ interface AnnotationSpanHandler {
 }
 
 /**
- * Send each [Annotation] span whose key it can handle to [annotationSpanHandler].
+ * Send each [Annotation] span it can handle to [annotationSpanHandler].
  */
 fun SpannableString.handleAnnotationSpans(
     annotationSpanHandler: AnnotationSpanHandler,
@@ -49,7 +49,7 @@ fun SpannableString.handleAnnotationSpans(
     // Collects the Annotation spans across the whole string.
     val spans = getSpans(0, this.length, Annotation::class.java)
     spans.forEach { annotation ->
-        if (annotationSpanHandler.canHandle(annotation.key)) {
+        if (annotationSpanHandler.canHandle(annotation)) {
             // The handler edits this same spannable, so its changes are visible to later spans and
             // to the caller.
             annotationSpanHandler.handleAnnotationSpan(this, annotation, context)
