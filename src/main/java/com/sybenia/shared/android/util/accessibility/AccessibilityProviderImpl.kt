@@ -24,8 +24,8 @@ class AccessibilityProviderImpl @JvmOverloads constructor(
         accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
 
     /**
-     * The first value comes from startWith, read once when this object is constructed, not on each
-     * subscribe; later changes come from the listener.
+     * The first value comes from startWith, read on each subscribe; later changes come from the
+     * listener.
      */
     private val screenReaderEnabled: Observable<Boolean> =
         Observable.create<Boolean> { emitter ->
@@ -43,7 +43,7 @@ class AccessibilityProviderImpl @JvmOverloads constructor(
             emitter.setDisposable(subscription)
 
             accessibilityManager.addTouchExplorationStateChangeListener(listener)
-        }.startWith(isScreenReaderEnabled())
+        }.startWith(Observable.fromCallable { isScreenReaderEnabled() })
 
     override fun getScreenReaderEnabled(): Observable<Boolean> = screenReaderEnabled
 }
