@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -77,19 +78,24 @@ constructor(
         makeAnnouncementWithDelayAndFocusAfter(stringAnnouncement, view)
     }
 
-    // Each call starts its own 200 ms delay; they are started in this order.
+    // A single 200 ms delay runs the announcement and then the focus, in this order.
     fun makeAnnouncementWithDelayAndFocusAfter(announcement: CharSequence, view: View) {
-        makeAnnouncementWithDelay(announcement, view)
-        setFocusWithDelay(view)
+        delayedObservable.subscribeBy(
+            onComplete = {
+                makeAnnouncement(announcement, view)
+                setFocus(view)
+            },
+            // Errors of the delayed action are ignored.
+            onError = { }
+        )
     }
 
     /**
      * Delays the emissions of the passed [observable] by [SCREEN_READER_DELAY] milliseconds.
      */
     private fun <T : Any?> delay(observable: Observable<T>): Observable<T> {
-        // Delay without a scheduler runs on RxJava's computation scheduler, so the delayed
-        // callbacks run there rather than on the caller's thread.
-        return observable.delay(SCREEN_READER_DELAY.toLong(), TimeUnit.MILLISECONDS)
+        // The delayed callbacks are posted to the main thread, where view calls are allowed.
+        return observable.delay(SCREEN_READER_DELAY.toLong(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
     }
 
     private fun setFocus(view: View) {
