@@ -18,7 +18,7 @@ fun SpannableString.setFontsFromAnnotations(context: Context): SpannableString =
         if (annotation.key == FONT_KEY) {
             val fontName = annotation.value
             val fontId = context.resources.getIdentifier(fontName, "font", context.packageName)
-            if (fontId != -1) {
+            if (fontId != 0) {
                 val typeface: Typeface? = ResourcesCompat.getFont(context, fontId)
                 // INCLUSIVE_INCLUSIVE lets the font also cover text later inserted at either edge
                 // of the annotated range.
