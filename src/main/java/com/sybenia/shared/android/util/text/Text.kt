@@ -245,11 +245,12 @@ sealed class Text : IText {
     private data class ListText(private val texts: List<IText>, private val separator: String = "") :
         Text(), Parcelable {
         override fun get(resources: Resources): CharSequence {
-            val listIsSpannable = texts.any { it is Spanned }
+            val resolvedTexts = texts.map { it.get(resources) }
+            val listIsSpannable = resolvedTexts.any { it is Spanned }
             return if (listIsSpannable) {
-                texts.joinTo(buffer = SpannableStringBuilder(""), separator = separator)
+                resolvedTexts.joinTo(buffer = SpannableStringBuilder(""), separator = separator)
             } else {
-                texts.joinToString(separator, transform = { it.get(resources) })
+                resolvedTexts.joinToString(separator)
             }
         }
 
