@@ -33,7 +33,7 @@ fun <K : Comparable<K>, V> Map<K, V>.sortedByKeys(
         .forEach {
             put(
                 it,
-                this@sortedByKeys[it]!!
+                this@sortedByKeys.getValue(it)
             )
         }
 }
