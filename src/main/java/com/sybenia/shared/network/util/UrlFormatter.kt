@@ -51,7 +51,7 @@ object UrlFormatter {
     }
 
     private fun String.doesNotContainParameter(name: String): Boolean {
-        return !contains("$name=", ignoreCase = false)
+        return !Regex("(^|[?&])" + Regex.escape(name) + "=").containsMatchIn(this)
     }
 
     private fun getParamPrefix(str: String): String {
