@@ -35,8 +35,11 @@ fun <T : Any> Single<T>.startWith(item: T) =
     toObservable().startWith(item)
 
 fun <T : Any> Observable<T>.doOnFirst(onFirst: (value: T) -> Unit): Observable<T> {
-    // take(1) and skip(1) each subscribe to the source, so a cold source runs twice.
-    return take(1).doOnNext(onFirst).concatWith(skip(1))
+    // Each subscription keeps its own flag and subscribes to the source once.
+    return Observable.defer<T> {
+        var first = true
+        doOnNext { if (first) { first = false; onFirst(it) } }
+    }
 }
 
 fun <T : Any> Observable<T>.firstMatching(predicate: (T) -> Boolean): Single<T> =
