@@ -23,8 +23,11 @@ class UpdateOverlayNavigationControllerFragment : Hilt_UpdateOverlayNavigationCo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val config = provideUpdateConfig()
-        // This fragment has no view; opening the update URL is all it does.
-        requireActivity().openUrl(config.appUpdate.updateURL)
+        if (savedInstanceState == null) {
+            val config = provideUpdateConfig()
+            // This fragment has no view; opening the update URL is all it does.
+            requireActivity().openUrl(config.appUpdate.updateURL)
+        }
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
 }
