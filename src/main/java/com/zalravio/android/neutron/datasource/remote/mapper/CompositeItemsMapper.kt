@@ -198,7 +198,7 @@ class CompositeItemsMapper @Inject internal constructor(
                 upsellEndCardUrl = it.upsellEndCardUrl,
                 itemDescription = itemDescriptionMapper.map(it),
                 url = it.url,
-                digitalExclusive = parentPromo?.digitalExclusive,
+                digitalExclusive = it.digitalExclusive,
                 isKidContent = it.isKidsContent,
                 continueWatchingUrl = it.continueWatchingUrl.orEmpty(),
                 parentEntity = it.parentEntity.map(),
