@@ -103,7 +103,7 @@ class UniversalItemMapper @Inject constructor(
             ribbon = ribbonMapper.map(itemAPI.ribbon),
             links = linksMapper.map(itemAPI.links, mEntityType),
             videos = itemAPI.videos?.map { videoMapper.map(it) },
-            upNext = itemAPI.upNext?.map { map(it, itemTypeAPI = null) },
+            upNext = itemAPI.upNext?.map { map(it, itemTypeAPI = null, metadataAPI = metadataAPI) },
             gameUrl = itemAPI.gameUrl,
             assetsUrl = itemAPI.assetsUrl,
             playhead = playheadMapper.map(itemAPI.playhead),
