@@ -47,7 +47,7 @@ fun PaladinAddProfileAvatar(
 fun StatelessAddProfile(
     modifier: Modifier = Modifier,
     label: String = "",
-    interactionSource: MutableInteractionSource = MutableInteractionSource(),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     focused: Boolean = false,
     onClick: () -> Unit = {},
 ) {
