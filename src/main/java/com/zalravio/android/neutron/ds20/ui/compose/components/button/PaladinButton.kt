@@ -112,7 +112,7 @@ fun StatelessPaladinButton(
                     PaladinSpinner(SpinnerStyle.INLINE)
                 }
                 ButtonContent(
-                    modifier = modifier,
+                    modifier = Modifier,
                     text,
                     iconLeftId,
                     iconRightId,
