@@ -12,6 +12,7 @@ import androidx.compose.material3.Button as M3Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -40,6 +41,7 @@ internal fun PlatformButton(
     val borderModifier = if (border != null) Modifier.border(border, shape) else Modifier
     // With no border, an empty Modifier keeps the chain unchanged and nothing is stroked.
     val surfaceModifier = Modifier
+        .scale(if (focused || pressed) focusScale else 1f)
         .wrapContentSize()
         .background(background, shape)
         .then(borderModifier)
