@@ -13,7 +13,7 @@ internal object PaladinCardPreviewLambda1 {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         val subtitle = Text.of("S# E# \"Episode Title\"")
-        val imageUrl = toImageUrl("https://images.example/uri/sample-image-1?quality=0.7")
+        val imageUrl = "https://images.example/uri/sample-image-1?quality=0.7".toImageUrl()
         StatelessPaladinCard(
             cardData = CardData(imageUrl = imageUrl, title = "Property Title", subtitle = subtitle),
             metaStyle = CardMetaStyle.BOTTOM,
