@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 internal object PaladinCardPreviewLambda10 {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        // Only the subtitle is set by name; every other parameter keeps its default.
+        // Only the description is set by name; every other parameter keeps its default.
         CreateEpisodeItem(
-            subtitle = "XS Description, three lines max. Purus sit enim adipiscing et scelerisque faucibus condimentum urna.",
+            description = "XS Description, three lines max. Purus sit enim adipiscing et scelerisque faucibus condimentum urna.",
         )
     }
 }
