@@ -9,8 +9,8 @@ internal object PaladinCardPreviewLambda12 {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         val subtitle = Text.of("S# E# \"Episode Title\"")
-        val imageUrl = toImageUrl("https://images.example/uri/sample-image-1?quality=0.7")
-        val logoUrl = toImageUrl("https://images.example/uri/sample-image-2?quality=0.7")
+        val imageUrl = "https://images.example/uri/sample-image-1?quality=0.7".toImageUrl()
+        val logoUrl = "https://images.example/uri/sample-image-2?quality=0.7".toImageUrl()
         // Same as PaladinCardPreviewLambda1 apart from the added logoUrl, so the two previews
         // differ only in whether the card gets a logo.
         StatelessPaladinCard(
