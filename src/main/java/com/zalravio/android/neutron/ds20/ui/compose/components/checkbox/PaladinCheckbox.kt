@@ -1,8 +1,8 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.checkbox
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -32,14 +33,18 @@ fun PaladinCheckbox(
     text: String = "",
     onCheckedChange: (Boolean) -> Unit = { /* do nothing */}
 ) {
-    // One interaction source feeds both focusable and hoverable, so keyboard focus and pointer
+    // One interaction source feeds both clickable and hoverable, so keyboard focus and pointer
     // hover both count as hover and get the same highlight.
     val hoverInteractionSource = remember { MutableInteractionSource() }
     val hasFocus = hoverInteractionSource.collectIsFocusedAsState()
     val isHovered = hoverInteractionSource.collectIsHoveredAsState()
     StatelessPaladinCheckbox(
         modifier = modifier
-            .focusable(interactionSource = hoverInteractionSource)
+            .clickable(
+                interactionSource = hoverInteractionSource,
+                indication = LocalIndication.current,
+                onClick = { onCheckedChange(!checked) }
+            )
             .hoverable(interactionSource = hoverInteractionSource),
         checkboxColorStyle = checkboxColorStyle,
         checkboxSizeStyle = checkboxSizeStyle,
@@ -90,6 +95,7 @@ private fun PaladinCheckbox(
     // clickable, highlighted area.
     Box(
         modifier = Modifier
+            .focusProperties { canFocus = false }
             .clickable(onClick = { onCheckedChange(!checked) })
             .background(color = hoverBackground(hover)),
     ) {
