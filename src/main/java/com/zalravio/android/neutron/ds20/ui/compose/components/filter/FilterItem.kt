@@ -1,9 +1,9 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.filter
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -23,7 +23,7 @@ fun FilterItem(
     selected: Boolean,
     onFilterClicked: (Int) -> Unit
 ){
-    // One source is shared by focusable, hoverable and the state reads below, so both focus and
+    // One source is shared by clickable, hoverable and the state reads below, so both focus and
     // hover reach isHoveredOrFocused.
     val itemInteractionSource = remember { MutableInteractionSource() }
     val isFocused = itemInteractionSource.collectIsFocusedAsState().value
@@ -52,9 +52,11 @@ fun FilterItem(
             },
             RoundedCornerShape(filterSizeSpec.cornerRadius),
         )
-        .focusable(interactionSource = itemInteractionSource)
         .hoverable(interactionSource = itemInteractionSource)
-        .clickable {
+        .clickable(
+            interactionSource = itemInteractionSource,
+            indication = LocalIndication.current
+        ) {
             // Reports the position, not the text. Callers map the index back to their own filter
             // list.
             onFilterClicked(index)
