@@ -107,7 +107,7 @@ private fun PaladinInformationDialog(
                 }
         ) {
             PaladinInfoLayout(
-                modifier = modifier.align(Alignment.Center),
+                modifier = Modifier.align(Alignment.Center),
                 header = header,
                 body = body,
                 positiveButtonText = positiveActionText,
