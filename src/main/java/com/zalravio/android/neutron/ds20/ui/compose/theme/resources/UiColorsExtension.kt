@@ -36,7 +36,7 @@ val UiColorValues.interactive02: Brush
 
 val UiColorValues.interactive02Hover: Brush
     @Composable get() = Brush.linearGradientWithAngle(
-        listOf(interactive02Gradient1, interactive02Gradient2),
+        listOf(interactive02HoverGradient1, interactive02HoverGradient2),
         uiIntegers.interactive02HoverGradientAngle
     )
 
@@ -71,7 +71,7 @@ val UiColorValues.gradientUiBgBottom: Brush
 
 val UiColorValues.gradientUiBgRight: Brush
     @Composable get() = Brush.horizontalGradient(
-        listOf(gradientUi01Gradient2, gradientUi01Gradient1)
+        listOf(gradientUiBgGradient2, gradientUiBgGradient1)
     )
 
 val UiColorValues.gradientUiBgLeft: Brush
