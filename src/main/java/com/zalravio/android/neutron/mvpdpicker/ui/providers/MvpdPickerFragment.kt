@@ -86,13 +86,9 @@ class MvpdPickerFragment :
         super.onCreate(savedInstanceState)
         observeEvents()
         mvpdPickerReporterPageViewViewModel.listenForPageView(this)
-    }
-
-    override fun onStart() {
-        super.onStart()
         requireActivity()
             .onBackPressedDispatcher
-            .addCallback {
+            .addCallback(this) {
                 // Back presses go to the picker view model rather than the default back handling.
                 mvpdPickerViewModel.onBackPressed(true)
             }
