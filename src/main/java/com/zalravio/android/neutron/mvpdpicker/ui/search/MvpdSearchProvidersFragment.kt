@@ -45,8 +45,8 @@ class MvpdSearchProvidersFragment : Hilt_MvpdSearchProvidersFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back presses are routed to the view model instead of the default handling. Registering
-        // in onCreate makes this active before any view exists.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // in onCreate with the fragment as owner keeps this active only while the fragment is started.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.onBackPressed()
         }
         // Runs once per fragment instance in onCreate, not on each view re-creation.
