@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
@@ -93,12 +95,18 @@ class NavBarFragment : Hilt_NavBarFragment() {
         viewLifecycleOwner.observeNonNull(viewModel.displayNavBarScreenEvent) { screen ->
             navController.navigateToTopLevel(screen.navGraphDestinationId)
         }
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             viewModel.onDestinationChanged(destination.id)
             bottomNav.menu.findItem(
                 viewModel.navBarScreens.firstOrNull { it.navGraphDestinationId == destination.id }?.menuItem?.itemId ?: Menu.NONE
             )?.isChecked = true
         }
+        navController.addOnDestinationChangedListener(destinationListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                navController.removeOnDestinationChangedListener(destinationListener)
+            }
+        })
     }
 
     private fun NavController.navigateToTopLevel(destinationId: Int) {
