@@ -15,9 +15,10 @@ internal class EdenSdkImpl(
     private var edenCore: EdenCore? = null
 
     /**
-     * Each call replaces the current core without destroying the previous one.
+     * Each call destroys the current core, if any, and replaces it with a new one.
      */
     override fun configure(configuration: EdenConfiguration) {
+        edenCore?.destroy()
         edenCore = edenCoreFactory.create(configuration)
     }
 
