@@ -39,7 +39,13 @@ internal class EventsSendQueue(
             scheduleJob(jobData)
         }
         val eventsList = events.take(BULK_EVENTS_SIZE_MAX)
-        val stringBody = preparePayload(eventsList)
+        val stringBody = try {
+            preparePayload(eventsList)
+        } catch (e: Exception) {
+            logger?.logError(TAG, "Events body is malformed. ${eventsList.size} events will be lost now", e)
+            itemsRepository.delete(eventsList)
+            return@withContext
+        }
         performSendJob(eventsList, stringBody)
     }
 
