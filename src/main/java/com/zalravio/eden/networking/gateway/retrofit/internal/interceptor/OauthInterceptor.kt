@@ -23,6 +23,7 @@ internal class OauthInterceptor(private val authorization: OAuthAuthorization) :
         if (response.code == HTTP_UNAUTHORIZED_CODE) {
             // if received unauthorized code, refresh the token (at this moment presumably expired),
             // and retry the request once again
+            response.close()
             authorization.refreshToken()
             response = addAuthTokenAndProceed(chain)
 
