@@ -8,12 +8,14 @@ fun <T : Any> suspendLazy(initializer: suspend () -> T): suspend () -> T {
     var innerInitializer: (suspend () -> T)? = initializer
     val mutex = Mutex()
     // Placeholder only; it is returned once innerInitializer has run and been cleared.
-    var holder: Any? = Any()
+    val placeholder = Any()
+    var holder: Any? = placeholder
 
     return {
         // Fast check without acquiring mutex
-        if (innerInitializer == null) {
-            holder as T
+        val current = holder
+        if (current !== placeholder) {
+            current as T
         } else {
             mutex.withLock {
                 // Checked again under the lock, so a concurrent caller runs the initializer only
