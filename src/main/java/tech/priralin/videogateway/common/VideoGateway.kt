@@ -17,6 +17,7 @@ import tech.priralin.videogateway.common.service.RestServicesFactory
 class VideoGateway(httpClientWrapper: HttpClientWrapper) {
     private val httpClient: HttpClient = httpClientWrapper.httpClient
     private val restServicesFactory = RestServicesFactory(httpClient)
+    private val useCaseProvider by lazy { UseCaseProvider() }
 
     /**
      * The no-argument constructor uses a JSON-enabled client with default engine settings and no
@@ -57,7 +58,7 @@ class VideoGateway(httpClientWrapper: HttpClientWrapper) {
     ): SessionUseCase {
         // This path does not use the gateway's httpClient; optional arguments, including nulls,
         // pass through unchanged.
-        return UseCaseProvider()
+        return useCaseProvider
             .getPlutoSessionUseCase(token, dateTimeProxy, callback, runnableScheduler, httpClient, plutoStitcherUrl)
     }
 
