@@ -5,6 +5,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.userAgent
+import kotlin.coroutines.cancellation.CancellationException
 import tech.priralin.videogateway.common.ContentItem
 import tech.priralin.videogateway.common.ContentRequest
 
@@ -19,6 +20,8 @@ internal class GatewayServiceKtorImpl(private val client: HttpClient) : GatewayS
                 token?.let { header("Authorization", "Bearer $it") }
                 request.serviceParams.forEach { (key, value) -> parameter(key, value) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw VTGException(ErrorType.VTG_MICA_FETCH_ERROR, e.message ?: url, cause = e)
         }
