@@ -14,7 +14,7 @@ class ContentListener(private val sessionCallback: SessionCallback) : EventListe
         // A chapter missing for this interval is reported as NO_INFO instead of null.
         sessionCallback.onStart(session, chapter ?: PlutoContent.NO_INFO)
         // Receives null when there are no contents.
-        sessionCallback.onUpdateLastContent(contentData.plutoContents?.firstOrNull())
+        sessionCallback.onUpdateLastContent(contentData.plutoContents?.lastOrNull())
     }
 
     override fun close(contentData: ContentSessionData?, updateInterval: LongRange) {
