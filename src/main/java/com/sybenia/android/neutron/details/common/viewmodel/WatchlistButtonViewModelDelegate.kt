@@ -72,7 +72,8 @@ class WatchlistButtonViewModelDelegate(
     init {
         if (watchlistButtonEnabled) {
             // Each auth emission disposes the previous presence subscription before any new one
-            // starts, so at most one is active. A new one starts only when Authorized.
+            // starts, so at most one is active. A new one starts only when Authorized; otherwise
+            // the presence is cleared, which hides the button.
             val disposable = authCheckInfoSharedStatePublisher
                 .latestAuthCheckInfoObservable
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,6 +82,8 @@ class WatchlistButtonViewModelDelegate(
                         watchlistPresenceDisposable?.dispose()
                         if (authCheckInfo is AuthCheckInfo.Authorized) {
                             observeWatchlistPresence()
+                        } else {
+                            watchlistPresence.value = null
                         }
                     }
                 )
