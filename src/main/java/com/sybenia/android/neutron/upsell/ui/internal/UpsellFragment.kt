@@ -33,8 +33,8 @@ class UpsellFragment : Hilt_UpsellFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pageViewViewModel.listenForPageView(this)
-        // Back presses are forwarded to the view model, tied to this fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) { upsellViewModel.onBackPressed() }
+        // Back presses are forwarded to the view model, tied to this fragment's view lifecycle.
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) { upsellViewModel.onBackPressed() }
     }
 
     override fun inflateBinding(
