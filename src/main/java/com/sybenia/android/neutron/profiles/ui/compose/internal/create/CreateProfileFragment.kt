@@ -88,7 +88,7 @@ internal class CreateProfileFragment : Hilt_CreateProfileFragment() {
 
     private fun handleBackPressed() {
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
-            this,
+            viewLifecycleOwner,
             onBackPressed = viewModel::onBackPressed,
         )
     }
