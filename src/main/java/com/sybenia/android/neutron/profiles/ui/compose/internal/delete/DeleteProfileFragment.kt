@@ -69,7 +69,7 @@ internal class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
     }
 
     private fun handleBackPressed() {
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) { viewModel.onBackPressed() }
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) { viewModel.onBackPressed() }
     }
 
     companion object : FragmentCreator<DeleteProfileArgument>(::DeleteProfileFragment)
