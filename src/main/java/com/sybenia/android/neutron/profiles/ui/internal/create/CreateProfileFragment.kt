@@ -59,9 +59,9 @@ class CreateProfileFragment : Hilt_CreateProfileFragment() {
     }
 
     private fun handleBackPressed() {
-        // Registered with this fragment as lifecycle owner, so the side effect follows the
-        // fragment's lifecycle rather than the activity's.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
+        // Registered with the fragment's view as lifecycle owner, so the side effect follows the
+        // view's lifecycle rather than the activity's.
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) {
             viewModel.onBackPressed()
         }
     }
