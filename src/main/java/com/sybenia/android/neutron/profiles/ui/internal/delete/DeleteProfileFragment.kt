@@ -56,7 +56,7 @@ class DeleteProfileFragment :
 
     private fun handleBackPressed() {
         // Back presses are reported to the view model instead of popping the screen directly.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) {
             viewModel.onBackPressed()
         }
     }
