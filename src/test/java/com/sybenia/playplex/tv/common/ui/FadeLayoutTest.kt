@@ -24,6 +24,18 @@ class FadeLayoutTest {
         FadeLayout(context, attributes("#FF000000, #00000000", "0.0, 1.0"))
     }
 
+    @Test
+    fun aLinearFadeWithoutPositionsSpreadsTheColors() {
+        FadeLayout(
+            context,
+            Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.fadeEdges, "top")
+                .addAttribute(R.attr.fadeType, "linear")
+                .addAttribute(R.attr.fadeColors, "#FF000000, #00000000")
+                .build()
+        )
+    }
+
     @Test(expected = IllegalStateException::class)
     fun aLinearFadeWithFewerPositionsThanColorsIsRejected() {
         FadeLayout(context, attributes("#FF000000, #80000000, #00000000", "0.0, 1.0"))
