@@ -3,6 +3,8 @@ package com.sybenia.shared.android.databinding.adapters
 import android.view.View
 import android.widget.ScrollView
 import androidx.databinding.BindingAdapter
+import com.sybenia.shared.android.databinding.ListenerUtil
+import com.sybenia.shared.android.databinding.R
 
 @BindingAdapter(
     value = ["onHeightShrinkEnsureOnBottom", "onHeightShrinkRequestedViewMargin"],
@@ -14,12 +16,14 @@ import androidx.databinding.BindingAdapter
  */
 fun ScrollView._onHeightShrinkEnsureOnBottom(viewId: Int, extraMargin: Float?) {
     findViewById<View>(viewId)?.let { view ->
-        addOnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->
+        val listener = View.OnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->
             // Height has shrunk
             if (bottom - top < oldBottom - oldTop) smoothScrollTo(
                 0,
                 view.bottom - height + (extraMargin?.toInt() ?: 0)
             )
         }
+        ListenerUtil.trackListener(this, R.id.layout_changed_listener, listener)?.let { removeOnLayoutChangeListener(it) }
+        addOnLayoutChangeListener(listener)
     }
 }
