@@ -3,6 +3,7 @@ package com.sybenia.shared.livedata
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,18 @@ class LiveDataHelpersTest {
         val late = mutableListOf<String?>()
         event.observeForever(Observer { late += it })
         assertEquals(emptyList<String?>(), late)
+    }
+
+    @Test
+    fun singleLiveEventStopsDeliveringToARemovedObserver() {
+        val event = SingleLiveEvent<String>()
+        val received = mutableListOf<String>()
+        val observer = Observer<String> { received += it }
+        event.observeForever(observer)
+        event.removeObserver(observer)
+        event.value = "open"
+        assertEquals(emptyList<String>(), received)
+        assertFalse(event.hasObservers())
     }
 
     @Test
