@@ -1,7 +1,11 @@
 package com.sybenia.shared.android.util.text
 
 import android.content.res.Resources
+import android.graphics.Typeface
 import android.os.Parcel
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import org.junit.Assert.assertEquals
@@ -47,6 +51,14 @@ class TextTest {
         val restored = parcel.readParcelable<IText>(IText::class.java.classLoader)!!
         parcel.recycle()
         assertEquals("Hi Ann", restored[resources].toString())
+    }
+
+    @Test
+    fun aListKeepsTheSpansOfItsTexts() {
+        val bold = SpannableString("Ann").apply { setSpan(StyleSpan(Typeface.BOLD), 0, 3, 0) }
+        val joined = Text.of(listOf(Text.of("Hi "), Text.of(bold)))[resources]
+        assertEquals("Hi Ann", joined.toString())
+        assertEquals(1, (joined as? Spanned)?.getSpans(0, joined.length, StyleSpan::class.java)?.size)
     }
 
     @Test
