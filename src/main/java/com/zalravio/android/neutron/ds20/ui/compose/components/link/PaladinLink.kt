@@ -55,7 +55,7 @@ fun StatelessPaladinLink(
     modifier: Modifier = Modifier,
     colorStyle: LinkColorStyle,
     sizeStyle: LinkSizeStyle,
-    interactionSource: MutableInteractionSource = MutableInteractionSource(),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     @DrawableRes iconLeftId: Int? = null,
     @DrawableRes iconRightId: Int? = null,
     text: String,
