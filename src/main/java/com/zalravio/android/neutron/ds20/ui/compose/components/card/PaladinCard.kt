@@ -1,8 +1,8 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.card
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -46,15 +46,14 @@ fun PaladinCard(
     cardMetaStyle: CardMetaStyle = CardMetaStyle.BOTTOM,
     onCardClick: () -> Unit = {}
 ) {
-    // Remembered so focus and hover state survive recomposition. Focusable and hoverable share
-    // this one source so both flags are read from it; clickable is not given it.
+    // Remembered so focus and hover state survive recomposition. Clickable and hoverable share
+    // this one source so both flags are read from it.
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
     val isHovered by interactionSource.collectIsHoveredAsState()
 
     val finalModifier = modifier
-        .clickable { onCardClick() }
-        .focusable(true, interactionSource)
+        .clickable(interactionSource, LocalIndication.current) { onCardClick() }
         .hoverable(interactionSource, true)
 
     // Focus and mouse hover both show the hover highlight
