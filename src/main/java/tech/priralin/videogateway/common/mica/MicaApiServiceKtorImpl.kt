@@ -6,6 +6,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.userAgent
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import tech.priralin.videogateway.common.gateway.ErrorType
 import tech.priralin.videogateway.common.gateway.VTGException
@@ -36,6 +37,8 @@ internal class MicaApiServiceKtorImpl(
         } catch (e: SerializationException) {
             throw VTGException(ErrorType.VTG_MICA_PARSE_ERROR, e.message ?: params.serviceUrl, cause = e)
         } catch (e: VTGException) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw VTGException(ErrorType.VTG_MICA_FETCH_ERROR, e.message ?: params.serviceUrl, cause = e)
