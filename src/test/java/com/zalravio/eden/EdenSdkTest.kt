@@ -108,6 +108,23 @@ class EdenSdkTest {
     }
 
     @Test
+    fun unreadableStoredEventIsDroppedAndLaterEventsAreSent() {
+        val gateway = RecordingGatewayFactory()
+        val repository = MemoryRepository()
+        repository.items += EventItem(0, "{\"view\":")
+        val eden = EdenFactory.create(networking(gateway), repository, dispatchers)
+        eden.configure(EdenConfiguration("http://localhost:8080/", emptyList()))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (repository.items.isNotEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+
+        eden.sendEvents(PageEvent("view://home", "x"))
+
+        assertTrue(gateway.latch.await(10, TimeUnit.SECONDS))
+        assertEquals("""{"events":[{"view":"view://home","secret":"x"}]}""", gateway.sent.single().body)
+        eden.destroy()
+    }
+
+    @Test
     fun eventsBeforeConfigureAreDroppedWithAWarning() {
         val logged = mutableListOf<Logger.Level>()
         val logger = object : Logger {
