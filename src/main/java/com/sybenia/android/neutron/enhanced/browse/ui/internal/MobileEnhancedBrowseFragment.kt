@@ -9,7 +9,7 @@ import com.sybenia.android.neutron.enhanced.browse.ui.databinding.EnhancedBrowse
 internal class MobileEnhancedBrowseFragment : EnhancedBrowseFragment() {
 
     /**
-     * Outlives the view: this class never clears it.
+     * Binding for the current view; cleared when the view is destroyed.
      */
     private var binding: EnhancedBrowseFragmentBinding? = null
 
@@ -18,13 +18,17 @@ internal class MobileEnhancedBrowseFragment : EnhancedBrowseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewDataBinding {
-        // A cached binding is returned as is, so the viewModel assignment and initBrowse run only
-        // on the first inflation.
-        return binding ?: EnhancedBrowseFragmentBinding.inflate(inflater, container, false)
+        // A fresh binding is inflated for each view, with its viewModel and initBrowse.
+        return EnhancedBrowseFragmentBinding.inflate(inflater, container, false)
             .apply {
                 viewModel = this@MobileEnhancedBrowseFragment.viewModel
                 initBrowse(browseItems)
                 binding = this
             }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
