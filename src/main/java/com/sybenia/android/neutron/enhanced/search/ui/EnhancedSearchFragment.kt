@@ -26,9 +26,12 @@ class EnhancedSearchFragment : Hilt_EnhancedSearchFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered in onCreate, so page-view listening is attached once per fragment instance,
-        // not on each view recreation.
+        // Registered in onCreate, so page-view listening, the lifecycle observer and the back-press
+        // handler are attached once per fragment instance, not on each view recreation.
         pageViewViewModel.listenForPageView(this)
+        // Observes the fragment's lifecycle, not the view's.
+        lifecycle.addObserver(viewModel)
+        handleBackPressed()
     }
 
     private val viewModel: BindableEnhancedSearchViewModel by viewModels()
@@ -40,15 +43,11 @@ class EnhancedSearchFragment : Hilt_EnhancedSearchFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): EnhancedSearchFragmentBinding {
-        // Reuses an existing binding, so the touch listener, lifecycle observer, back-press
-        // handler and initial focus are set up only on the first inflation.
-        return binding ?: EnhancedSearchFragmentBinding.inflate(inflater, container, false)
+        // A fresh binding is inflated for each view, with its touch listener and initial focus.
+        return EnhancedSearchFragmentBinding.inflate(inflater, container, false)
             .apply {
                 searchResultsItems.setOnTouchListener(hideKeyboardTouchListener)
                 viewModel = this@EnhancedSearchFragment.viewModel
-                // Observes the fragment's lifecycle, not the view's.
-                lifecycle.addObserver(this@EnhancedSearchFragment.viewModel)
-                handleBackPressed()
                 initFocus(this)
             }.also {
                 binding = it
@@ -66,6 +65,11 @@ class EnhancedSearchFragment : Hilt_EnhancedSearchFragment() {
                     it.second
                 )
             }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**
