@@ -3,9 +3,11 @@ package com.ralleria.android.neutron.start
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -88,6 +90,23 @@ class SearchJobTest {
         AppLauncher.click(main, "pebble")
         waitForList(main, "search_results_recycler", "Pebble & Pine")
         AppLauncher.shot(main, shots)
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS")
+    fun theSearchTabSearchesATermWithAnAmpersandWhole() {
+        // In the US the bottom navigation's Search tab opens the enhanced search. The clip's full title matches
+        // only the clip; the series "Pebble & Pine" has no theme song in its text.
+        val shots = System.getProperty("start.shots")?.let(::File)
+        val main = AppLauncher.browseFirst(shots).activity
+        AppLauncher.click(main, "Search")
+        AppLauncher.waitFor(main, "the search tab's field") { view(it.activity, "search_input")?.isShown == true }
+        val input = view(main, "search_input") as EditText
+        input.setText("Pebble & Pine Theme Song")
+        val list = (input.parent as ViewGroup).let { p -> (0 until p.childCount).map(p::getChildAt).first { it is RecyclerView } }
+        AppLauncher.waitFor(main, "the clip among the results") { list.isShown && "Pebble & Pine Theme Song" in AppLauncher.textOf(list) }
+        AppLauncher.shot(main, shots)
+        assertEquals(emptyList<String>(), AppLauncher.textOf(list).filter { it == "Pebble & Pine" })
     }
 
     private fun view(activity: Activity, idName: String): View? =
