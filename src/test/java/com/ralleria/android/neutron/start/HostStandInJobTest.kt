@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.test.core.app.ApplicationProvider
@@ -86,6 +87,19 @@ class HostStandInJobTest {
         // Not now goes on where the start was going: the roadblock.
         val roadblock = AppLauncher.act(splash, shots, 5_000) { AppLauncher.clickInDialog("Not now") }
         AppLauncher.waitForText(roadblock.activity, "Browse first")
+    }
+
+    @Test
+    @Config(qualifiers = "en-rSG", shadows = [StoreWithAnUpdate::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun theStoreOpensOnlyOnTheTap() {
+        val splash = launchWith(Store(app).apply { setUpdateAvailable(2) })
+        AppLauncher.waitForDialog("Update Neutron")
+        AppLauncher.clickInDialog("Update now")
+        AppLauncher.waitFor(splash.activity, "the store listing") { shadowOf(app).nextStartedActivity != null }
+        // Turned, the splash is made anew: the store listing does not open again without a tap.
+        splash.activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.dataString?.startsWith("market:") == true })
     }
 
     @Test
