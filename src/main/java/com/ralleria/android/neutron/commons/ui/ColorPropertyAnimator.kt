@@ -4,7 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 
 class ColorPropertyAnimator(
-    private val obj: Any,
+    private val target: Any,
     private val property: String,
     private val duration: Long
 
@@ -32,8 +32,8 @@ class ColorPropertyAnimator(
     }
 
     private fun changeValWithAnimation(from: Int, to: Int, duration: Long = this.duration) {
-        // The property is looked up by name on obj, through its setter, when the animator runs.
-        val animator = ObjectAnimator.ofObject(obj, property, ArgbEvaluator(), from, to)
+        // The property is looked up by name on target, through its setter, when the animator runs.
+        val animator = ObjectAnimator.ofObject(target, property, ArgbEvaluator(), from, to)
         animator.setDuration(duration)
         animator.start()
     }
