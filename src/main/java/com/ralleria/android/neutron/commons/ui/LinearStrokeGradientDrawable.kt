@@ -54,20 +54,20 @@ class LinearStrokeGradientDrawable(
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
-    private fun gradientLine(b: Rect): List<Float> {
-        val l = b.left.toFloat()
-        val t = b.top.toFloat()
-        val r = b.right.toFloat()
-        val bo = b.bottom.toFloat()
+    private fun gradientLine(bounds: Rect): List<Float> {
+        val left = bounds.left.toFloat()
+        val top = bounds.top.toFloat()
+        val right = bounds.right.toFloat()
+        val bottom = bounds.bottom.toFloat()
         return when (direction) {
-            GradientDrawable.Orientation.TOP_BOTTOM -> listOf(l, t, l, bo)
-            GradientDrawable.Orientation.TR_BL -> listOf(r, t, l, bo)
-            GradientDrawable.Orientation.RIGHT_LEFT -> listOf(r, t, l, t)
-            GradientDrawable.Orientation.BR_TL -> listOf(r, bo, l, t)
-            GradientDrawable.Orientation.BOTTOM_TOP -> listOf(l, bo, l, t)
-            GradientDrawable.Orientation.BL_TR -> listOf(l, bo, r, t)
-            GradientDrawable.Orientation.LEFT_RIGHT -> listOf(l, t, r, t)
-            GradientDrawable.Orientation.TL_BR -> listOf(l, t, r, bo)
+            GradientDrawable.Orientation.TOP_BOTTOM -> listOf(left, top, left, bottom)
+            GradientDrawable.Orientation.TR_BL -> listOf(right, top, left, bottom)
+            GradientDrawable.Orientation.RIGHT_LEFT -> listOf(right, top, left, top)
+            GradientDrawable.Orientation.BR_TL -> listOf(right, bottom, left, top)
+            GradientDrawable.Orientation.BOTTOM_TOP -> listOf(left, bottom, left, top)
+            GradientDrawable.Orientation.BL_TR -> listOf(left, bottom, right, top)
+            GradientDrawable.Orientation.LEFT_RIGHT -> listOf(left, top, right, top)
+            GradientDrawable.Orientation.TL_BR -> listOf(left, top, right, bottom)
         }
     }
 }
