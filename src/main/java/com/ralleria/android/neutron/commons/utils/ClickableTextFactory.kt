@@ -25,7 +25,7 @@ class ClickableTextFactory @Inject constructor() {
     ): CharSequence {
         // Both spans cover startIndex up to endIndex, end exclusive; indices outside text make
         // setSpan throw.
-        val sb = SpannableString(text).apply {
+        return SpannableString(text).apply {
             setSpan(
                 object : MetricAffectingSpan() {
                     override fun updateMeasureState(ds: TextPaint) {
@@ -64,7 +64,5 @@ class ClickableTextFactory @Inject constructor() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-
-        return sb
     }
 }
