@@ -26,7 +26,7 @@ class KochavaTvNavigator @Inject constructor() {
 
     private fun tryToLaunchAppOrGoToStoreToInstall(context: Context, deepLink: Uri, errorMessage: String) {
         val req: Request = Request.Builder().url(deepLink.toString()).build()
-        val okHttpClient = createOkHttpClientBuilder()
+        val okHttpClient = createOkHttpClient()
         val call: Call = okHttpClient.newCall(req)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -112,7 +112,7 @@ class KochavaTvNavigator @Inject constructor() {
         context.startActivity(intent)
     }
 
-    private fun createOkHttpClientBuilder(): OkHttpClient {
+    private fun createOkHttpClient(): OkHttpClient {
         val userAgent = System.getProperty("http.agent")
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
