@@ -116,7 +116,7 @@ class KochavaTvNavigator @Inject constructor() {
         val userAgent = System.getProperty("http.agent")
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
-        val okHttpClient = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .followRedirects(true)
             .followSslRedirects(true)
             .addInterceptor(interceptor)
@@ -129,7 +129,6 @@ class KochavaTvNavigator @Inject constructor() {
                 }
             })
             .build()
-        return okHttpClient
     }
 
     companion object {
