@@ -9,6 +9,6 @@ fun String.addPageNumberUrlParam(pageNumber: Int?): String {
     return UrlFormatter.appendOptionalParam(this, "pageNumber", pageNumber)
 }
 
-fun String.addPageSizeUrlParam(pageNumber: Int?): String {
-    return UrlFormatter.appendOptionalParam(this, "pageSize", pageNumber)
+fun String.addPageSizeUrlParam(pageSize: Int?): String {
+    return UrlFormatter.appendOptionalParam(this, "pageSize", pageSize)
 }
