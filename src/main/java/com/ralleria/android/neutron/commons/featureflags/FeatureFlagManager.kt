@@ -61,8 +61,8 @@ class FeatureFlagManager @Inject constructor(
         if (adbKey == null) return
         // Null or unknown adb keys are ignored; the value is stored under the flag's key, which
         // isEnabledKt reads.
-        val strategy = FeatureFlag.values().find { it.adbKey == adbKey }
-        strategy?.let {
+        val featureFlag = FeatureFlag.values().find { it.adbKey == adbKey }
+        featureFlag?.let {
             sharedPreferences.edit().putBoolean(it.key, value).apply()
         }
     }
