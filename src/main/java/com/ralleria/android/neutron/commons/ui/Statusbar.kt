@@ -13,9 +13,9 @@ private const val STATUS_BAR_COLOR_ANIMATION_DURATION_MS = 200L
  */
 object Statusbar {
 
-    fun animateColor(window: Window, @ColorInt color: Int, isIconLight: Boolean) {
+    fun animateColor(window: Window, @ColorInt color: Int, isColorLight: Boolean) {
         // Light background: dark icons.
-        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isIconLight
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isColorLight
         ValueAnimator.ofObject(ArgbEvaluator(), window.statusBarColor, color).apply {
             duration = STATUS_BAR_COLOR_ANIMATION_DURATION_MS
             addUpdateListener { window.statusBarColor = it.animatedValue as Int }

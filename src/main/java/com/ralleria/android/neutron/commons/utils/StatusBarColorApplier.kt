@@ -24,13 +24,13 @@ sealed class StatusBarColorApplier private constructor(
         val color = context.resources.getColorCompat(colorId, context.theme)
         /**
          * The icon choice follows the background: whether the chosen color is light is passed on
-         * as isIconLight.
+         * as isColorLight.
          */
         setStatusBarColor(color, color.isColorLight())
     }
 
-    private fun setStatusBarColor(@ColorInt color: Int, isIconLight: Boolean) {
+    private fun setStatusBarColor(@ColorInt color: Int, isColorLight: Boolean) {
         // A Dialog may have no window; then nothing changes.
-        window?.let { Statusbar.animateColor(it, color, isIconLight) }
+        window?.let { Statusbar.animateColor(it, color, isColorLight) }
     }
 }
