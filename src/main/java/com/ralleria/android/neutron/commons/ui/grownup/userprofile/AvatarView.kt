@@ -200,8 +200,8 @@ class AvatarView @JvmOverloads constructor(
     /**
      * Sets avatar's [Typeface] using font family id
      */
-    fun setFontFamily(@FontRes integer: Int?) {
-        integer?.let {
+    fun setFontFamily(@FontRes fontRes: Int?) {
+        fontRes?.let {
             textPaint.typeface = ResourcesCompat.getFont(context, it)
             invalidate()
         }
