@@ -12,7 +12,7 @@ internal class ModuleMerger @Inject constructor() {
      */
     fun merge(oldModules: List<BaseModule>, newModules: List<Module>): List<ExtendedModule> {
         return newModules.map { newModule ->
-            if ((newModule as BaseModule).isTempletonModule()) {
+            if (newModule.isTempletonModule()) {
                 createModuleHoldingNewIdOnlyForTracking(oldModules, newModule)
             } else {
                 ExtendedModule(newModule)
@@ -26,7 +26,7 @@ internal class ModuleMerger @Inject constructor() {
      */
     private fun createModuleHoldingNewIdOnlyForTracking(oldModules: List<BaseModule>, newModule: Module) =
             ExtendedModule(
-                    newModule.copy(mgid = findOldIdFor(oldModules, newModule as BaseModule)) as BaseModule
+                    newModule.copy(mgid = findOldIdFor(oldModules, newModule))
             ).apply {
                 mgidForTracking = newModule.mgid
             }
