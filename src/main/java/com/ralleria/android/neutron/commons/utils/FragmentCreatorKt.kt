@@ -25,7 +25,7 @@ fun FragmentCreator<Unit>.newInstance(): Fragment {
 }
 
 fun <T : Parcelable> DialogFragmentCreator<T>.newInstance(argument: T): DialogFragment {
-    return factory().withArgument(argument) as DialogFragment
+    return factory().withArgument(argument)
 }
 
 fun DialogFragmentCreator<Unit>.newInstance(): DialogFragment {
