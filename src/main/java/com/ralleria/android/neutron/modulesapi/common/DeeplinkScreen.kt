@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.modulesapi.common
 
 import android.net.Uri
 
-enum class DeeplinkScreen(private val scheme: String) {
+enum class DeeplinkScreen(private val pathSegment: String) {
     Settings("settings"),
     Search("search"),
     Home("home");
@@ -14,7 +14,7 @@ enum class DeeplinkScreen(private val scheme: String) {
             // Only URIs with host "section" map to a screen.
             if (data?.host != screenHost) return null
             // Substring match; Settings is checked before Home.
-            return values().find { data.path?.contains(it.scheme) ?: false }
+            return values().find { data.path?.contains(it.pathSegment) ?: false }
         }
     }
 }
