@@ -37,14 +37,14 @@ class AccountDetailsDialogsConfigFactory @Inject constructor(
             mapOf("Brand" to Text.of(R.string.account_commons_sign_out_brand_name))
         )
         val message = Text.of(R.string.account_commons_sign_out_message)
-        val positiveText = Text.of(R.string.account_commons_sign_out_negative)
-        val negativeText = Text.of(R.string.account_commons_sign_out_positive)
+        val negativeText = Text.of(R.string.account_commons_sign_out_negative)
+        val positiveText = Text.of(R.string.account_commons_sign_out_positive)
 
         return DialogUiConfig(style = informationDialogStyle,
             title = title,
             message = message,
-            positiveButtonText = negativeText,
-            negativeButtonText = positiveText
+            positiveButtonText = positiveText,
+            negativeButtonText = negativeText
         )
     }
 
