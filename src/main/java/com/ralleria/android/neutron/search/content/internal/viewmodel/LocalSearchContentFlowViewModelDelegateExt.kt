@@ -43,7 +43,7 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
         mapper: (UniversalItem) -> SearchContentItemData
     ): List<SearchContentItemData> {
         // Full, unfiltered item list. It is only shown when the filter matched nothing.
-        val essence = allData.items
+        val allItems = allData.items
         val extras = allData.extras
         val searchModuleTitle = extras.searchModuleTitle
 
@@ -52,7 +52,7 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
             // The query is passed so the no-results item can refer to what was typed.
             itemFactory.toSearchContentAdapterNoResultsItem(searchModuleTitle, query)
                 .plus(
-                    essence.map { mapper(it) }
+                    allItems.map { mapper(it) }
                 )
         } else {
             // Only matching items are shown. The no-results item never appears alongside real
