@@ -364,14 +364,14 @@ internal class EdenTracker @Inject constructor(
         }
 
         // The engine type is sent by its key, and the name as it is in the report.
-        val eden = report.engine.let {
+        val searchEngine = report.engine.let {
             SearchSubmittedEvent.SearchEngine(it.engineType.key, it.name)
         }
         sendEvent(
             SearchSubmittedEvent(
                 phrase = report.phrase,
                 typeahead = typeaheadList,
-                engine = eden
+                engine = searchEngine
             )
         )
     }
