@@ -16,10 +16,10 @@ class GetSingleContentUseCaseImpl @Inject constructor(
 ) : GetSingleContentUseCase {
 
     override suspend fun execute(contentMgid: String): UniversalItem {
-        val sideloadedUrls = getAppConfigurationUseCase.execute().endpointUrls
+        val endpointUrls = getAppConfigurationUseCase.execute().endpointUrls
         // Every "{id}" placeholder in the property feed URL is replaced with the mgid. A template
         // without the placeholder is requested unchanged.
-        val url = sideloadedUrls.propertyFeedUrl.replace("{id}", contentMgid)
+        val url = endpointUrls.propertyFeedUrl.replace("{id}", contentMgid)
 
         return universalItemRepository.getUniversalItem(url)
     }
