@@ -47,8 +47,8 @@ class SearchScreenPageViewViewModel @Inject constructor(
             val screen = screens.getScreen(ScreenType.SEARCH)
             // pageId is null when the configuration has no SEARCH screen. The report is still sent
             // in that case.
-            val placement = ReportingPageViewReport("content", "search", "query", screenRef = screen?.id)
-            PageViewReport(entered, pageInfo, "Search", edenReport = placement)
+            val edenReport = ReportingPageViewReport("content", "search", "query", screenRef = screen?.id)
+            PageViewReport(entered, pageInfo, "Search", edenReport = edenReport)
         }
 
     private val disposables = CompositeDisposable()
