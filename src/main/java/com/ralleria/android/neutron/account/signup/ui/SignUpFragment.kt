@@ -7,7 +7,6 @@ import com.ralleria.android.neutron.account.signup.SignUpViewModel
 import com.ralleria.android.neutron.account.signup.reporting.SignUpPageViewViewModel
 import com.ralleria.android.neutron.account.signup.ui.databinding.AccountSignupUiFragmentBinding
 import com.ralleria.android.neutron.commons.ui.DataBindingFragment
-import com.ralleria.android.neutron.modulesapi.reporting.PageView
 
 abstract class SignUpFragment : DataBindingFragment() {
 
@@ -28,7 +27,7 @@ abstract class SignUpFragment : DataBindingFragment() {
         // Started in onCreate, not per view, so one collector exists for the fragment's lifetime.
         navigationController.observeNavigationState(viewModel)
 
-        (signUpPageViewViewModel as PageView).listenForPageView(this)
+        signUpPageViewViewModel.listenForPageView(this)
 
         // Bound to this fragment as owner, so the back-press side effect is active only while the
         // fragment's lifecycle allows it.

@@ -28,7 +28,6 @@ import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
 import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
-import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import com.ralleria.android.neutron.settings.grownups.R
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel
 import com.ralleria.android.neutron.settings.grownups.databinding.FragmentSettingsGrownupsBinding
@@ -84,7 +83,7 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (pageViewViewModel as PageView).listenForPageView(this)
+        pageViewViewModel.listenForPageView(this)
         navigationController.observe(
             providerSectionViewModel,
             viewModel,

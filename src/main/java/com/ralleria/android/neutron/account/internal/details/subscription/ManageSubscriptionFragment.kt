@@ -15,7 +15,6 @@ import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
-import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -49,7 +48,7 @@ class ManageSubscriptionFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (manageSubscriptionPageViewViewModel as PageView).listenForPageView(this)
+        manageSubscriptionPageViewViewModel.listenForPageView(this)
     }
 
     override fun onResume() {

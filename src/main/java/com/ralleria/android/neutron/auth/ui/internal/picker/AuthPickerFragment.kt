@@ -24,7 +24,6 @@ import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
-import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -98,7 +97,7 @@ class AuthPickerFragment : Hilt_AuthPickerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (pageViewViewModel as PageView).listenForPageView(this)
+        pageViewViewModel.listenForPageView(this)
         val webLoginLauncher = mvpdLoginViewModel.registerForMvpdWebLoginResult(this)
         mvpdLoginFlowController.observeMvpdLoginViewModel(mvpdLoginViewModel, webLoginLauncher)
     }

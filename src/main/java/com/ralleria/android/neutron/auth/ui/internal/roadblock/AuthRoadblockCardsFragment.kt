@@ -13,7 +13,6 @@ import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiPageViewViewModel
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
-import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
@@ -51,7 +50,7 @@ class AuthRoadblockCardsFragment : Hilt_AuthRoadblockCardsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (pageViewViewModel as PageView).listenForPageView(this)
+        pageViewViewModel.listenForPageView(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -14,7 +14,6 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiPageViewViewModel
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
-import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
@@ -46,7 +45,7 @@ class AuthRoadblockFragment : Hilt_AuthRoadblockFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (pageViewViewModel as PageView).listenForPageView(this)
+        pageViewViewModel.listenForPageView(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
