@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
 import android.content.Intent
-import com.ralleria.android.auth.commonutil.androidui.ActivityLauncher
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.commons.navigation.ActivityNavigator
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
@@ -88,7 +87,7 @@ class AuthUiNavigatorImpl(
         updateNavIdIfNecessary(navId)
 
         if (returnSuccessfulAuthResult) {
-            (androidUiComponent as ActivityLauncher).launchActivityForResult(intent)
+            androidUiComponent.launchActivityForResult(intent)
         } else {
             androidUiComponent.launchActivity(intent)
         }
