@@ -4,7 +4,6 @@ import com.ralleria.android.neutron.eden.internal.wrapper.EdenWrapper
 import com.ralleria.android.neutron.modulesapi.eden.EdenInitializer
 import com.quadafen.playplex.domain.configuration.model.EventCollectorConfig
 import com.quadafen.playplex.reporting.Tracker
-import com.quadafen.playplex.reporting.tracker.BaseTracker
 import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -20,8 +19,7 @@ class EdenInitializerImpl @Inject internal constructor(
         // The wrapper is created here on first use. It is configured before the tracker is
         // registered.
         edenWrapper.get().configure(eventCollectorConfig)
-        // Throws ClassCastException if EdenTracker is not a BaseTracker.
-        tracker.addTracker(edenTracker as BaseTracker)
+        tracker.addTracker(edenTracker)
     }
 
     /**
@@ -29,9 +27,9 @@ class EdenInitializerImpl @Inject internal constructor(
      */
     override fun setEnabled(enabled: Boolean) {
         if (enabled) {
-            tracker.addTracker(edenTracker as BaseTracker)
+            tracker.addTracker(edenTracker)
         } else {
-            tracker.removeTracker(edenTracker as BaseTracker)
+            tracker.removeTracker(edenTracker)
         }
     }
 }
