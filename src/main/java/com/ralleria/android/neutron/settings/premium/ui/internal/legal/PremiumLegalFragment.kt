@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
@@ -35,7 +34,7 @@ internal class PremiumLegalFragment : Hilt_PremiumLegalFragment(), FlavorUiConfi
      * nothing is cached here.
      */
     private val policyInfoViewModel: PolicyInfoViewModel
-        get() = policyTitlesViewModelProvider.invoke(this as Fragment)
+        get() = policyTitlesViewModelProvider.invoke(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
