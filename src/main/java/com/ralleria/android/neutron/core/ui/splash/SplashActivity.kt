@@ -51,12 +51,8 @@ class SplashActivity : Hilt_SplashActivity(),
 
     private var initializationInfo: InitializationInfo? = null
 
-    /**
-     * The injected delegate must also implement ErrorOverlayRecoverable, or this getter throws
-     * ClassCastException.
-     */
     override val errorOverlayRecoverable: ErrorOverlayRecoverable
-        get() = errorViewModel as ErrorOverlayRecoverable
+        get() = errorViewModel
 
     override val statusBarColorId: Int?
         get() = android.R.color.transparent
