@@ -12,7 +12,7 @@ private const val CONFIG_UNAVAILABLE_ERROR_CODE = 404
  * becomes a fetch error that carries the original throwable.
  */
 internal fun Throwable.toAppConfigurationError(): AppConfigurationError {
-    val appConfigFetchError = if (this is HttpException) {
+    return if (this is HttpException) {
         if(code() == CONFIG_UNAVAILABLE_ERROR_CODE) {
             AppConfigurationUnavailableError
         } else {
@@ -21,5 +21,4 @@ internal fun Throwable.toAppConfigurationError(): AppConfigurationError {
     } else {
         AppConfigurationFetchError(this)
     }
-    return appConfigFetchError
 }
