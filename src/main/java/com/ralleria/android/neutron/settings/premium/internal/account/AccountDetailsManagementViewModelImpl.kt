@@ -71,13 +71,11 @@ class AccountDetailsManagementViewModelImpl @Inject constructor(
     private fun fetchAccountDetails() {
         // Cancels any pending fetch or update, so only this request's result reaches the LiveData.
         disposables.clear()
-        val d = getAccountDetailsUseCase.execute()
+        disposables += getAccountDetailsUseCase.execute()
             .startWithProgress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(getAccountDetailsState)
-
-        disposables += d
     }
 
     private fun updateAccountDetails(optedIn: Boolean) {
@@ -87,7 +85,7 @@ class AccountDetailsManagementViewModelImpl @Inject constructor(
         if (getAccountDetailsState.value?.inProgress == true) {
             getAccountDetailsState.value = OperationState.Idle
         }
-        val d = updateAccountDetailsUseCase.execute(optedIn)
+        disposables += updateAccountDetailsUseCase.execute(optedIn)
             .startWithProgress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -101,8 +99,6 @@ class AccountDetailsManagementViewModelImpl @Inject constructor(
                     isCommunicationMainBrandEnabled.value = optedIn.not()
                 }
             }
-
-        disposables += d
     }
 
     /**
