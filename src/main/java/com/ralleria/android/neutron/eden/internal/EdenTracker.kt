@@ -699,11 +699,11 @@ internal class EdenTracker @Inject constructor(
      * of the report.
      */
     override fun report(report: EdenGenericActionReport) {
-        val generateActionData = ActionOccurredEvent.ActionOccurredData(
+        val actionOccurredData = ActionOccurredEvent.ActionOccurredData(
             actionName = report.actionName,
             actionPayload = report.actionPayload
         )
-        sendEvent(ActionOccurredEvent(data = generateActionData))
+        sendEvent(ActionOccurredEvent(data = actionOccurredData))
     }
 
     /**
