@@ -18,14 +18,14 @@ class GetTrailerUseCaseImpl @Inject constructor(
     override fun execute(universalItem: UniversalItem): Single<UniversalItem> = rxSingleForDatasource(coroutineDispatcherProvider.io()) {
 
         // Without a shortForm link there is nothing to fetch, so EMPTY is returned straight away.
-        val trailerUniversalItemId = universalItem.links?.shortForm
+        val shortFormLink = universalItem.links?.shortForm
             ?: return@rxSingleForDatasource UniversalItem.EMPTY
 
         // A missing feed list yields no result; any failure becomes an error result
         val result: OperationResult<UniversalItem, Throwable>? = try {
             // Only the first feed item is used. An empty list makes first() throw, which is caught
             // below, so the result is EMPTY rather than a failed Single.
-            universalItemRepository.getUniversalItemsFeed(trailerUniversalItemId).items?.first()?.toOperationSuccess()
+            universalItemRepository.getUniversalItemsFeed(shortFormLink).items?.first()?.toOperationSuccess()
         } catch (e: Exception) {
             e.toOperationError()
         }
