@@ -7,7 +7,7 @@ import com.quadafen.util.OperationState
 fun OperationState<*, *>.toValidationError(): ValidationError {
     return when {
         this is OperationState.Error && errorData is ValidationError -> {
-            errorData as ValidationError
+            errorData
         }
         else -> {
             NoError
