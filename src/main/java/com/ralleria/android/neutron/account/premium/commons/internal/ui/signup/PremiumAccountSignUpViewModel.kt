@@ -124,9 +124,9 @@ class PremiumAccountSignUpViewModel @Inject constructor(
                         reporter.onInvalidProfileFormat()
                     }
                     is SignUpError.InvalidPasswordFormat -> {
-                        signUpValidation.onApiError(error.errorData as SignUpError)
+                        signUpValidation.onApiError(error.errorData)
                     }
-                    is SignUpError -> signUpValidation.onApiError(error.errorData as SignUpError)
+                    is SignUpError -> signUpValidation.onApiError(error.errorData)
                     else -> {
                         displayDialogAndReportError(error.errorData)
                     }
