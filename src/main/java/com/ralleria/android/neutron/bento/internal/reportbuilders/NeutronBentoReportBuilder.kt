@@ -441,8 +441,7 @@ class NeutronBentoReportBuilder @Inject constructor(
 
     /**
      * Copies four values out of the raw params map, each looked up by its key's reportingNames
-     * text. The as String? cast yields null for a missing key. It throws ClassCastException if a
-     * key holds a non-null value that is not a String.
+     * text. A missing key gives null.
      */
     fun buildReport(report: AdjustReport): ReportMap {
         return reportMapFactory
@@ -450,10 +449,10 @@ class NeutronBentoReportBuilder @Inject constructor(
             .addSubscriptionFields()
             .addAppContextFields()
             // From AdjustReport
-            .put(ReportingNames.KEY_ADGROUP, report.params[ReportingNames.KEY_ADGROUP.reportingNames] as String?)
-            .put(ReportingNames.KEY_CAMPAIGN, report.params[ReportingNames.KEY_CAMPAIGN.reportingNames] as String?)
-            .put(ReportingNames.KEY_CREATIVE, report.params[ReportingNames.KEY_CREATIVE.reportingNames] as String?)
-            .put(ReportingNames.KEY_NETWORK, report.params[ReportingNames.KEY_NETWORK.reportingNames] as String?)
+            .put(ReportingNames.KEY_ADGROUP, report.params[ReportingNames.KEY_ADGROUP.reportingNames])
+            .put(ReportingNames.KEY_CAMPAIGN, report.params[ReportingNames.KEY_CAMPAIGN.reportingNames])
+            .put(ReportingNames.KEY_CREATIVE, report.params[ReportingNames.KEY_CREATIVE.reportingNames])
+            .put(ReportingNames.KEY_NETWORK, report.params[ReportingNames.KEY_NETWORK.reportingNames])
     }
 
     /**
