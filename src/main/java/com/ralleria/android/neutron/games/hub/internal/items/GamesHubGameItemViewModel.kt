@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.games.hub.internal.items
 
-import com.sybenia.android.neutron.ds20.ui.model.ImageUrl
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.ralleria.android.neutron.commons.utils.toImageUrl
 import com.ralleria.android.neutron.games.hub.internal.getTileImage
@@ -25,7 +24,7 @@ internal data class GamesHubGameItemViewModel(
         val tileImage = this.images.getTileImage()
         // A game with no tile image, or a tile image with no url, gets a null image url.
         return CardData(
-            imageUrl = tileImage?.url?.toImageUrl() as ImageUrl?,
+            imageUrl = tileImage?.url?.toImageUrl(),
             title = this.title
         )
     }
