@@ -180,7 +180,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
      * these before that throws on the lateinit provider.
      */
     private val successfulSignInViewModel by lazy {
-        successfulSignInExternalViewModelProvider.provide() as SuccessfulAuthMessageViewModel
+        successfulSignInExternalViewModelProvider.provide()
     }
 
     private val screenOnViewModel: ScreenOnViewModel by viewModels()
@@ -188,10 +188,10 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     private val mobilePlayerViewModel: MobilePlayerViewModel by viewModels()
     private val relatedTrayViewModel: RelatedTrayViewModel by viewModels()
     private val recommendationsTrayViewModel by lazy {
-        recommendationsTrayViewModelProvider.provide() as RecommendationsTrayViewModel
+        recommendationsTrayViewModelProvider.provide()
     }
     private val upsellEndcardViewModel by lazy {
-        upsellEndcardViewModelProvider.provide() as PlayerUpsellViewModel
+        upsellEndcardViewModelProvider.provide()
     }
 
     @Inject
@@ -203,7 +203,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<CastButtonEventsViewModel>
 
     internal val castButtonEventsViewModel: CastButtonEventsViewModel by lazy {
-        castButtonExternalViewModelProvider.provide() as CastButtonEventsViewModel
+        castButtonExternalViewModelProvider.provide()
     }
 
     /**
@@ -260,11 +260,11 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     internal lateinit var initializeComscoreTracker: InitializeComscoreTrackerUseCase
 
     private val upNextViewModel: UpNextViewModel by lazy {
-        upNextViewModelProvider.provide() as UpNextViewModel
+        upNextViewModelProvider.provide()
     }
 
     private val multiChannelSelectorViewModel: MultiChannelSelectorViewModel by lazy {
-        multiChannelSelectorViewModelProvider.provide() as MultiChannelSelectorViewModel
+        multiChannelSelectorViewModelProvider.provide()
     }
 
     private val paladinToastViewModel: PaladinToastViewModel by viewModels()
@@ -283,7 +283,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     internal lateinit var epgInflater: EpgInflater
 
     private val epgViewModel: EpgViewModel by lazy {
-        epgViewModelProvider.provide() as EpgViewModel
+        epgViewModelProvider.provide()
     }
 
     @Inject
