@@ -59,7 +59,6 @@ import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvider
-import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorInflater
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder
@@ -745,8 +744,8 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
     }
 
     internal fun applyVideoPlaybackResult(intent: Intent) {
-        // Anything that is not a VideoItem gives null, so the season extra is then null.
-        val videoItem = mobilePlayerViewModel.currentVideoItem.value as? VideoItem?
+        // With no current video item the season extra is null.
+        val videoItem = mobilePlayerViewModel.currentVideoItem.value
         intent.putExtra("video_playback_current_season", videoItem?.seasonNumber)
         intent.putExtra(VIDEO_PLAYBACK_RESULT, true)
     }
