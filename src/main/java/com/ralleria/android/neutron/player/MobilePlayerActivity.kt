@@ -227,7 +227,7 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(), ComponentForResult,
         }
 
         // Called only when the connection is lost unexpectedly, not on unbindService.
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(className: ComponentName) {
             releasePlayerWatchdogServiceReference()
         }
     }
