@@ -27,7 +27,6 @@ import com.ralleria.android.neutron.player.mediator.wrapper.PlayerLogWrapper
 import com.ralleria.android.neutron.player.ui.VideoPlayerView
 import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
 import com.quadafen.android.player.api.VMNVideoPlayer
-import com.quadafen.android.player.model.PlayheadPosition
 import com.quadafen.android.player.model.VMNContentSession
 import com.quadafen.android.player.plugin.captions.CaptionsController
 import com.quadafen.functional.Optional
@@ -81,7 +80,7 @@ class Player @Inject constructor(
     }
 
     fun getCapturedContentSession(): VMNContentSession? =
-        videoPlayer.playbackState.orNull() as VMNContentSession?
+        videoPlayer.playbackState.orNull()
 
     fun getTotalTimeWatchedMillis() = timeTrackerDelegate.totalTimeWatched
 
@@ -250,7 +249,7 @@ class Player @Inject constructor(
                 ).let { clippedToBoundsPosition ->
                     playheadPositionUtils.fromTimePosition(
                         clippedToBoundsPosition, vmnItem
-                    ) as PlayheadPosition
+                    )
                 }
             }
         }
