@@ -21,7 +21,6 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.reporting.PageTrackingNotifier
 import com.quadafen.playplex.reporting.pageinfo.TitleBasedPageInfo
-import com.quadafen.playplex.reporting.reports.SearchReport
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.subjects.BehaviorSubject
@@ -87,7 +86,7 @@ class PagesViewModel @Inject constructor(
                 detailsPageReporter.onPageSelected(
                     item,
                     pageSelected.collectionType,
-                    searchReport as? SearchReport
+                    searchReport
                 )
                 detailsReporter.onPageSelected(pageSelected.collectionType)
                 // Reset after use, so later page selections in this screen are not reported with
