@@ -34,7 +34,6 @@ class PlayheadPositionUtils @Inject constructor() {
     fun didSeekThroughSegments(data: PreparedContentItem.Data, interval: PlayheadInterval): Boolean {
         val segmentStart = data.getContentItem().getSegments().floorEntry(PlayheadPosition.toTimePosition(interval.from, data.getContentItem())).value
         val segmentEnd = data.getContentItem().getSegments().floorEntry(PlayheadPosition.toTimePosition(interval.to, data.getContentItem())).value
-        val didSeekToOtherSegment = segmentStart != segmentEnd
-        return didSeekToOtherSegment
+        return segmentStart != segmentEnd
     }
 }
