@@ -244,7 +244,7 @@ class MobilePlayerViewModel @Inject constructor(
         when (defaultVideoArgument) {
             is VideoActivityArgument.VideoItemArgument -> videoEdenRelatedReporter.onError(errorCallToAction, defaultVideoArgument.videoItem)
             is VideoActivityArgument.SeriesItemArgument -> videoEdenRelatedReporter.onError(errorCallToAction, defaultVideoArgument.seriesItem)
-            is VideoActivityArgument.CollectionArgument -> videoEdenRelatedReporter.onError(errorCallToAction, null as VideoItem?)
+            is VideoActivityArgument.CollectionArgument -> videoEdenRelatedReporter.onError(errorCallToAction, null)
             else -> return
         }
     }
