@@ -17,8 +17,8 @@ class EnhancedSearchFocusWrapper @JvmOverloads constructor(
      * is none or it declines.
      */
     override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean {
-        val r = focusedView?.requestFocus(direction, previouslyFocusedRect)
-        return if (r == true) r else super.requestFocus(direction, previouslyFocusedRect)
+        val focusRestored = focusedView?.requestFocus(direction, previouslyFocusedRect)
+        return if (focusRestored == true) focusRestored else super.requestFocus(direction, previouslyFocusedRect)
     }
 
     /**
