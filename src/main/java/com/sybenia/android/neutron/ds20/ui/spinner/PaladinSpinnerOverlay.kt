@@ -30,12 +30,12 @@ class PaladinSpinnerOverlay @JvmOverloads constructor(
             )
         val indeterminateDrawable =
             typedArray.getDrawable(R.styleable.PaladinSpinnerOverlay_android_indeterminateDrawable)
-        val vDiskImageMessageSpinner: ProgressBar = findViewById<ProgressBar>(R.id.spinner)!!
-        vDiskImageMessageSpinner.updateSizeAndMargins(
+        val spinner: ProgressBar = findViewById<ProgressBar>(R.id.spinner)!!
+        spinner.updateSizeAndMargins(
             spinnerSize,
             spinnerSize
         )
-        vDiskImageMessageSpinner.indeterminateDrawable = indeterminateDrawable
+        spinner.indeterminateDrawable = indeterminateDrawable
         // Recycled only after both values are read. The drawable was already pulled out.
         typedArray.recycle()
         isFocusable = false
