@@ -15,11 +15,11 @@ open class PaladinTvDropdown @JvmOverloads constructor(
     private val paladinTvDropdownViewModel = PaladinTvDropdownViewModel()
 
     init {
-        val typedArrayS = context.obtainStyledAttributes(attrs, R.styleable.PaladinTvDropdown)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PaladinTvDropdown)
         // A missing attribute leaves the dialog text empty.
-        dialogHeader = typedArrayS.getString(R.styleable.PaladinTvDropdown_dialogHeader) ?: ""
-        dialogBody = typedArrayS.getString(R.styleable.PaladinTvDropdown_dialogBody) ?: ""
-        typedArrayS.recycle()
+        dialogHeader = typedArray.getString(R.styleable.PaladinTvDropdown_dialogHeader) ?: ""
+        dialogBody = typedArray.getString(R.styleable.PaladinTvDropdown_dialogBody) ?: ""
+        typedArray.recycle()
         // Setup waits until after construction, so onItemSelected must be assigned before this
         // posted block runs.
         post {
