@@ -53,17 +53,17 @@ data class EditProfileFragmentArgs(
             bundle.classLoader = EditProfileFragmentArgs::class.java.classLoader
             // A missing key and a stored null both throw IllegalArgumentException, because the
             // argument has no default and is non-null.
-            val __reifyArgument: EditProfileArgument?
+            val __argument: EditProfileArgument?
             if (bundle.containsKey("argument")) {
                 if (Parcelable::class.java.isAssignableFrom(EditProfileArgument::class.java) || Serializable::class.java.isAssignableFrom(EditProfileArgument::class.java)) {
-                    __reifyArgument = bundle.get("argument") as EditProfileArgument?
+                    __argument = bundle.get("argument") as EditProfileArgument?
                 } else {
                     throw UnsupportedOperationException(EditProfileArgument::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
-                if (__reifyArgument == null) {
+                if (__argument == null) {
                     throw IllegalArgumentException("Argument \"argument\" is marked as non-null but was passed a null value.")
                 } else {
-                    return EditProfileFragmentArgs(argument = __reifyArgument)
+                    return EditProfileFragmentArgs(argument = __argument)
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"argument\" is missing and does not have an android:defaultValue")
@@ -72,17 +72,17 @@ data class EditProfileFragmentArgs(
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EditProfileFragmentArgs {
-            val __reifyArgument: EditProfileArgument?
+            val __argument: EditProfileArgument?
             if (savedStateHandle.contains("argument")) {
                 if (Parcelable::class.java.isAssignableFrom(EditProfileArgument::class.java) || Serializable::class.java.isAssignableFrom(EditProfileArgument::class.java)) {
-                    __reifyArgument = savedStateHandle.get<EditProfileArgument?>("argument")
+                    __argument = savedStateHandle.get<EditProfileArgument?>("argument")
                 } else {
                     throw UnsupportedOperationException(EditProfileArgument::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
-                if (__reifyArgument == null) {
+                if (__argument == null) {
                     throw IllegalArgumentException("Argument \"argument\" is marked as non-null but was passed a null value")
                 } else {
-                    return EditProfileFragmentArgs(argument = __reifyArgument)
+                    return EditProfileFragmentArgs(argument = __argument)
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"argument\" is missing and does not have an android:defaultValue")
