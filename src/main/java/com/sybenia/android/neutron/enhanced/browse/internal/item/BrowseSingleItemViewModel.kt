@@ -10,12 +10,12 @@ class BrowseSingleItemViewModel(
     val itemPosition: Int,
     private val itemCategory: BrowseSubCategory,
     private val onItemClickAction: (ClickedBrowseItem) -> Unit,
-    cardDataDetailsBrowseLikeThisFactory: CardDataBrowseFactory,
+    cardDataBrowseFactory: CardDataBrowseFactory,
 ) : BrowseItemViewModel {
 
     override val id: String = universalItem.id.orEmpty()
 
-    val cardData: CardData = cardDataDetailsBrowseLikeThisFactory.createCardData(universalItem)
+    val cardData: CardData = cardDataBrowseFactory.createCardData(universalItem)
 
     fun onClicked(columnCount: Int) {
         // EMPTY items produce no click event.

@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
 class SingleBrowseLayoutStrategy(
     private val browseSubCategory: BrowseSubCategory,
     private val pagedListFactory: UniversalItemPagedListFactory,
-    private val cardDataDetailsBrowseLikeThisFactory: CardDataBrowseFactory,
+    private val cardDataBrowseFactory: CardDataBrowseFactory,
     private val onItemClickAction: (ClickedBrowseItem) -> Unit
 ) : BrowseLayoutStrategy {
 
@@ -61,7 +61,7 @@ class SingleBrowseLayoutStrategy(
                         index,
                         browseSubCategory,
                         onItemClickAction,
-                        cardDataDetailsBrowseLikeThisFactory
+                        cardDataBrowseFactory
                     )
                 }
             }.subscribe(items)
