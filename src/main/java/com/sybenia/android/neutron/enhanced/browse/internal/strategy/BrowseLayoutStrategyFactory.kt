@@ -14,7 +14,7 @@ class BrowseLayoutStrategyFactory @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val cardDataBrowseFactory: CardDataBrowseFactory,
     private val carouselDataBrowseFactory: CarouselDataBrowseFactory,
-    private val fetchBrowserRowUseCase: FetchBrowseRowUseCase
+    private val fetchBrowseRowUseCase: FetchBrowseRowUseCase
 ) {
 
     fun createBrowseLayoutStrategy(
@@ -31,7 +31,7 @@ class BrowseLayoutStrategyFactory @Inject constructor(
 
             BrowseLayout.MULTI -> MultipleBrowseLayoutStrategy(
                 browse.categories,
-                fetchBrowserRowUseCase,
+                fetchBrowseRowUseCase,
                 carouselDataBrowseFactory,
                 onItemClickAction,
                 onBrowseSubcategoryClickAction

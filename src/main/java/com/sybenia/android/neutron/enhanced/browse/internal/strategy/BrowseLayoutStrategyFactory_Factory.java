@@ -20,44 +20,44 @@ public final class BrowseLayoutStrategyFactory_Factory implements Factory<Browse
 
   private final Provider<CarouselDataBrowseFactory> carouselDataBrowseFactoryProvider;
 
-  private final Provider<FetchBrowseRowUseCase> fetchBrowserRowUseCaseProvider;
+  private final Provider<FetchBrowseRowUseCase> fetchBrowseRowUseCaseProvider;
 
   public BrowseLayoutStrategyFactory_Factory(
       Provider<UniversalItemPagedListFactory> pagedListFactoryProvider,
       Provider<CardDataBrowseFactory> cardDataBrowseFactoryProvider,
       Provider<CarouselDataBrowseFactory> carouselDataBrowseFactoryProvider,
-      Provider<FetchBrowseRowUseCase> fetchBrowserRowUseCaseProvider) {
+      Provider<FetchBrowseRowUseCase> fetchBrowseRowUseCaseProvider) {
     this.pagedListFactoryProvider = pagedListFactoryProvider;
     this.cardDataBrowseFactoryProvider = cardDataBrowseFactoryProvider;
     this.carouselDataBrowseFactoryProvider = carouselDataBrowseFactoryProvider;
-    this.fetchBrowserRowUseCaseProvider = fetchBrowserRowUseCaseProvider;
+    this.fetchBrowseRowUseCaseProvider = fetchBrowseRowUseCaseProvider;
   }
 
   @Override
   public BrowseLayoutStrategyFactory get() {
     // Providers are resolved in constructor order. A provider that throws stops the later ones
     // from running. Each call returns a new BrowseLayoutStrategyFactory.
-    return newInstance(pagedListFactoryProvider.get(), cardDataBrowseFactoryProvider.get(), carouselDataBrowseFactoryProvider.get(), fetchBrowserRowUseCaseProvider.get());
+    return newInstance(pagedListFactoryProvider.get(), cardDataBrowseFactoryProvider.get(), carouselDataBrowseFactoryProvider.get(), fetchBrowseRowUseCaseProvider.get());
   }
 
   public static BrowseLayoutStrategyFactory_Factory create(
       Provider<UniversalItemPagedListFactory> pagedListFactoryProvider,
       Provider<CardDataBrowseFactory> cardDataBrowseFactoryProvider,
       Provider<CarouselDataBrowseFactory> carouselDataBrowseFactoryProvider,
-      Provider<FetchBrowseRowUseCase> fetchBrowserRowUseCaseProvider) {
+      Provider<FetchBrowseRowUseCase> fetchBrowseRowUseCaseProvider) {
     // Only stores the providers, so it can be called early without side effects on the
     // dependencies.
-    return new BrowseLayoutStrategyFactory_Factory(pagedListFactoryProvider, cardDataBrowseFactoryProvider, carouselDataBrowseFactoryProvider, fetchBrowserRowUseCaseProvider);
+    return new BrowseLayoutStrategyFactory_Factory(pagedListFactoryProvider, cardDataBrowseFactoryProvider, carouselDataBrowseFactoryProvider, fetchBrowseRowUseCaseProvider);
   }
 
   public static BrowseLayoutStrategyFactory newInstance(
       UniversalItemPagedListFactory pagedListFactory,
       CardDataBrowseFactory cardDataBrowseFactory,
       CarouselDataBrowseFactory carouselDataBrowseFactory,
-      FetchBrowseRowUseCase fetchBrowserRowUseCase) {
+      FetchBrowseRowUseCase fetchBrowseRowUseCase) {
     // Used when the dependencies are already at hand. The order of the paged list factory, card
-    // factory, carousel factory and fetchBrowserRowUseCase must match the
+    // factory, carousel factory and fetchBrowseRowUseCase must match the
     // BrowseLayoutStrategyFactory constructor.
-    return new BrowseLayoutStrategyFactory(pagedListFactory, cardDataBrowseFactory, carouselDataBrowseFactory, fetchBrowserRowUseCase);
+    return new BrowseLayoutStrategyFactory(pagedListFactory, cardDataBrowseFactory, carouselDataBrowseFactory, fetchBrowseRowUseCase);
   }
 }

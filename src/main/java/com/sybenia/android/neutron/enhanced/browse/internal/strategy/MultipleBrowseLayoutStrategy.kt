@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 class MultipleBrowseLayoutStrategy(
     private val browseSubCategory: List<BrowseSubCategory>,
-    private val fetchBrowserRowUseCase: FetchBrowseRowUseCase,
+    private val fetchBrowseRowUseCase: FetchBrowseRowUseCase,
     private val carouselDataBrowseFactory: CarouselDataBrowseFactory,
     private val onItemClickAction: (ClickedBrowseItem) -> Unit,
     private val onBrowseSubcategoryClickAction: (BrowseSubCategory) -> Unit
@@ -22,7 +22,7 @@ class MultipleBrowseLayoutStrategy(
         val items = browseSubCategory.mapIndexed { index, categoryElement ->
             BrowseRowItemViewModel(
                 categoryElement,
-                fetchBrowserRowUseCase,
+                fetchBrowseRowUseCase,
                 carouselDataBrowseFactory,
                 onItemClickAction,
                 onBrowseSubcategoryClickAction,
