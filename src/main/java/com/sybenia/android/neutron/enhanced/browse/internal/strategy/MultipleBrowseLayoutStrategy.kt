@@ -9,7 +9,7 @@ import com.quadafen.playplex.domain.model.BrowseSubCategory
 import io.reactivex.Observable
 
 class MultipleBrowseLayoutStrategy(
-    private val browseSubCategory: List<BrowseSubCategory>,
+    private val browseSubCategories: List<BrowseSubCategory>,
     private val fetchBrowseRowUseCase: FetchBrowseRowUseCase,
     private val carouselDataBrowseFactory: CarouselDataBrowseFactory,
     private val onItemClickAction: (ClickedBrowseItem) -> Unit,
@@ -19,7 +19,7 @@ class MultipleBrowseLayoutStrategy(
     override fun loadItems(): Observable<List<BrowseItemViewModel>> {
         // Each row gets its own index and the shared fetch use case. The rows are built up front
         // from the categories.
-        val items = browseSubCategory.mapIndexed { index, categoryElement ->
+        val items = browseSubCategories.mapIndexed { index, categoryElement ->
             BrowseRowItemViewModel(
                 categoryElement,
                 fetchBrowseRowUseCase,
