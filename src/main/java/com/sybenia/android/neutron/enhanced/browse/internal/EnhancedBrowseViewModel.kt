@@ -323,9 +323,9 @@ open class EnhancedBrowseViewModel @Inject constructor(
     }
 
     private fun getSelectedCategory(): BrowseCategory? {
-        val category = _selectedBrowseCategory.value
-        return if (category != null) {
-            browseCategories.value?.get(category)
+        val categoryIndex = _selectedBrowseCategory.value
+        return if (categoryIndex != null) {
+            browseCategories.value?.get(categoryIndex)
         } else {
             null
         }
