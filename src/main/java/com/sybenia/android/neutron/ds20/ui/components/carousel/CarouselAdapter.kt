@@ -73,8 +73,7 @@ internal class CarouselAdapter(
     private fun provideItemView(parent: ViewGroup, @LayoutRes layoutRes: Int): View {
         val inflater = LayoutInflater.from(parent.context)
         // Not attached to the parent, because RecyclerView adds the view itself.
-        val view = inflater.inflate(layoutRes, parent, false)
-        return view
+        return inflater.inflate(layoutRes, parent, false)
     }
 
     sealed class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
