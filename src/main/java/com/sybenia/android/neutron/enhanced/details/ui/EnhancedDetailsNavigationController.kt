@@ -16,7 +16,7 @@ class EnhancedDetailsNavigationController @Inject constructor(
     private val fragment: Fragment,
     @WithFragment private val videoPlaybackNavigator: VideoPlaybackNavigator,
     private val detailsNavigator: DetailsNavigator,
-    private val nacController: NavController
+    private val navController: NavController
 ) {
 
     /**
@@ -61,7 +61,7 @@ class EnhancedDetailsNavigationController @Inject constructor(
                 // PreviousScreen is a single object, so it is matched by equality rather than by
                 // type.
                 DetailsNavDirection.PreviousScreen -> {
-                    nacController.navigateUp()
+                    navController.navigateUp()
                 }
 
                 else -> Unit
