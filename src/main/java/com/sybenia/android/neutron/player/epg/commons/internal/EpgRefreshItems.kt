@@ -99,9 +99,9 @@ class EpgRefreshItems @Inject constructor(
 
     private fun processOperationState(
         epgEndpoint: String,
-        it: OperationState<List<EpgItem>, Unit>
+        operationState: OperationState<List<EpgItem>, Unit>
     ) {
-        val nowPlaying = it.successData?.firstOrNull()
+        val nowPlaying = operationState.successData?.firstOrNull()
         val airTime = nowPlaying?.airTime?.toMilliSeconds() ?: 0
         val durationInMinutes = nowPlaying?.durationInMinutes ?: 0
         // With no first item, both values are zero, so the delay comes out negative and the
