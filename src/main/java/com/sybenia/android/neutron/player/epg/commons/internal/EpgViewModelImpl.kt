@@ -81,10 +81,10 @@ class EpgViewModelImpl @Inject constructor(
     /**
      * Simulcast is checked first, so an item with both flags uses the simulcast setting.
      */
-    private fun isEpgEnabled(it: VideoItem) =
-        if (it.isSimulcast()) {
+    private fun isEpgEnabled(videoItem: VideoItem) =
+        if (videoItem.isSimulcast()) {
             isSimulcastTvEpgEnabled
-        } else if (it.isPlutoTvLive()) {
+        } else if (videoItem.isPlutoTvLive()) {
             isPlutoTvEpgEnabled
         } else {
             false
