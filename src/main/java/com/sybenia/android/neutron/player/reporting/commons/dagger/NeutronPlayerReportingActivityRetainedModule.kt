@@ -34,7 +34,7 @@ abstract class NeutronPlayerReportingActivityRetainedModule {
      * Anyone injecting TopazErrorReporter in this scope receives TopazErrorReporterImpl.
      */
     @Binds
-    abstract fun bindTopazErrorReporter(tropazErrorReporterImpl: TopazErrorReporterImpl): TopazErrorReporter
+    abstract fun bindTopazErrorReporter(topazErrorReporterImpl: TopazErrorReporterImpl): TopazErrorReporter
 
     @Binds
     abstract fun bindVideoEdenRelatedReporter(impl: VideoEdenRelatedReporterImpl): VideoEdenRelatedReporter
