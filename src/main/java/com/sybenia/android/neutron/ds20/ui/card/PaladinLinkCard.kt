@@ -31,9 +31,9 @@ class PaladinLinkCard @JvmOverloads constructor(
         }
 
     init {
-        val v = inflate(context, layoutId, this)
-        titleText = v.findViewById(R.id.title)
-        selector = v.findViewById(R.id.selector)
+        val view = inflate(context, layoutId, this)
+        titleText = view.findViewById(R.id.title)
+        selector = view.findViewById(R.id.selector)
         selector?.setRoundedCorners()
     }
 }
