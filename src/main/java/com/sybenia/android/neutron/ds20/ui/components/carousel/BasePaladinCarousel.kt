@@ -70,14 +70,14 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
         // This applies to the carousel, not to a child view.
         view.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
 
-        val ta = context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.BasePaladinCarousel,
             defStyleAttr,
             defStyleRes
         )
-        val startItemGap = ta.getDimensionPixelOffset(R.styleable.BasePaladinCarousel_carouselFirstItemGap, 0)
-        val endItemGap = ta.getDimensionPixelOffset(R.styleable.BasePaladinCarousel_carouselEndItemGap, 0)
+        val startItemGap = typedArray.getDimensionPixelOffset(R.styleable.BasePaladinCarousel_carouselFirstItemGap, 0)
+        val endItemGap = typedArray.getDimensionPixelOffset(R.styleable.BasePaladinCarousel_carouselEndItemGap, 0)
         // Aligns the title's start edge with the first card.
         title.updateSizeAndMarginsRelative(marginStart = startItemGap)
         // The lambda reads the style lazily, so later carouselData changes reach new view holders.
@@ -91,7 +91,7 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
         ))
 
         // The TypedArray must not be read after recycle.
-        ta.recycle()
+        typedArray.recycle()
 
         // The carousel is not a focus target itself.
         isFocusable = false
