@@ -41,8 +41,8 @@ open class PaladinDropdown : ConstraintLayout {
     spinner = findViewById(R.id.paladinSpinner)
     // Attributes are read before setupDropdown so the first factory gets them. A missing error
     // becomes "" rather than null.
-    val arr = context.obtainStyledAttributes(attrs, R.styleable.PaladinDropdown)
-    with(arr) {
+    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PaladinDropdown)
+    with(typedArray) {
       hint = getString(R.styleable.PaladinDropdown_android_hint).orEmpty()
       error = getString(R.styleable.PaladinDropdown_error).orEmpty()
       tooltipHeader = getString(R.styleable.PaladinDropdown_tooltipHeader).orEmpty()
