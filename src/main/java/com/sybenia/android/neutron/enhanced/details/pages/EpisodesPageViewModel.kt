@@ -190,9 +190,9 @@ class EpisodesPageViewModel(
         }
 
         // Falls back to the first season when none matches.
-        val seasonNumber = max(latestWatchedEpisodeSeasonIndex, 0)
-        _selectedSeasonIndex.value = seasonNumber
-        loadSeasonEpisodes(seasonNumber)
+        val seasonIndex = max(latestWatchedEpisodeSeasonIndex, 0)
+        _selectedSeasonIndex.value = seasonIndex
+        loadSeasonEpisodes(seasonIndex)
 
         lastPlayedEpisodeNumber.value = latestWatchedEpisodeInfo.episodeNumber
     }
