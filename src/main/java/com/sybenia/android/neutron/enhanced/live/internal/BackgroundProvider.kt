@@ -10,9 +10,9 @@ import javax.inject.Inject
 class BackgroundProvider @Inject constructor(displayInfo: DisplayInfo) {
    private val displaySize = displayInfo
     fun provideBackground(item: UniversalItem): String? {
-        return setBackgroundImage(item.images)
+        return getBackgroundImageUrl(item.images)
     }
-    private fun setBackgroundImage(images: List<Image>): String? {
+    private fun getBackgroundImageUrl(images: List<Image>): String? {
         // Despite its name, this is a target height in pixels equal to 0.409375 of the width. For
         // example, 1920 wide gives 786, truncated by toInt.
         val aspectRatio = DISPLAY_HEIGHT_PERCENTAGE * displaySize.displayWidth
