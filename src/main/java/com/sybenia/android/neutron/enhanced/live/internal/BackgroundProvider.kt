@@ -13,12 +13,12 @@ class BackgroundProvider @Inject constructor(displayInfo: DisplayInfo) {
         return getBackgroundImageUrl(item.images)
     }
     private fun getBackgroundImageUrl(images: List<Image>): String? {
-        // Despite its name, this is a target height in pixels equal to 0.409375 of the width. For
-        // example, 1920 wide gives 786, truncated by toInt.
-        val aspectRatio = DISPLAY_HEIGHT_PERCENTAGE * displaySize.displayWidth
+        // A target height in pixels equal to 0.409375 of the width. For example, 1920 wide gives
+        // 786, truncated by toInt.
+        val desiredHeight = DISPLAY_HEIGHT_PERCENTAGE * displaySize.displayWidth
         return getBestMatchImageFor(
             images = images,
-            desiredSize = Size(displaySize.displayWidth, aspectRatio.toInt()),
+            desiredSize = Size(displaySize.displayWidth, desiredHeight.toInt()),
             isDisplay169Ratio = true
         )
     }
