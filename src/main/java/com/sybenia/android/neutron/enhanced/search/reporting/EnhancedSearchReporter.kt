@@ -60,8 +60,8 @@ class EnhancedSearchReporter @Inject constructor(
         pageViewReporter.firePageView(createPageViewReport(edenSearchQueryPageData))
     }
 
-    fun onSearchQuery(phase: String) {
-        tracker.report(SearchSubmittedReport(phase))
+    fun onSearchQuery(phrase: String) {
+        tracker.report(SearchSubmittedReport(phrase))
     }
 
     fun onSearchReturn(phrase: String, results: List<String>) {
