@@ -208,7 +208,7 @@ class PaladinToolbar @JvmOverloads constructor(
         scrollContainerId ?: return
         when (val scrollableView = findScrollableView(parentView, scrollContainerId)) {
             is NestedScrollView -> {
-                val nestedScrollView = scrollableView as NestedScrollView
+                val nestedScrollView = scrollableView
                 // Apply the current position first so the toolbar matches a container that has
                 // already scrolled.
                 setScrollYPosition(nestedScrollView.scrollY)
