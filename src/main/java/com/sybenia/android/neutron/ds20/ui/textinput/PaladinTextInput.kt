@@ -113,8 +113,8 @@ open class PaladinTextInput @JvmOverloads constructor(
             editText.hint = hintText
             editText.isEnabled =
                 typedArray.getBoolean(R.styleable.PaladinTextInput_android_enabled, true)
-            val iType = typedArray.getInt(R.styleable.PaladinTextInput_android_inputType, 0)
-            editText.inputType = iType
+            val inputType = typedArray.getInt(R.styleable.PaladinTextInput_android_inputType, 0)
+            editText.inputType = inputType
             editText.isFocusableInTouchMode = typedArray.getBoolean(
                 R.styleable.PaladinTextInput_android_focusableInTouchMode,
                 true
