@@ -18,11 +18,11 @@ class CardDataBrowseFactory @Inject constructor() {
         // CardData.EMPTY instead of throwing.
         return when (coreModel) {
             is SeriesItem -> {
-                val ds12CardDataImage = coreModel.toHomeModel().toCardDataImage()
+                val cardDataImage = coreModel.toHomeModel().toCardDataImage()
                 // The cast to ItemWithTitle is a safe cast, so a model without a title gets an
                 // empty title.
                 CardData(
-                    imageUrl = ds12CardDataImage.imageUrl.toImageUrl(),
+                    imageUrl = cardDataImage.imageUrl.toImageUrl(),
                     title = (coreModel as? ItemWithTitle)?.title.orEmpty()
                 )
             }
