@@ -44,7 +44,7 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
     private val descriptionTextView: TextView
     private val keyArtImageView: ImageView
     private val primaryPaladinButton: PaladinButton
-    private val secondaryPaladindButton: PaladinButton
+    private val secondaryPaladinButton: PaladinButton
     /**
      * Nullable for the same reason. Setting its focus listener is a no-op when it is absent.
      */
@@ -59,7 +59,7 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
         descriptionTextView = view.findViewById(R.id.single_entity_description)
         keyArtImageView = view.findViewById(R.id.single_spotlight_image)
         primaryPaladinButton = view.findViewById(R.id.single_entity_primary_button)
-        secondaryPaladindButton = view.findViewById(R.id.single_entity_secondary_button)
+        secondaryPaladinButton = view.findViewById(R.id.single_entity_secondary_button)
         contentContainer = view.findViewById(R.id.content_container)
         innerSpace = view.findViewById(R.id.buttons_inner_space)
 
@@ -105,15 +105,15 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
         primaryPaladinButton.updateSizeAndMargins(
             if (value?.secondaryButtonVisible == true) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        secondaryPaladindButton.setText(value?.secondaryButtonText)
-        secondaryPaladindButton.visibility = if (value?.secondaryButtonVisible == true) {
+        secondaryPaladinButton.setText(value?.secondaryButtonText)
+        secondaryPaladinButton.visibility = if (value?.secondaryButtonVisible == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
         // The primary button was just made visible, so this always gives 0. When the secondary
         // button is hidden, it is GONE and its width has no effect.
-        secondaryPaladindButton.updateSizeAndMargins(
+        secondaryPaladinButton.updateSizeAndMargins(
             if (primaryPaladinButton.visibility == View.VISIBLE) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // The gap between buttons is shown only when both buttons are.
@@ -150,8 +150,8 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
     }
 
     fun setOnSecondaryButtonClickListener(listener: OnViewWithTextClickListener?) {
-        secondaryPaladindButton.setOnClickListener(listener?.let {
-            View.OnClickListener { _ -> it.onClick(secondaryPaladindButton.text.toString()) }
+        secondaryPaladinButton.setOnClickListener(listener?.let {
+            View.OnClickListener { _ -> it.onClick(secondaryPaladinButton.text.toString()) }
         })
     }
 
@@ -167,7 +167,7 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
     }
 
     fun setOnSecondaryButtonFocusChangeListener(listener: OnViewFocusChangeListener?) {
-        secondaryPaladindButton.onFocusChangeListener = listener?.let {
+        secondaryPaladinButton.onFocusChangeListener = listener?.let {
             OnFocusChangeListener { _, hasFocus ->
                 it.onChange(hasFocus)
             }
