@@ -10,5 +10,5 @@ interface MainThreadDisposableFactory {
 }
 
 class MainThreadDisposableFactoryImpl : MainThreadDisposableFactory {
-    override fun create(onDispose: () -> Unit): Disposable = MainThreadDisposableFactoryImplCreate1(onDispose)
+    override fun create(onDispose: () -> Unit): Disposable = CallbackMainThreadDisposable(onDispose)
 }

@@ -5,7 +5,7 @@ import io.reactivex.android.MainThreadDisposable
 /**
  * Implementation of [io.reactivex.android.MainThreadDisposable] for [MainThreadDisposableFactoryImpl.create]
  */
-class MainThreadDisposableFactoryImplCreate1(private val onDisposeCallback: () -> Unit) :
+class CallbackMainThreadDisposable(private val onDisposeCallback: () -> Unit) :
     MainThreadDisposable() {
     /**
      * MainThreadDisposable runs this once, on the main thread, even when dispose is called from
