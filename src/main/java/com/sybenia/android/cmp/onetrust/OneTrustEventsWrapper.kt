@@ -36,7 +36,7 @@ class OneTrustEventsWrapper(
     override fun onBannerClickedAcceptAll() = onOneTrustUpdate()
 
     // no-op
-    override fun allSDKViewsDismissed(p0: String?) {
+    override fun allSDKViewsDismissed(interactionType: String?) {
         // no-op
     }
 
