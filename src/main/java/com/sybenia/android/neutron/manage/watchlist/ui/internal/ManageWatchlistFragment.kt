@@ -9,7 +9,6 @@ import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.android.neutron.manage.watchlist.internal.reporting.ManageWatchlistPageViewViewModel
 import com.sybenia.android.neutron.manage.watchlist.ui.databinding.ManageWatchlistFragmentBinding
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
-import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -33,7 +32,7 @@ open class ManageWatchlistFragment : Hilt_ManageWatchlistFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (pageViewViewModel as PageView).listenForPageView(this)
+        pageViewViewModel.listenForPageView(this)
         // Registered once in onCreate rather than per view, so recreating the view does not add
         // another navigation observer.
         navigationController.observeViewModel(manageWatchlistViewModel)
