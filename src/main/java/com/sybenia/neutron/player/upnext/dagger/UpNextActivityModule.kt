@@ -1,6 +1,5 @@
 package com.sybenia.neutron.player.upnext.dagger
 
-import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -34,7 +33,7 @@ class UpNextActivityModule {
     ) = ExternalViewModelProvider<UpNextViewModel> {
         // Lazy delegate: reading it on the next line fetches or creates the UpNextViewModelImpl
         // kept in this activity's ViewModelStore.
-        val viewModel: UpNextViewModelImpl by (fragmentActivity as ComponentActivity).viewModels()
+        val viewModel: UpNextViewModelImpl by fragmentActivity.viewModels()
         viewModel
     }
 
@@ -49,7 +48,7 @@ class UpNextActivityModule {
     ) = ExternalViewModelProvider<ScreenOverlayViewModel> {
         // Same class and same activity store as above, so up-next and overlay callers share one
         // instance per activity.
-        val viewModel: UpNextViewModelImpl by (fragmentActivity as ComponentActivity).viewModels()
+        val viewModel: UpNextViewModelImpl by fragmentActivity.viewModels()
         viewModel
     }
 }
