@@ -16,13 +16,12 @@ class ImageSource(
     fun getUri(resources: Resources): String? {
         // A blank remote URL counts as absent, so the local resource is used.
         val remoteUrl: String? = remoteImageUrl?.takeIf(String::isNotBlank)
-        val result: String? = if (remoteUrl == null) {
+        return if (remoteUrl == null) {
             // Returns null when neither source is set.
             localImageRes?.let { drawableUriCreator.get(it, resources) }
         } else {
             remoteUrl
         }
-        return result
     }
 
     class Builder {
