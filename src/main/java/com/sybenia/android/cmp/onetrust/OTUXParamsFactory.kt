@@ -12,11 +12,9 @@ class OTUXParamsFactory {
         // JSONObject throw JSONException.
         val UXJson = JSONObject(createRawUIJson(fontName, fontStyleName))
 
-        val uxParams = OTUXParams.OTUXParamsBuilder.newInstance()
+        return OTUXParams.OTUXParamsBuilder.newInstance()
             .setUXParams(UXJson)
             .build()
-
-        return uxParams
     }
 
     /**
