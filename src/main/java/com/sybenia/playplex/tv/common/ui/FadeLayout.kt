@@ -156,29 +156,25 @@ open class FadeLayout : FrameLayout {
     }
 
     private fun parseFadeColors(fadeColorsString: String?): IntArray? {
-        val result =
-            if (fadeColorsString == null || fadeColorsString == "" || fadeColorsString == "null") {
-                null
-            } else {
-                fadeColorsString
-                    .split(',')
-                    .map { it.trim().toColorInt() }
-                    .toIntArray()
-            }
-        return result
+        return if (fadeColorsString == null || fadeColorsString == "" || fadeColorsString == "null") {
+            null
+        } else {
+            fadeColorsString
+                .split(',')
+                .map { it.trim().toColorInt() }
+                .toIntArray()
+        }
     }
 
     private fun parseFadeColorPositions(fadeColorPositionsString: String?): FloatArray? {
-        val result =
-            if (fadeColorPositionsString == null || fadeColorPositionsString == "" || fadeColorPositionsString == "null") {
-                null
-            } else {
-                fadeColorPositionsString
-                    .split(',')
-                    .mapNotNull { it.trim().toFloatOrNull() }
-                    .toFloatArray()
-            }
-        return result
+        return if (fadeColorPositionsString == null || fadeColorPositionsString == "" || fadeColorPositionsString == "null") {
+            null
+        } else {
+            fadeColorPositionsString
+                .split(',')
+                .mapNotNull { it.trim().toFloatOrNull() }
+                .toFloatArray()
+        }
     }
 
     override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
