@@ -28,7 +28,7 @@ abstract class QuickAccessStrategy(
     buttonVisibleInitValue: Boolean = true,
     loadingVisibleInitValue: Boolean = true
 ) {
-    protected var quickAccessQuickAccessContent: QuickAccessContent? = null
+    protected var quickAccessContent: QuickAccessContent? = null
     protected val buttonVisibility: NonNullMutableLiveData<Boolean> = mutableLiveData(buttonVisibleInitValue)
     protected val loadingVisibility: NonNullMutableLiveData<Boolean> = mutableLiveData(loadingVisibleInitValue)
 
@@ -57,8 +57,8 @@ abstract class QuickAccessStrategy(
     /**
      * Null unless the current content carries season and episode numbers.
      */
-    fun getSeason() = (quickAccessQuickAccessContent as? ItemWithSeasonEpisode)?.seasonNumber
-    fun getEpisode() = (quickAccessQuickAccessContent as? ItemWithSeasonEpisode)?.episodeAiringOrder
+    fun getSeason() = (quickAccessContent as? ItemWithSeasonEpisode)?.seasonNumber
+    fun getEpisode() = (quickAccessContent as? ItemWithSeasonEpisode)?.episodeAiringOrder
 
     /**
      * With no playable content in the parent, both button and spinner are hidden and the stream
@@ -78,11 +78,11 @@ abstract class QuickAccessStrategy(
      * report falls back to empty text if no button text was set.
      */
     fun onButtonClick() {
-        quickAccessQuickAccessContent?.let { quickAccessQuickAccessContent ->
-            onButtonClick.invoke(quickAccessQuickAccessContent)
+        quickAccessContent?.let { quickAccessContent ->
+            onButtonClick.invoke(quickAccessContent)
             reporter.onQuickAccessButtonClicked(
                 mButtonText.value ?: Text.empty(),
-                quickAccessQuickAccessContent,
+                quickAccessContent,
                 page
             )
         }

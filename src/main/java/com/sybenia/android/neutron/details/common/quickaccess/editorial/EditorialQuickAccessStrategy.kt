@@ -102,7 +102,7 @@ open class EditorialQuickAccessStrategy (
         // Content and label are set only when there is a first item. Icon and description below
         // are updated regardless, with a null item and empty text.
         result.modelsToPlay?.firstOrNull()?.let { itemToPlay ->
-            quickAccessQuickAccessContent = QuickAccessContent.Collection(result.modelsToPlay)
+            quickAccessContent = QuickAccessContent.Collection(result.modelsToPlay)
             setQuickActionText(itemToPlay) { getContentItemText(result.origin) }
         }
         buttonIcon.value = getQuickActionIcon(

@@ -100,7 +100,7 @@ open class EpisodesQuickAccessStrategy(
         data: QuickAccessItemData,
         shouldDisplayLock: Boolean
     ) {
-        quickAccessQuickAccessContent = QuickAccessContent.Video(data.model)
+        quickAccessContent = QuickAccessContent.Video(data.model)
         setQuickActionText(data.model) {
             getContentItemText(data)
         }

@@ -80,7 +80,7 @@ open class EventQuickAccessStrategy(
     }
 
     private fun onVideoReceived(data: EventQuickAccessItemData, shouldDisplayLock: Boolean) {
-        quickAccessQuickAccessContent = QuickAccessContent.Video(data.model)
+        quickAccessContent = QuickAccessContent.Video(data.model)
         setQuickActionText(data.model) { getContentItemText(data.origin) }
         buttonIcon.value = getQuickActionIcon(data.model, shouldDisplayLock)
         // This uses the same text lambda as setQuickActionText, so the content description matches

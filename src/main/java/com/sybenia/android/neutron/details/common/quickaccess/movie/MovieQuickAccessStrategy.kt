@@ -64,7 +64,7 @@ open class MovieQuickAccessStrategy(
 
     init {
         // A button click always hands the movie as a video to onButtonClick.
-        quickAccessQuickAccessContent = QuickAccessContent.Video(movie)
+        quickAccessContent = QuickAccessContent.Video(movie)
     }
 
     override fun loadData(): Observable<QuickAccessResult> {

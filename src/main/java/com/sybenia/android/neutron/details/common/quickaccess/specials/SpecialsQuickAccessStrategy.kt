@@ -107,7 +107,7 @@ open class SpecialsQuickAccessStrategy(
     }
 
     private fun onVideoReceived(data: SpecialsEventQuickAccessItemData, shouldDisplayLock: Boolean) {
-        quickAccessQuickAccessContent = QuickAccessContent.Video(data.model)
+        quickAccessContent = QuickAccessContent.Video(data.model)
         // The item text is built twice, once for the visible label and once for the accessibility
         // description, so getContentItemText should give the same result each time.
         setQuickActionText(data.model) { getContentItemText(data) }
