@@ -246,6 +246,7 @@ class PictureInPictureControllerImpl(
 private const val PICTURE_IN_PICTURE_RECEIVER_ACTION = "CLOSE_PIP_WINDOW"
 
 /**
+ * Fixed 16:9 ratio (for example 1920x1080), so every picture-in-picture window gets this shape.
  * Width over height, about 1.78.
  */
 private val aspectRatio = Rational(16, 9)
