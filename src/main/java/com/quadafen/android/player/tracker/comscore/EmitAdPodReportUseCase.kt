@@ -3,11 +3,11 @@ package com.quadafen.android.player.tracker.comscore
 import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.event.AdPodEvent
 import com.quadafen.android.player.events.data.event.Event
+import com.quadafen.android.player.tracker.comscore.mapper.generateAdPodEndReport
+import com.quadafen.android.player.tracker.comscore.mapper.generateAdPodInterruptedReport
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.generateAdPodEndReport
-import unnamed.generateAdPodInterruptedReport
 
 internal class EmitAdPodReportUseCase @Inject constructor(
 ) {

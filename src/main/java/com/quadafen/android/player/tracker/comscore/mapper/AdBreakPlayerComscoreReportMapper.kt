@@ -1,4 +1,4 @@
-package unnamed
+package com.quadafen.android.player.tracker.comscore.mapper
 
 import com.quadafen.android.player.events.data.content.ChapterData
 import com.quadafen.android.player.events.data.content.ContentData
