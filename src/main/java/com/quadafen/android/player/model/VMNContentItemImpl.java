@@ -14,13 +14,13 @@ import java.util.TreeMap;
  * its stream unless the builder was given streams of its own.
  */
 final class VMNContentItemImpl implements VMNContentItem {
-    private final VMNContentItem.Builder b;
+    private final VMNContentItem.Builder builder;
     private final List<Chapter> chapters;
     private final NavigableMap<TimePosition, ClipDescriptor> segments;
     private final List<AdPod> adPods;
 
     VMNContentItemImpl(VMNContentItem.Builder builder) {
-        this.b = builder;
+        this.builder = builder;
         this.chapters = Collections.unmodifiableList(new ArrayList<>(builder.chapters));
         final TreeMap<TimePosition, ClipDescriptor> map = new TreeMap<>(builder.streams);
         if (map.isEmpty()) {
@@ -34,40 +34,40 @@ final class VMNContentItemImpl implements VMNContentItem {
         this.adPods = Collections.unmodifiableList(new ArrayList<>(builder.adPods));
     }
 
-    @Override public String getId() { return b.mgid.asString(); }
-    @Override public boolean isMovie() { return b.movie; }
-    @Override public Optional<String> getTitle() { return Optional.ofNullable(b.title); }
+    @Override public String getId() { return builder.mgid.asString(); }
+    @Override public boolean isMovie() { return builder.movie; }
+    @Override public Optional<String> getTitle() { return Optional.ofNullable(builder.title); }
     @Override public Chapter getChapter(int index) { return chapters.get(index); }
     @Override public int getChaptersCount() { return chapters.size(); }
-    @Override public String getAppName() { return b.appName; }
-    @Override public String getPlayerConfig() { return b.playerConfig; }
-    @Override public boolean isPlaylist() { return b.type == Type.PLAYLIST; }
-    @Override public boolean isFullEpisode() { return b.fullEpisode; }
-    @Override public String getCdn() { return b.cdn; }
-    @Override public MGID getMgid() { return b.mgid; }
-    @Override public boolean isAuthRequired() { return b.authRequired; }
-    @Override public Type getContentType() { return b.type; }
-    @Override public String sessionToken() { return b.sessionToken; }
-    @Override public String getChannelName() { return b.channelName; }
-    @Override public boolean hasThumbnails() { return b.thumbnailsUrl != null && !b.thumbnailsUrl.isEmpty(); }
-    @Override public String getFranchiseId() { return b.franchiseId; }
-    @Override public String getSeriesTitle() { return b.seriesTitle; }
-    @Override public String getEpisodeTitle() { return b.episodeTitle; }
-    @Override public String getSource() { return b.source; }
-    @Override public Integer getSeasonNumber() { return b.seasonNumber; }
-    @Override public Integer getEpisodeAiringOrder() { return b.episodeAiringOrder; }
-    @Override public List<String> getGenres() { return b.genres; }
-    @Override public boolean isLive() { return b.live; }
-    @Override public boolean isSeekable() { return !b.live; }
-    @Override public boolean isSegmented() { return b.type.segmented; }
+    @Override public String getAppName() { return builder.appName; }
+    @Override public String getPlayerConfig() { return builder.playerConfig; }
+    @Override public boolean isPlaylist() { return builder.type == Type.PLAYLIST; }
+    @Override public boolean isFullEpisode() { return builder.fullEpisode; }
+    @Override public String getCdn() { return builder.cdn; }
+    @Override public MGID getMgid() { return builder.mgid; }
+    @Override public boolean isAuthRequired() { return builder.authRequired; }
+    @Override public Type getContentType() { return builder.type; }
+    @Override public String sessionToken() { return builder.sessionToken; }
+    @Override public String getChannelName() { return builder.channelName; }
+    @Override public boolean hasThumbnails() { return builder.thumbnailsUrl != null && !builder.thumbnailsUrl.isEmpty(); }
+    @Override public String getFranchiseId() { return builder.franchiseId; }
+    @Override public String getSeriesTitle() { return builder.seriesTitle; }
+    @Override public String getEpisodeTitle() { return builder.episodeTitle; }
+    @Override public String getSource() { return builder.source; }
+    @Override public Integer getSeasonNumber() { return builder.seasonNumber; }
+    @Override public Integer getEpisodeAiringOrder() { return builder.episodeAiringOrder; }
+    @Override public List<String> getGenres() { return builder.genres; }
+    @Override public boolean isLive() { return builder.live; }
+    @Override public boolean isSeekable() { return !builder.live; }
+    @Override public boolean isSegmented() { return builder.type.segmented; }
     @Override public NavigableMap<TimePosition, ? extends ClipDescriptor> getSegments() { return segments; }
     @Override public List<AdPod> getAdPods() { return adPods; }
-    @Override public Optional<String> getEnableResumePlayback() { return Optional.ofNullable(b.enableResumePlayback); }
-    @Override public Optional<String> getTmsEpisodeId() { return Optional.ofNullable(b.tmsEpisodeId); }
+    @Override public Optional<String> getEnableResumePlayback() { return Optional.ofNullable(builder.enableResumePlayback); }
+    @Override public Optional<String> getTmsEpisodeId() { return Optional.ofNullable(builder.tmsEpisodeId); }
 
     @Override
     public Optional<Float> getExpectedDurationInSeconds() {
-        if (b.live || chapters.isEmpty()) return Optional.empty();
+        if (builder.live || chapters.isEmpty()) return Optional.empty();
         return Optional.of(TimePosition.secondsBetween(TimePosition.ZERO, chapters.get(chapters.size() - 1).getInterval().end));
     }
 
@@ -95,11 +95,11 @@ final class VMNContentItemImpl implements VMNContentItem {
 
     @Override
     public String toVerboseString() {
-        return "VMNContentItem{" + b.mgid + ", " + b.type + ", chapters=" + chapters + ", adPods=" + adPods + "}";
+        return "VMNContentItem{" + builder.mgid + ", " + builder.type + ", chapters=" + chapters + ", adPods=" + adPods + "}";
     }
 
     @Override
     public String toString() {
-        return "VMNContentItem{" + b.mgid + "}";
+        return "VMNContentItem{" + builder.mgid + "}";
     }
 }
