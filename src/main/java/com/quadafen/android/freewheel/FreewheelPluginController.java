@@ -49,16 +49,16 @@ public interface FreewheelPluginController extends Delegator<FreewheelPluginCont
         public void instanceStarted(FWAdSlot fwAdSlot, IAdInstance adInstance) {}
 
         @Override
-        public void instanceClickthroughTriggered(FWAdSlot fwAdSlot, IAdInstance adInstance, String s) {}
+        public void instanceClickthroughTriggered(FWAdSlot fwAdSlot, IAdInstance adInstance, String link) {}
 
         @Override
-        public void instanceEnded(FWAdSlot fwAdSlot, IAdInstance adInstance, boolean b) {}
+        public void instanceEnded(FWAdSlot fwAdSlot, IAdInstance adInstance, boolean completedSlot) {}
 
         @Override
         public void slotStarted(FWAdSlot fwAdSlot) {}
 
         @Override
-        public void slotEnded(FWAdSlot fwAdSlot, boolean b) {}
+        public void slotEnded(FWAdSlot fwAdSlot, boolean played) {}
 
         @Override
         public void slotsLoaded(NavigableMap<TimePosition, FWAdSlot> slots) {}
