@@ -331,6 +331,6 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
             ContentEvent.Type.LOADING, VideoItemData.EMPTY, ChapterData.EMPTY,
             ContentPlayhead.EMPTY, currentPlayWhenReady
         )
-        (playerContext.delegator.get() as VMNPlayerDelegate).onContentEvent(event)
+        playerContext.delegator.get().onContentEvent(event)
     }
 }
