@@ -179,8 +179,7 @@ internal class UvpPlayer(private val uvpApiWrapper: UVPAPIWrapper,
         playerContext.delegator.registerDelegate(delegate)
 
     override fun bindingFor(plugin: VMNPlayerPlugin<*>): Optional<VMNPlayerPlugin.PlayerPluginBinding<*>> {
-        val instance = pluginManager.getInstance(plugin)
-        return instance
+        return pluginManager.getInstance(plugin)
     }
 
     override fun close() {
