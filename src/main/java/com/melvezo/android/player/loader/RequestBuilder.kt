@@ -22,7 +22,7 @@ internal class RequestBuilder(
         val contentId = preparedItem.session.contentMgid.asString()
         val appName = preparedItem.session.appName
         val serviceUrl = prepareVideoServiceUrl(preparedItem)
-        val request = ContentRequest(
+        return ContentRequest(
             contentId,
             appName,
             playerSecurityConfig.mapServiceUrl(serviceUrl),
@@ -30,7 +30,6 @@ internal class RequestBuilder(
             toUrlEncode(configuration.userAgent),
             playerSecurityConfig.httpUrlParams + appendWidevineParameter()
         )
-        return request;
     }
 
     private fun appendWidevineParameter(): Map<String, String> {
