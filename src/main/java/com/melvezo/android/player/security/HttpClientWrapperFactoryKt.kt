@@ -27,13 +27,12 @@ private fun HttpClientFactory.createHttpClientWithPkcs12HandshakeCertificate(
     // A missing asset throws IOException to the caller. The stream is closed once the client is
     // built.
     val inputStream = context.assets.open(pemEncryptedFile.fileName)
-    val httpsClient = inputStream.use {
+    return inputStream.use {
         createWithHandshakeCertificate(
             pkcs12 = it,
             password = pemEncryptedFile.filePassword.toCharArray()
         )
     }
-    return httpsClient
 }
 
 private fun HttpClientFactory.createHttpClientWithPemHandshakeCertificate(
@@ -42,8 +41,7 @@ private fun HttpClientFactory.createHttpClientWithPemHandshakeCertificate(
 ): HttpClientWrapper {
     val inputStream = context.assets.open(pemFile.fileName)
     // The whole PEM file is read as text; closing the reader also closes the asset stream.
-    val httpsClient = inputStream.reader().use {
+    return inputStream.reader().use {
         createWithHandshakeCertificate(it.readText())
     }
-    return httpsClient
 }
