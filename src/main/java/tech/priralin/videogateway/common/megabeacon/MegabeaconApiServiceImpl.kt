@@ -31,14 +31,12 @@ internal class MegabeaconApiServiceImpl(private val client: HttpClient, private 
         val url = serviceUrl.replace("{environment}", playerProvidedBeaconData.environment.topic)
         println("Submitting beacon to endpoint: $url")
 
-        val response = client.post<MegabeaconResponse>(url) {
+        return client.post<MegabeaconResponse>(url) {
             // The payload is written with the client's default JSON serializer. The reply is read
             // into MegabeaconResponse, so a body that does not match fails the call.
             body = defaultSerializer().write(payload)
             userAgent(requestInfo.userAgent)
         }
-
-        return response
     }
 
     private fun generateErrorPayload(errorInfo: VPMError, playerProvidedBeaconData: PlayerProvidedBeaconData): MegabeaconPayload {
