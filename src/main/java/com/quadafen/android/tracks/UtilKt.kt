@@ -167,12 +167,10 @@ private fun getRole(
     trackResourceProvider: TrackResourceProvider, role: Track.Role
 ): String {
     // Only DESCRIPTION gets a localized label; every other role yields "".
-    val roleString = when (role) {
+    return when (role) {
         Track.Role.DESCRIPTION -> trackResourceProvider.getStringById(R.string.player_audio_description)
         else -> ""
     }
-
-    return roleString
 }
 
 private fun getDisplayName(role: String = "", language: String, label: String): String {
