@@ -256,13 +256,12 @@ public class FreewheelPlugin extends VMNPlayerPluginBase<FreewheelPluginControll
                 options.amazonA9Enabled,
                 options.activity
         );
-        final FreewheelPlugin result = new FreewheelPlugin(
+        return new FreewheelPlugin(
                 module,
                 options.skipPrerolls,
                 options.moatEnabled,
                 amazonAppKey
         );
-        return result;
     }
 
     private static String getAmazonAppKey(final Application appContext) {
