@@ -211,7 +211,7 @@ public class FreewheelPlugin extends VMNPlayerPluginBase<FreewheelPluginControll
         // must be set in the options.
         final VMNPlayerContext playerContext =  Utils.requireArgument("playerContext",
                 options.playerContext);
-        final FreewheelPlugin plugin = (FreewheelPlugin) playerContext
+        final FreewheelPlugin plugin = playerContext
                 .findPlugin(FreewheelPlugin.class)
                 .orElseGet(() -> {
                     final FreewheelPlugin result =

@@ -32,7 +32,7 @@ public class OpenMeasurementPlugin
      * manager are shared; fullScreenSizeRatio applies only when a new plugin is built.
      */
     public static OpenMeasurementPlugin bindPlugin(VMNPlayerContext playerContext, float fullScreenSizeRatio) {
-        return (OpenMeasurementPlugin) playerContext.findPlugin(OpenMeasurementPlugin.class).orElseGet(() -> constructPlugin(playerContext, fullScreenSizeRatio));
+        return playerContext.findPlugin(OpenMeasurementPlugin.class).orElseGet(() -> constructPlugin(playerContext, fullScreenSizeRatio));
     }
 
     OpenMeasurementPlugin(OMAdSessionManager sessionManager, SignallingExecutor mainThreadExecutor,

@@ -17,7 +17,7 @@ public class MediagenOverlayPlugin extends VMNPlayerPluginBase<MediagenOverlayCo
      * when none exists.
      */
     public static MediagenOverlayPlugin bindPlugin(VMNPlayerContext context) {
-        return (MediagenOverlayPlugin) context.findPlugin(MediagenOverlayPlugin.class)
+        return context.findPlugin(MediagenOverlayPlugin.class)
                 .orElseGet(() ->
                         constructNewMediagenOverlayPlugin(context));
     }

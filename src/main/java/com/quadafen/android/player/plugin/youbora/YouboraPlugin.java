@@ -74,7 +74,7 @@ public class YouboraPlugin extends VMNPlayerPluginBase<YouboraInterface> {
      * here are ignored.
      */
     public static YouboraPlugin bindPlugin(VMNPlayerContext playerContext, Activity activity, String accountCode) {
-        return (YouboraPlugin) playerContext.findPlugin(YouboraPlugin.class)
+        return playerContext.findPlugin(YouboraPlugin.class)
                 .orElseGet(() -> new YouboraPlugin(playerContext, activity, accountCode));
     }
 
