@@ -133,7 +133,7 @@ class AdDeserializer implements JsonDeserializer<Ad> {
     private JsonObjectWrapper firstElementCheckedFrom(final JsonArrayWrapper creativeArray)
             throws PlayerException {
         if (creativeArray.size() < 1) {
-            throw (PlayerException) PlayerException.make(ErrorCode.MICA_PARSE_ERROR, PropertyProvider.EMPTY)
+            throw PlayerException.make(ErrorCode.MICA_PARSE_ERROR, PropertyProvider.EMPTY)
                     .addMessage("Encountered empty ad creatives array");
         }
         return creativeArray.get(0).asJsonObject();
@@ -327,7 +327,7 @@ class AdDeserializer implements JsonDeserializer<Ad> {
                                               final Throwable e,
                                               final PlayerException.Level level) {
         // The original exception is kept as the cause.
-        PlayerException ae = (PlayerException) PlayerException.make(ErrorCode.MICA_PARSE_ERROR, e, PropertyProvider.EMPTY)
+        PlayerException ae = PlayerException.make(ErrorCode.MICA_PARSE_ERROR, e, PropertyProvider.EMPTY)
                 .addMessage(message).setLevel(level);
 
         errorHandler.accept(ae);
