@@ -6,7 +6,6 @@ import com.quadafen.android.player.context.VMNPlayerContext;
 import com.quadafen.android.player.plugin.PlayerPluginManager;
 import com.quadafen.android.player.plugin.VMNPlayerPlugin;
 import com.quadafen.android.player.plugin.VMNPlayerPluginBase;
-import com.quadafen.concurrent.Scheduler;
 
 public class MediagenOverlayPlugin extends VMNPlayerPluginBase<MediagenOverlayController> {
 
@@ -51,7 +50,7 @@ public class MediagenOverlayPlugin extends VMNPlayerPluginBase<MediagenOverlayCo
                         playerDelegate
                 ),
                 playerContext.getPlayerProvider().provideSystemServices(),
-                (Scheduler) playerContext.getPlayerProvider().provideProgressSchedulerSupplier().get(),
+                playerContext.getPlayerProvider().provideProgressSchedulerSupplier().get(),
                 videoPlayer
         );
     }
