@@ -5,7 +5,6 @@ import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.concurrent.Scheduler
 import com.quadafen.mgmt.DelegateManager
-import com.quadafen.mgmt.Delegator
 import com.quadafen.mgmt.Owned
 import com.quadafen.mgmt.RegisteringRepeater
 import com.quadafen.mgmt.SafeCloseable
@@ -51,21 +50,21 @@ class PlayerViewBinding(
         // The ad delegate and the content delegate are always picked as a matching pair, both UVP
         // or both legacy.
         if (pluginConfiguration.playerContext.isUvpPlayerEnabled) {
-            adsDelegate = AdPodPlayerDelegateUvp(presenter) as AdPodPlayerDelegate
+            adsDelegate = AdPodPlayerDelegateUvp(presenter)
             contentDelegate =
-                ContentDelegateUvp(presenter, pluginConfiguration, this, videoPlayer) as VMNPlayerDelegate
+                ContentDelegateUvp(presenter, pluginConfiguration, this, videoPlayer)
         } else {
             contentDelegate =
-                ContentDelegateLegacy(presenter, pluginConfiguration, this, videoPlayer) as VMNPlayerDelegate
+                ContentDelegateLegacy(presenter, pluginConfiguration, this, videoPlayer)
 
-            adsDelegate = AdPodPlayerDelegateLegacy(presenter) as AdPodPlayerDelegate
+            adsDelegate = AdPodPlayerDelegateLegacy(presenter)
         }
         (delegateManager.register(
-            videoPlayer as Delegator<VMNPlayerDelegate>,
+            videoPlayer,
             contentDelegate
         ))
         (delegateManager.register(
-            videoPlayer as Delegator<VMNPlayerDelegate>,
+            videoPlayer,
             adsDelegate as AdPodPlayerDelegate
         ))
     }
