@@ -77,7 +77,7 @@ class MediaControlsPlayerBinding(
     fun isInFullscreen() = isInFullscreen
 
     fun getPlayerContentItem(): VMNContentItem? =
-        videoPlayer.currentContentItem.orNull() as VMNContentItem?
+        videoPlayer.currentContentItem.orNull()
 
     fun isContentActive(): Boolean {
         return this.videoPlayer.willPlayWhenReady()
