@@ -416,7 +416,7 @@ internal class ContentItemEventHandler(
             val reachedEndThreshold = endPosition.reachedEndThreshold(
                 time,
                 contentItem,
-                1500
+                CONTENT_END_THRESHOLD
             )
             // Only an End event can count as ended: either within the 1500 threshold of the end,
             // or with the playhead back at zero after content has played.
