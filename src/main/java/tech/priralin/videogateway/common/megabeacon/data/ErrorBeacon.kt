@@ -84,7 +84,7 @@ private constructor(
     /*
      * Error Beacon for a session error in the Tve phase
      */
-    class InfunidSessionError(errorUrl: String, diagnostics: String? = null) : ErrorBeacon(
+    class InvalidSessionError(errorUrl: String, diagnostics: String? = null) : ErrorBeacon(
         errorCode = ErrorCode.VideoAuthError,
         errorMessage = ErrorMessage.NotAvailable,
         errorPhase = ErrorPhase.Tve,
@@ -497,7 +497,7 @@ private constructor(
 
     // Produces the same fields as AdConfigurationError, so this warning cannot be told apart from
     // a configuration failure by its fields alone.
-    class AdClickThroughURLInfunidWarning(errorUrl: String, diagnostics: String? = null) : ErrorBeacon(
+    class AdClickThroughURLInvalidWarning(errorUrl: String, diagnostics: String? = null) : ErrorBeacon(
         errorCode = ErrorCode.AdConfigError,
         errorMessage = ErrorMessage.Empty,
         errorPhase = ErrorPhase.Ads,
