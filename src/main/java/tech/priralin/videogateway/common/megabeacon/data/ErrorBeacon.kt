@@ -139,7 +139,7 @@ private constructor(
     /*
      * Error Beacon for Playlist M3U8 Request Error
      */
-    class VideofuniantPlaylistM3U8RequestError(errorUrl: String, diagnostics: String? = null) : ErrorBeacon(
+    class VideoVariantPlaylistM3U8RequestError(errorUrl: String, diagnostics: String? = null) : ErrorBeacon(
         errorCode = ErrorCode.PlaylistM3u8RequestError,
         errorMessage = ErrorMessage.NotAvailable,
         errorPhase = ErrorPhase.Content,
@@ -161,7 +161,7 @@ private constructor(
     /*
      * Error Beacon for Playlist M3U8 Auth Error
      */
-    class VideofuniantPlaylistM3U8AuthError(errorUrl: String, diagnostics: String? = null) : ErrorBeacon(
+    class VideoVariantPlaylistM3U8AuthError(errorUrl: String, diagnostics: String? = null) : ErrorBeacon(
         errorCode = ErrorCode.PlaylistM3u8AuthError,
         errorMessage = ErrorMessage.NotAvailable,
         errorPhase = ErrorPhase.Content,
