@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.quadafen.android.concurrent.LooperExecutor;
-import com.quadafen.android.player.context.Ssai398Workaround;
+import com.quadafen.android.player.context.SsaiWorkaround;
 import com.quadafen.android.player.model.PlayheadChangeType;
 import com.quadafen.android.player.model.Stream;
 import com.quadafen.android.player.tracks.Track;
@@ -171,8 +171,8 @@ public class MediaStreamClipController implements PlayableClipController {
                 PlayerException.make(ErrorCode.GENERAL_ERROR, e, properties)
                         .setLevel(PlayerException.Level.NONFATAL)
                         .addMessage("Clip delegate failed")));
-        final long start = builder.ssai398Workaround == null
-                ? builder.startPosition : builder.ssai398Workaround.adjustStartPosition(builder.startPosition);
+        final long start = builder.ssaiWorkaround == null
+                ? builder.startPosition : builder.ssaiWorkaround.adjustStartPosition(builder.startPosition);
         this.position = start;
         this.reportedPosition = start;
         final Function<Player.Listener, ExoPlayer> producer = builder.contentProducer;
@@ -426,7 +426,7 @@ public class MediaStreamClipController implements PlayableClipController {
         private Supplier<Boolean> internetEnabled = () -> true;
         private long startPosition;
         private LooperExecutor eventThread;
-        private Ssai398Workaround ssai398Workaround;
+        private SsaiWorkaround ssaiWorkaround;
         private Function<Player.Listener, ExoPlayer> contentProducer;
 
         public Builder updater(Updater updater) { this.updater = updater; return this; }
@@ -437,7 +437,7 @@ public class MediaStreamClipController implements PlayableClipController {
         public Builder internetEnabled(Supplier<Boolean> internetEnabled) { this.internetEnabled = internetEnabled; return this; }
         public Builder startPosition(long startPositionMs) { this.startPosition = startPositionMs; return this; }
         public Builder eventThread(LooperExecutor eventThread) { this.eventThread = eventThread; return this; }
-        public Builder ssai398Workaround(Ssai398Workaround workaround) { this.ssai398Workaround = workaround; return this; }
+        public Builder ssaiWorkaround(SsaiWorkaround workaround) { this.ssaiWorkaround = workaround; return this; }
         public Builder contentProducer(Function<Player.Listener, ExoPlayer> contentProducer) { this.contentProducer = contentProducer; return this; }
 
         public MediaStreamClipController build() {

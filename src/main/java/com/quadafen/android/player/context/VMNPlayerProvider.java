@@ -144,7 +144,7 @@ public class VMNPlayerProvider extends Provider implements PlayerProvider {
                 .internetEnabled(isInternetEnabled())
                 .startPosition(position)
                 .eventThread(eventThread())
-                .ssai398Workaround(new Ssai398Workaround(appContext))
+                .ssaiWorkaround(new SsaiWorkaround(appContext))
                 .contentProducer(observer ->
                         provideExoProvider().prepareUri(stream.getRendition().getSource(), StreamType.HLS, stream
                                 .getSideLoadedCaptions(), bufferChunkSizeInBytes, stream.isLive(), sourceListener,

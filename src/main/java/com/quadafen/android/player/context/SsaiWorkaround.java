@@ -6,10 +6,10 @@ import android.app.Application;
  * Start positions of server-side stitched streams: a stream asked to start before its beginning
  * (as a position computed across stitched ads may be) starts at its beginning instead.
  */
-public class Ssai398Workaround {
+public class SsaiWorkaround {
     private final Application appContext;
 
-    public Ssai398Workaround(Application appContext) {
+    public SsaiWorkaround(Application appContext) {
         this.appContext = appContext;
     }
 
