@@ -105,9 +105,9 @@ class AdsPlayerDelegateAdapter(
         repeater.onAdEvent(ad.toAdPauseEvent(adPod, data, oldPosition))
     }
 
-    fun didRenderFirstFrame(uvpData: ItemDataAdapter) {
-        repeater.didRenderFirstFrame(uvpData.uvpData)
-        repeater.onPlayerLifecycleEvent(PlayerLifecycleEvent(PlayerLifecycleEvent.Type.RENDERED_FIRST_FRAME, uvpData))
+    fun didRenderFirstFrame(data: ItemDataAdapter) {
+        repeater.didRenderFirstFrame(data.uvpData)
+        repeater.onPlayerLifecycleEvent(PlayerLifecycleEvent(PlayerLifecycleEvent.Type.RENDERED_FIRST_FRAME, data))
     }
 
     fun onEndAdPod(adPod: UvpAdPod, data: ItemDataAdapter, position: Long, completed: Boolean) {
@@ -115,11 +115,11 @@ class AdsPlayerDelegateAdapter(
         repeater.onAdPodEvent(adPod.toAdPodEndedEvent(data, position, completed))
     }
 
-    fun onBackground(uvpData: ItemDataAdapter) {
-        repeater.onPlayerLifecycleEvent(PlayerLifecycleEvent(PlayerLifecycleEvent.Type.BACKGROUND, uvpData))
+    fun onBackground(data: ItemDataAdapter) {
+        repeater.onPlayerLifecycleEvent(PlayerLifecycleEvent(PlayerLifecycleEvent.Type.BACKGROUND, data))
     }
 
-    fun onForeground(uvpData: ItemDataAdapter) {
-        repeater.onPlayerLifecycleEvent(PlayerLifecycleEvent(PlayerLifecycleEvent.Type.FOREGROUND, uvpData))
+    fun onForeground(data: ItemDataAdapter) {
+        repeater.onPlayerLifecycleEvent(PlayerLifecycleEvent(PlayerLifecycleEvent.Type.FOREGROUND, data))
     }
 }
