@@ -98,22 +98,22 @@ public class FreewheelPlugin extends VMNPlayerPluginBase<FreewheelPluginControll
                     Consumer2<PreparedContentItem.Data, AdConfig> onCompleted) {
                 // Both the item data and the ad config must resolve before onCompleted runs. If
                 // the item data fails, nothing is reported here and the callback is never invoked.
-                item.getData().notify(get -> {
-                    final PreparedContentItem.Data data1;
+                item.getData().notify(dataResult -> {
+                    final PreparedContentItem.Data data;
                     try {
-                        data1 = get.get();
+                        data = dataResult.get();
                     } catch (RuntimeException ex) {
                         return;
                     }
 
                     try {
-                        module.obtainAdConfig(data1).notify(get1 -> {
+                        module.obtainAdConfig(data).notify(configResult -> {
                             try {
                                 // onCompleted runs inside this try, so its exceptions are reported
                                 // as AD_CONFIG_ERROR warnings too. That includes URI.create
                                 // rejecting a malformed ad service url.
-                                get1.get().with(config -> {
-                                    onCompleted.accept(data1, config);
+                                configResult.get().with(config -> {
+                                    onCompleted.accept(data, config);
                                 });
                             } catch (RuntimeException ex) {
                                 errorHandler.fail(makeWarning(
