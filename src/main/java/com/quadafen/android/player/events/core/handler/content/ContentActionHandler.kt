@@ -85,8 +85,8 @@ class ContentActionHandler @Inject constructor(
                     )
                 }
             }
-            contentActionEvent?.let { contentActionEvent2 ->
-                emitDistinct.invoke(collector, contentActionEvent2)
+            contentActionEvent?.let { event ->
+                emitDistinct.invoke(collector, event)
             }
         }
     }
