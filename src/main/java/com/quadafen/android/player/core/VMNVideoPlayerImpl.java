@@ -767,8 +767,8 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
   @Owned
   private final Map<PreparedContentItem, AtomicBoolean> hasStartedFirstClipForItem = new WeakHashMap<>();
   private Optional<View> view = empty();
-  private final View.OnLayoutChangeListener layoutChangeListener = (view1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
-      -> notifyCurrentInstrumentationSessionOfDisplayChanges(view1, right - left, bottom - top);
+  private final View.OnLayoutChangeListener layoutChangeListener = (changedView, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
+      -> notifyCurrentInstrumentationSessionOfDisplayChanges(changedView, right - left, bottom - top);
   private Optional<PlayableClip> currentClip = Optional.empty();
   private Optional<AdPod> currentAdPod = Optional.empty();
   private final AtomicBoolean playedFirstFrameOfClip = new AtomicBoolean(false);
