@@ -60,8 +60,7 @@ class ChapterDataCreator(
         val seasonNumber = videoItem.seasonNumber
         val episodeNumber = videoItem.episodeNumber
         // Formatted as "MMM dd, yyyy" in the US locale. Null dates stay null.
-        val days = videoItem.airDate?.let { d -> simpleFormat.format(Date(d)) }
-        val airDate = days
+        val airDate = videoItem.airDate?.let { d -> simpleFormat.format(Date(d)) }
         val updateDate = videoItem.publishDate?.let { simpleFormat.format(Date(it)) }
 
         val franchise = videoItem.franchise
