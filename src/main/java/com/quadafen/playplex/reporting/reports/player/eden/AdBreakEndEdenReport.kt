@@ -9,7 +9,6 @@ data class AdBreakEndEdenReport(
 ) : PlayerEdenReport {
 
     override fun track(tracker: BaseTracker) {
-        // The upcast makes the compiler pick report(PlayerEdenReport), not a narrower overload.
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }

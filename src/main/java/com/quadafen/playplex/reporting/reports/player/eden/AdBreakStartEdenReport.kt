@@ -13,6 +13,6 @@ data class AdBreakStartEdenReport(
         val adType: AdStartEdenReport.AdType) : PlayerEdenReport {
 
     override fun track(tracker: BaseTracker) {
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }

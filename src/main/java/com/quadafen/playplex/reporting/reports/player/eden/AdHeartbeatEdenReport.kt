@@ -8,7 +8,6 @@ data class AdHeartbeatEdenReport(
 ) : PlayerEdenReport {
 
     override fun track(tracker: BaseTracker) {
-        // The cast keeps the call bound to the PlayerEdenReport overload of report.
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }

@@ -10,8 +10,6 @@ data class AdPauseEdenReport(
 ) : PlayerEdenReport {
 
     override fun track(tracker: BaseTracker) {
-        // The upcast selects report(PlayerEdenReport) at compile time, whatever other overloads
-        // exist.
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }

@@ -10,7 +10,6 @@ data class AdPlayEdenReport(
 ) : PlayerEdenReport {
 
     override fun track(tracker: BaseTracker) {
-        // The cast fixes overload choice to report(PlayerEdenReport), not a more specific one.
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }

@@ -15,8 +15,7 @@ data class AdStartEdenReport(
 ) : PlayerEdenReport {
 
     override fun track(tracker: BaseTracker) {
-        // The upcast binds the general PlayerEdenReport overload of report.
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 
     /**

@@ -6,8 +6,5 @@ data class ContentPauseEdenReport(
         val mgid: String,
         val playheadInSeconds: Int
 ) : PlayerEdenReport {
-    /**
-     * The upcast fixes the call to report(PlayerEdenReport) at compile time.
-     */
-    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+    override fun track(tracker: BaseTracker) = tracker.report(this)
 }

@@ -10,5 +10,5 @@ data class ContentProgressMarkerEdenReport(
         val mgid: String,
         val metadata: Metadata?
 ) : PlayerEdenReport {
-    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+    override fun track(tracker: BaseTracker) = tracker.report(this)
 }

@@ -10,5 +10,5 @@ data class ContentSeekEdenReport(
     val playheadInSeconds: Int,
     val isVideoPlaying: Boolean
 ) : PlayerEdenReport {
-    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+    override fun track(tracker: BaseTracker) = tracker.report(this)
 }

@@ -7,8 +7,5 @@ data class ContentStartEdenReport(
         val mgid: String,
         val metadata: Metadata?
 ) : PlayerEdenReport {
-    /**
-     * The upcast fixes the call to report(PlayerEdenReport) at compile time.
-     */
-    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+    override fun track(tracker: BaseTracker) = tracker.report(this)
 }

@@ -8,5 +8,5 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 data class NavigationFullScreenToggledEdenReport(
         val mgid: String, val fullScreen: Boolean = true
 ) : PlayerEdenReport {
-    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+    override fun track(tracker: BaseTracker) = tracker.report(this)
 }

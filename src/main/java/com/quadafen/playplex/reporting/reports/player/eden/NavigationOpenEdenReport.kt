@@ -6,8 +6,5 @@ data class NavigationOpenEdenReport(
         val mgid: String,
         val viewLoadUuid: String
 ) : PlayerEdenReport {
-    /**
-     * The upcast fixes the call to report(PlayerEdenReport) at compile time.
-     */
-    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+    override fun track(tracker: BaseTracker) = tracker.report(this)
 }

@@ -8,5 +8,5 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 data class NavigationViewOrientationChangedEdenReport(
     val mgid: String, val orientation: String
 ) : PlayerEdenReport {
-    override fun track(tracker: BaseTracker) = tracker.report(this as PlayerEdenReport)
+    override fun track(tracker: BaseTracker) = tracker.report(this)
 }

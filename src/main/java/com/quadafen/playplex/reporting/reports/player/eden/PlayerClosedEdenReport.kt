@@ -8,7 +8,6 @@ data class PlayerClosedEdenReport(
     val isEpisode: Boolean
 ) : PlayerEdenReport {
     override fun track(tracker: BaseTracker) {
-        // The upcast picks the report(PlayerEdenReport) overload, not a more specific one.
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }

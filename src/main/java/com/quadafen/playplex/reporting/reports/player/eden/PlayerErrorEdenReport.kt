@@ -16,7 +16,7 @@ data class PlayerErrorEdenReport(
     val metadata: Metadata? = null
 ) : PlayerEdenReport {
     override fun track(tracker: BaseTracker) {
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 
     companion object {

@@ -7,7 +7,6 @@ data class PlayerInfoEdenReport(
     val playerVersion: String
 ) : PlayerEdenReport {
     override fun track(tracker: BaseTracker) {
-        // The upcast forces the report(PlayerEdenReport) overload over any narrower one.
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }

@@ -19,6 +19,6 @@ data class PlayerStreamInfoEdenReport(
     val audioTrack: AudioTrackMetadata?
 ) : PlayerEdenReport {
     override fun track(tracker: BaseTracker) {
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }

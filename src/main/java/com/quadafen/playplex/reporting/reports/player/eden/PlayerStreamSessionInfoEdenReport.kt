@@ -7,7 +7,6 @@ data class PlayerStreamSessionInfoEdenReport(
     val metaData: Metadata
 ) : PlayerEdenReport {
     override fun track(tracker: BaseTracker) {
-        // The upcast resolves the call to report(PlayerEdenReport), not a narrower overload.
-        tracker.report(this as PlayerEdenReport)
+        tracker.report(this)
     }
 }
