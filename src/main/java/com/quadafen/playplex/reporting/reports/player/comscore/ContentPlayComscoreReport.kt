@@ -5,7 +5,6 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 data class ContentPlayComscoreReport(val playheadPositionMillis: Long) : PlayerComscoreReport {
 
     override fun track(tracker: BaseTracker) {
-        // Upcast never fails; it selects the report overload for PlayerComscoreReport.
-        tracker.report(this as PlayerComscoreReport)
+        tracker.report(this)
     }
 }

@@ -5,7 +5,6 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 data class ContentProgressComscoreReport(val playheadPositionMillis: Long) : PlayerComscoreReport {
 
     override fun track(tracker: BaseTracker) {
-        // The static type PlayerComscoreReport decides which report overload is called.
-        tracker.report(this as PlayerComscoreReport)
+        tracker.report(this)
     }
 }

@@ -5,7 +5,6 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 data class PlayerForegroundedComscoreReport(val isLive: Boolean) : PlayerComscoreReport {
 
     override fun track(tracker: BaseTracker) {
-        // Widening cast cannot fail; it fixes which report overload is resolved.
-        tracker.report(this as PlayerComscoreReport)
+        tracker.report(this)
     }
 }

@@ -8,6 +8,6 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 object PlayerSessionCreatedComscoreReport : PlayerComscoreReport {
 
     override fun track(tracker: BaseTracker) {
-        tracker.report(this as PlayerComscoreReport)
+        tracker.report(this)
     }
 }

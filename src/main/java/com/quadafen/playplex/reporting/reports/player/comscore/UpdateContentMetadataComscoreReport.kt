@@ -21,6 +21,6 @@ data class UpdateContentMetadataComscoreReport(
 ) : PlayerComscoreReport {
 
     override fun track(tracker: BaseTracker) {
-        tracker.report(this as PlayerComscoreReport)
+        tracker.report(this)
     }
 }
