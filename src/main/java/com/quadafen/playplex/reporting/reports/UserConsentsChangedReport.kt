@@ -15,7 +15,7 @@ class UserConsentsChangedReport(val data: Map<String, Boolean>) : Report {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is UserConsentsChangedReport) return false
-        return data == (other as UserConsentsChangedReport).data
+        return data == other.data
     }
 
     override fun hashCode(): Int {
