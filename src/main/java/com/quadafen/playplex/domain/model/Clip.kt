@@ -172,10 +172,8 @@ data class Clip(
         writeInt(if (pinRequired) 1 else 0)
         writeString(entityType.name)
         writeString(entityRawName)
-        // This cast requires every DateModel written here to also be Parcelable; any other
-        // implementation throws ClassCastException.
-        writeParcelable(originalAirDate as Parcelable?, flags)
-        writeParcelable(originalPublishDate as Parcelable?, flags)
+        writeParcelable(originalAirDate, flags)
+        writeParcelable(originalPublishDate, flags)
         // Each up-next Clip is written in full, including its own upNext list, so the parcel grows
         // with the depth of nesting.
         writeInt(upNext.size)
