@@ -157,8 +157,7 @@ data class Promo(
         }
         out.writeInt(items.size)
         items.forEach {
-            // Every element of items must be Parcelable, or this cast throws ClassCastException.
-            out.writeParcelable(it as Parcelable, flags)
+            out.writeParcelable(it, flags)
         }
         if (parentPromo == null) {
             out.writeInt(0)
@@ -174,6 +173,6 @@ data class Promo(
         }
         out.writeString(channelId)
         out.writeString(subheaderText)
-        out.writeParcelable(editorialItemsPromo as Parcelable?, flags)
+        out.writeParcelable(editorialItemsPromo, flags)
     }
 }
