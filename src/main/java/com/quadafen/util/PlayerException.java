@@ -119,7 +119,7 @@ public class PlayerException extends RuntimeException {
         }
         result.append(" { ");
         final int propertiesStart = result.length();
-        properties.forEach((key, value) -> { result.append(key.getName()); result.append('='); result.append((Object) value); result.append(", "); });
+        properties.forEach((key, value) -> { result.append(key.getName()); result.append('='); result.append(value); result.append(", "); });
         // Replaces the trailing ", " after the last property. For example, one property k=v gives
         // "{ k=v }".
         if (result.length() == propertiesStart) result.append('}');
