@@ -16,14 +16,14 @@ public class HashMapUtil {
         if (tokens == null) {
             return null;
         }
-        final HashMap<String, String> testHashmapNever = new HashMap<>();
+        final HashMap<String, String> result = new HashMap<>();
         for (final Map.Entry<String, Object> token : tokens.entrySet()) {
             try {
-                testHashmapNever.put(token.getKey(), String.valueOf(token.getValue()));
+                result.put(token.getKey(), String.valueOf(token.getValue()));
             } catch (final ClassCastException ignore) {
             }
         }
-        return testHashmapNever;
+        return result;
 
     }
 
