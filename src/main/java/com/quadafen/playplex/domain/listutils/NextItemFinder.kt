@@ -13,9 +13,9 @@ fun UniversalItemsFeed<Clip>.nextTo(mgid: String, sortOrder: SortOrder): Clip =
     this.items.nextClipTo(mgid, sortOrder)
 
 private fun List<Clip>.nextClipTo(mgid: String, sortOrder: SortOrder): Clip {
-    val indexOfClip = indexOfClip(mgid).let { if (it < 0) -1 else it + sortOrder.offset() }
+    val nextIndex = indexOfClip(mgid).let { if (it < 0) -1 else it + sortOrder.offset() }
     // A neighbour outside the list gives Clip.NONE instead of throwing.
-    return if (indexOfClip < 0 || indexOfClip > lastIndex) Clip.NONE else this[indexOfClip]
+    return if (nextIndex < 0 || nextIndex > lastIndex) Clip.NONE else this[nextIndex]
 }
 
 fun UniversalItemsFeed<Episode>.nextTo(episode: Episode, sortOrder: SortOrder): Episode =
@@ -41,12 +41,12 @@ fun List<UniversalItem>.nextTo(
  * Returns Episode.NONE when mgid is not in the list or the neighbour falls outside 0..lastIndex.
  */
 fun List<Episode>.nextEpisodeTo(mgid: String, sortOrder: SortOrder): Episode {
-    val episode = indexOfEpisode(mgid)
+    val index = indexOfEpisode(mgid)
 
     fun safeNext(): Episode {
-        if (episode >= 0) {
-            val nextEpisode = episode + sortOrder.offset()
-            return if (nextEpisode < 0 || nextEpisode > lastIndex) Episode.NONE else this[nextEpisode]
+        if (index >= 0) {
+            val nextIndex = index + sortOrder.offset()
+            return if (nextIndex < 0 || nextIndex > lastIndex) Episode.NONE else this[nextIndex]
         }
         return Episode.NONE
     }

@@ -25,12 +25,12 @@ fun List<UniversalItem>.previousTo(mgid: String, sortOrder: SortOrder): Universa
  * Returns Episode.NONE when mgid is absent or when no neighbour lies in that direction.
  */
 fun List<Episode>.previousEpisodeTo(mgid: String, sortOrder: SortOrder): Episode {
-    val episode = indexOfEpisode(mgid)
+    val index = indexOfEpisode(mgid)
 
     fun safePrevious(): Episode {
-        if (episode >= 0) {
-            val previousEpisode = episode + sortOrder.offset()
-            return if (previousEpisode < 0 || previousEpisode > lastIndex) Episode.NONE else this[previousEpisode]
+        if (index >= 0) {
+            val previousIndex = index + sortOrder.offset()
+            return if (previousIndex < 0 || previousIndex > lastIndex) Episode.NONE else this[previousIndex]
         }
         return Episode.NONE
     }
