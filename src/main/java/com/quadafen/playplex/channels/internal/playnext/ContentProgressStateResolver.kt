@@ -37,10 +37,10 @@ class ContentProgressStateResolver @Inject internal constructor() {
      * Movies use 3% of their duration, in whole seconds, capped at 120 s: a 2400 s movie gives 72,
      * a 5400 s movie gives 162, capped to 120. Episodes always use 120.
      */
-    private fun savePositionThreshold(page: Episode) = if (page.isMovie()) {
+    private fun savePositionThreshold(episode: Episode) = if (episode.isMovie()) {
         min(
                 (TimeUnit.SECONDS.convert(
-                        page.duration,
+                        episode.duration,
                         TimeUnit.MILLISECONDS
                 ) * MOVIE_POSITION_THRESHOLD_PERCENT).toInt(),
                 EPISODE_POSITION_THRESHOLD_IN_SECONDS
