@@ -51,10 +51,9 @@ interface AccountAndSubscriptionTracker {
     fun report(accountSubscriptionPurchaseReport: AccountSubscriptionPurchaseReport) {}
     fun report(accountDetailsManageUrlReport: AccountDetailsManageUrlReport) {}
     /**
-     * The parameter name stays as it is; only the type SubscriptionPlanChangeSuccessReport decides
-     * which calls land here.
+     * Only the type SubscriptionPlanChangeSuccessReport decides which calls land here.
      */
-    fun report(manageSubscriptionTracker: SubscriptionPlanChangeSuccessReport) {}
+    fun report(subscriptionPlanChangeSuccessReport: SubscriptionPlanChangeSuccessReport) {}
     fun report(accountSubscriptionCreatedSuccessReport: AccountSubscriptionCreatedSuccessReport) {}
     /**
      * This type comes from com.quadafen.playplex.reporting, not the reports packages. It is a separate

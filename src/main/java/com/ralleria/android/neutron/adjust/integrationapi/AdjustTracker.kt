@@ -369,11 +369,7 @@ interface AdjustTracker : BaseTracker {
 
     override fun report(report: CollectionItemClickReport) = super.report(report)
 
-    /**
-     * The parameter name is manageSubscriptionTracker although the type is a report.
-     * Named-argument callers going through AdjustTracker must use that name as it stands.
-     */
-    override fun report(manageSubscriptionTracker: SubscriptionPlanChangeSuccessReport) = super.report(manageSubscriptionTracker)
+    override fun report(subscriptionPlanChangeSuccessReport: SubscriptionPlanChangeSuccessReport) = super.report(subscriptionPlanChangeSuccessReport)
 
     override fun report(subscriptionSuccessEnteredReport: SubscriptionSuccessEnteredReport) = super.report(subscriptionSuccessEnteredReport)
 

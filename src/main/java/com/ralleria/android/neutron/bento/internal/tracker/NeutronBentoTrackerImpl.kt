@@ -497,8 +497,8 @@ class NeutronBentoTrackerImpl @Inject constructor(
         bentoController.report(bentoAccountAndSubscriptionReportBuilder.buildReport(subscriptionChangePlanReport))
     }
 
-    override fun report(manageSubscriptionTracker: SubscriptionPlanChangeSuccessReport) {
-        bentoController.report(bentoAccountAndSubscriptionReportBuilder.buildReport(manageSubscriptionTracker))
+    override fun report(subscriptionPlanChangeSuccessReport: SubscriptionPlanChangeSuccessReport) {
+        bentoController.report(bentoAccountAndSubscriptionReportBuilder.buildReport(subscriptionPlanChangeSuccessReport))
     }
 
     override fun report(subscriptionSuccessEnteredReport: SubscriptionSuccessEnteredReport) {

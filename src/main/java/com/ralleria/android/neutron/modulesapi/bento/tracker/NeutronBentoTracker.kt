@@ -657,13 +657,8 @@ interface NeutronBentoTracker : BaseTracker {
 
     override fun report(report: SplashScreenEnteredReport) = super.report(report)
 
-    /**
-     * The parameter keeps the name manageSubscriptionTracker although it holds a
-     * SubscriptionPlanChangeSuccessReport. A named-argument call through this interface has to use
-     * that exact name. Renaming it here can break callers that pass it by name.
-     */
-    override fun report(manageSubscriptionTracker: SubscriptionPlanChangeSuccessReport) =
-        super.report(manageSubscriptionTracker)
+    override fun report(subscriptionPlanChangeSuccessReport: SubscriptionPlanChangeSuccessReport) =
+        super.report(subscriptionPlanChangeSuccessReport)
 
     override fun report(subscriptionSuccessEnteredReport: SubscriptionSuccessEnteredReport) =
         super.report(subscriptionSuccessEnteredReport)
