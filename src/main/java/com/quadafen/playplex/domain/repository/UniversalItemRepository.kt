@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 class UniversalItemRepository @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
-    private val localPlayheadPosition: LocalUniversalPlayheadPositionUpdater
+    private val localPlayheadPositionUpdater: LocalUniversalPlayheadPositionUpdater
 ) {
     /**
      * The remote item goes through the local playhead updater before it is returned.
      */
     suspend fun getUniversalItem(endpoint: String): UniversalItem {
-        return localPlayheadPosition.updateUniversalItem(remoteDataSource.getUniversalItem(endpoint))
+        return localPlayheadPositionUpdater.updateUniversalItem(remoteDataSource.getUniversalItem(endpoint))
     }
 
     /**
@@ -28,6 +28,6 @@ class UniversalItemRepository @Inject constructor(
             remoteDataSource.getUniversalItemsFeed(endpoint)
 
        // Null items stay null and skip the updater. All other feed fields are copied unchanged.
-       return feed.copy(items = feed.items?.let { localPlayheadPosition.updateUniversalItems(it) })
+       return feed.copy(items = feed.items?.let { localPlayheadPositionUpdater.updateUniversalItems(it) })
     }
 }

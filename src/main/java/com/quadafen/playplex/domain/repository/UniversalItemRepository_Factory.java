@@ -10,34 +10,34 @@ import javax.inject.Provider;
 public final class UniversalItemRepository_Factory implements Factory<UniversalItemRepository> {
   private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  private final Provider<LocalUniversalPlayheadPositionUpdater> localPlayheadPositionProvider;
+  private final Provider<LocalUniversalPlayheadPositionUpdater> localPlayheadPositionUpdaterProvider;
 
   public UniversalItemRepository_Factory(
       Provider<RemoteDataSource> remoteDataSourceProvider,
-      Provider<LocalUniversalPlayheadPositionUpdater> localPlayheadPositionProvider) {
+      Provider<LocalUniversalPlayheadPositionUpdater> localPlayheadPositionUpdaterProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
-    this.localPlayheadPositionProvider = localPlayheadPositionProvider;
+    this.localPlayheadPositionUpdaterProvider = localPlayheadPositionUpdaterProvider;
   }
 
   @Override
   public UniversalItemRepository get() {
     // Delegates to newInstance, so injected and direct construction share one path. Each call
     // still builds a new repository.
-    return newInstance(remoteDataSourceProvider.get(), localPlayheadPositionProvider.get());
+    return newInstance(remoteDataSourceProvider.get(), localPlayheadPositionUpdaterProvider.get());
   }
 
   public static UniversalItemRepository_Factory create(
       Provider<RemoteDataSource> remoteDataSourceProvider,
-      Provider<LocalUniversalPlayheadPositionUpdater> localPlayheadPositionProvider) {
+      Provider<LocalUniversalPlayheadPositionUpdater> localPlayheadPositionUpdaterProvider) {
     return new UniversalItemRepository_Factory(
-        remoteDataSourceProvider, localPlayheadPositionProvider);
+        remoteDataSourceProvider, localPlayheadPositionUpdaterProvider);
   }
 
   public static UniversalItemRepository newInstance(
       RemoteDataSource remoteDataSource,
-      LocalUniversalPlayheadPositionUpdater localPlayheadPosition) {
+      LocalUniversalPlayheadPositionUpdater localPlayheadPositionUpdater) {
     // Both arguments go to the constructor unchecked. A null from either provider reaches the
     // repository as is.
-    return new UniversalItemRepository(remoteDataSource, localPlayheadPosition);
+    return new UniversalItemRepository(remoteDataSource, localPlayheadPositionUpdater);
   }
 }
