@@ -112,10 +112,10 @@ public class PlayerException extends RuntimeException {
         result.append(code.internalMessage);
         // Messages come out newest first. After addMessage("a") and then addMessage("b"), the text
         // reads " / b / a".
-        Iterator<String> itM = messages.descendingIterator();
-        while (itM.hasNext()) {
+        Iterator<String> messageIterator = messages.descendingIterator();
+        while (messageIterator.hasNext()) {
             result.append(" / ");
-            result.append(itM.next());
+            result.append(messageIterator.next());
         }
         result.append(" { ");
         final int propertiesStart = result.length();
