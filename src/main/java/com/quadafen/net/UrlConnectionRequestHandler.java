@@ -20,7 +20,7 @@ public class UrlConnectionRequestHandler implements HttpService.RequestHandler {
             URLConnection connection = request.uri.toURL().openConnection();
             connection.setConnectTimeout(TIMEOUT_MILLIS);
             connection.setReadTimeout(TIMEOUT_MILLIS);
-            int code = 200;
+            int code = HttpURLConnection.HTTP_OK;
             if (connection instanceof HttpURLConnection) {
                 code = ((HttpURLConnection) connection).getResponseCode();
                 if (code >= 400) {
