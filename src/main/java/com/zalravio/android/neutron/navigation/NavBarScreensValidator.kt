@@ -24,12 +24,12 @@ abstract class NavBarScreensValidator(
      */
     open fun filterValid(items: List<NavBarScreen>): List<NavBarScreen> {
         return items.filter { navBarScreen ->
-            when (val navBadContentType = navBarScreen.contentType) {
+            when (val navBarContentType = navBarScreen.contentType) {
                 is NavBarScreenContentType.Static -> true
                 else -> {
                     // Any content type other than Static or Dynamic throws ClassCastException
                     // here.
-                    val dynamicContentType = navBadContentType as NavBarScreenContentType.Dynamic
+                    val dynamicContentType = navBarContentType as NavBarScreenContentType.Dynamic
                     hasValidRemoteScreen(dynamicContentType.screenType) || isScreenMandatory(dynamicContentType.screenType)
                 }
             }
