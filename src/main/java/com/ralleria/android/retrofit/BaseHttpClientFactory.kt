@@ -18,24 +18,24 @@ open class BaseHttpClientFactory(
     override fun createOkHttpClient(context: Context): OkHttpClient {
         // Building from one shared client reuses its connection pool and dispatcher across every
         // client this factory creates.
-        val okHttpOkHttpClient = clientForSharingOkHttpResources
+        val clientBuilder = clientForSharingOkHttpResources
             .newBuilder()
 
-        certificatePinner?.let { certificatePinner -> okHttpOkHttpClient.certificatePinner(certificatePinner) }
+        certificatePinner?.let { certificatePinner -> clientBuilder.certificatePinner(certificatePinner) }
 
         // Interceptors run in list order.
         interceptors.forEach { interceptor ->
-            okHttpOkHttpClient.addInterceptor(interceptor)
+            clientBuilder.addInterceptor(interceptor)
         }
 
         // A null timeout keeps OkHttp's defaults: no call timeout and a 10 second read timeout.
-        callTimeoutMillis?.let { okHttpOkHttpClient.callTimeout(it, TimeUnit.MILLISECONDS) }
-        readTimeoutMillis?.let { okHttpOkHttpClient.readTimeout(it, TimeUnit.MILLISECONDS) }
+        callTimeoutMillis?.let { clientBuilder.callTimeout(it, TimeUnit.MILLISECONDS) }
+        readTimeoutMillis?.let { clientBuilder.readTimeout(it, TimeUnit.MILLISECONDS) }
 
         // Runs last, so subclass changes override the pinner, interceptors and timeouts set above.
-        customizeBuilder(context, okHttpOkHttpClient)
+        customizeBuilder(context, clientBuilder)
 
-        return okHttpOkHttpClient.build()
+        return clientBuilder.build()
     }
 
     // if there is a need to use OkHttpClient.Builder that we have in createOkHttpClient method we need
