@@ -42,13 +42,13 @@ fun FilterItem(
     val itemModifier = Modifier
         .background(backgroundColor, RoundedCornerShape(filterSizeSpec.cornerRadius))
         .border(
-            filterSizeSpec.boarderWidth,
+            filterSizeSpec.borderWidth,
             color = when {
                 // Same precedence as the background, so the fill and the border always switch
                 // together.
-                selected -> filterColorSpec.boarderSelectColor
-                isHoveredOrFocused -> filterColorSpec.boarderHoverColor
-                else -> filterColorSpec.boarderEnabledColor
+                selected -> filterColorSpec.borderSelectColor
+                isHoveredOrFocused -> filterColorSpec.borderHoverColor
+                else -> filterColorSpec.borderEnabledColor
             },
             RoundedCornerShape(filterSizeSpec.cornerRadius),
         )

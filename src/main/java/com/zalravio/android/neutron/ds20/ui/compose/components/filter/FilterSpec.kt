@@ -28,9 +28,9 @@ data class FilterColorSpec(
     val backgroundEnabledColor: Color,
     val backgroundHoverColor: Color,
     val backgroundSelectColor: Color,
-    val boarderEnabledColor: Color,
-    val boarderHoverColor: Color,
-    val boarderSelectColor: Color,
+    val borderEnabledColor: Color,
+    val borderHoverColor: Color,
+    val borderSelectColor: Color,
     val textEnabledColor: Color,
     val textHoverColor: Color,
     val textSelectColor: Color,
@@ -38,7 +38,7 @@ data class FilterColorSpec(
 
 data class FilterSizeSpec(
     val cornerRadius: Dp,
-    val boarderWidth: Dp,
+    val borderWidth: Dp,
     val paddingHorizontal: Dp,
     val paddingTop: Dp,
     val paddingBottom: Dp,
@@ -52,9 +52,9 @@ internal val filterColorSpec: FilterColorSpec
         backgroundEnabledColor = Color.Transparent,
         backgroundHoverColor = uiColors.ui03,
         backgroundSelectColor = uiColors.obj01,
-        boarderEnabledColor = uiColors.obj03,
-        boarderHoverColor = uiColors.obj01,
-        boarderSelectColor = uiColors.obj01,
+        borderEnabledColor = uiColors.obj03,
+        borderHoverColor = uiColors.obj01,
+        borderSelectColor = uiColors.obj01,
         textEnabledColor = uiColors.obj01,
         textHoverColor = uiColors.obj01,
         textSelectColor = uiColors.uiBg,
@@ -65,7 +65,7 @@ internal val filterSizeSpec: FilterSizeSpec
     @ReadOnlyComposable
     get() = FilterSizeSpec(
         cornerRadius = 24.dp,
-        boarderWidth = 1.dp,
+        borderWidth = 1.dp,
         paddingHorizontal = 16.dp,
         paddingTop = 6.dp,
         paddingBottom = 8.dp,
