@@ -29,7 +29,7 @@ class MvpdPickerReporter @Inject constructor(
     override val pageViewReport =
         com.ralleria.android.neutron.modulesapi.bento.PageViewReport(edenReport = edenPageViewReport)
 
-    fun onTopMvpdPovidersFetchError(errorCode: AuthSuiteBackendError.Code?) {
+    fun onTopMvpdProvidersFetchError(errorCode: AuthSuiteBackendError.Code?) {
         // A null error code becomes a null backend value; the event is still sent.
         tracker.report(
             MvpdListFetchErrorReport(errorCode?.backendValue)

@@ -55,7 +55,7 @@ open class MvpdProvidersPickerViewModel @Inject constructor(
             // code.
             it.doOnError {
                 val errorData = it.errorData
-                reporter.onTopMvpdPovidersFetchError(
+                reporter.onTopMvpdProvidersFetchError(
                     (errorData as? NetworkErrorModel.ServerResponse)?.errorCode
                 )
             } }
