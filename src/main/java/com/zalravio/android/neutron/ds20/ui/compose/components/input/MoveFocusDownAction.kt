@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager
  * Keyboard action that moves focus to the next field down; the scope argument is unused.
  */
 private class MoveFocusDownAction(private val focusManager: FocusManager) : (KeyboardActionScope) -> Unit {
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         focusManager.moveFocus(FocusDirection.Down)
     }
 }
