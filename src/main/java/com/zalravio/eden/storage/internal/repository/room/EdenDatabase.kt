@@ -57,7 +57,7 @@ internal abstract class EdenDatabase : RoomDatabase() {
         private fun getAppContext(context: Context, logger: Logger?): Context {
             // The application context is used so that the cached database never holds an Activity
             // or Service alive for the life of the process.
-            val appContext = if (context is Application) {
+            return if (context is Application) {
                 context
             } else {
                 context.applicationContext ?: run {
@@ -66,8 +66,6 @@ internal abstract class EdenDatabase : RoomDatabase() {
                     throw e
                 }
             }
-
-            return appContext
         }
 
         private fun buildDatabase(
