@@ -110,15 +110,9 @@ class NetworkResultMapper @Inject constructor(
             errorModelConverter.toRawNetworkErrorUiModel(error).toOperationError()
         }
 
-    /**
-     * The error result is cast to the caller's success type; generics are erased, so the unchecked
-     * cast cannot fail at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
     private fun <T> convertToNetworkError(error: Throwable): OperationResult<T, NetworkErrorModel> =
-        errorModelConverter.toNetworkErrorUiModel(error).toOperationError<Nothing, NetworkErrorModel>() as OperationResult<T, NetworkErrorModel>
+        errorModelConverter.toNetworkErrorUiModel(error).toOperationError<Nothing, NetworkErrorModel>()
 
-    @Suppress("UNCHECKED_CAST")
     private fun <T : Any> convertToRawNetworkError(error: Throwable): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
-        errorModelConverter.toRawNetworkErrorUiModel(error).toOperationError<Nothing, RawNetworkErrorModel>() as OperationResult<RawResponse<T>, RawNetworkErrorModel>
+        errorModelConverter.toRawNetworkErrorUiModel(error).toOperationError<Nothing, RawNetworkErrorModel>()
 }
