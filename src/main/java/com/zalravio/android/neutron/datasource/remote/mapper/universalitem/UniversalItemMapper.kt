@@ -56,7 +56,7 @@ class UniversalItemMapper @Inject constructor(
 
         // Computed once because the entity type is also passed to linksMapper, so links are built
         // from the same mapped type as the item.
-        val mEntityType = entityTypeMapper.map(
+        val entityType = entityTypeMapper.map(
             itemAPI.entityType,
             itemAPI.subType,
             itemAPI.eventType
@@ -76,7 +76,7 @@ class UniversalItemMapper @Inject constructor(
             description = itemAPI.description,
             productionYear = itemAPI.productionYear,
             genres = itemAPI.genres,
-            entityType = mEntityType,
+            entityType = entityType,
             entityTypeRawName = itemAPI.entityType,
             publishDate = universalDateMapper.map(itemAPI.originalPublishDate),
             airDate = universalDateMapper.map(itemAPI.originalAirDate),
@@ -101,7 +101,7 @@ class UniversalItemMapper @Inject constructor(
             authRestricted = itemAPI.authRestricted,
             authRequired = itemAPI.authRequired,
             ribbon = ribbonMapper.map(itemAPI.ribbon),
-            links = linksMapper.map(itemAPI.links, mEntityType),
+            links = linksMapper.map(itemAPI.links, entityType),
             videos = itemAPI.videos?.map { videoMapper.map(it) },
             upNext = itemAPI.upNext?.map { map(it, itemTypeAPI = null, metadataAPI = metadataAPI) },
             gameUrl = itemAPI.gameUrl,
