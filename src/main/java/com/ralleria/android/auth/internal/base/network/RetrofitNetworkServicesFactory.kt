@@ -29,7 +29,7 @@ class RetrofitNetworkServicesFactory(context: Context,
             this(context, baseUrl, httpClientFactory, listOf(converterFactory))
 
     // Long polling requests must not be cut off by the default read timeout
-    private val longPoolingRetrofitWrapper: RetrofitWrapper by lazy(LazyThreadSafetyMode.NONE) {
+    private val longPollingRetrofitWrapper: RetrofitWrapper by lazy(LazyThreadSafetyMode.NONE) {
         // This is built only on the first LONG_POLLING request. NONE adds no locking, so that
         // first access must not race across threads.
         defaultRetrofitWrapper.cloneWithOverrides {
@@ -47,6 +47,6 @@ class RetrofitNetworkServicesFactory(context: Context,
     private fun getRetrofitInstance(type: NetworkServiceType): Retrofit =
             when (type) {
                 NetworkServiceType.DEFAULT -> defaultRetrofitWrapper.retrofit
-                NetworkServiceType.LONG_POLLING -> longPoolingRetrofitWrapper.retrofit
+                NetworkServiceType.LONG_POLLING -> longPollingRetrofitWrapper.retrofit
             }
 }
