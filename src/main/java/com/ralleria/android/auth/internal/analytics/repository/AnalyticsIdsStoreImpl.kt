@@ -61,9 +61,9 @@ class AnalyticsIdsStoreImpl @Inject constructor(
 
     private fun createAdjustInputEntity(): AdjustInputEntity? {
         val adjustId = idsStorage.get(KEY_ANALYTICS_ADJUST_ID)
-        val gpsAdInd = idsStorage.get(KEY_ANALYTICS_GPS_ADID)
+        val gpsAdid = idsStorage.get(KEY_ANALYTICS_GPS_ADID)
         // Both adjust values are required. With only one stored, the read returns no adjust part.
-        return if (adjustId != null && gpsAdInd != null) AdjustInputEntity(adjustId, gpsAdInd) else null
+        return if (adjustId != null && gpsAdid != null) AdjustInputEntity(adjustId, gpsAdid) else null
     }
 
     companion object {
