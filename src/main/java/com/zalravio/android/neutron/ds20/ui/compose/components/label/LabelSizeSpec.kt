@@ -11,7 +11,7 @@ data class LabelSizeSpec(
     val radius: Dp,
     val imageSpacing: Dp,
     val horizontalPadding: Dp,
-    val texTopPadding: Dp,
+    val textTopPadding: Dp,
     val textBottomPadding: Dp,
     val imageWidth: Dp,
     val imageHeight: Dp

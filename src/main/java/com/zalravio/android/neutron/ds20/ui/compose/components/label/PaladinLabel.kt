@@ -48,7 +48,7 @@ fun PaladinLabel(
                 color = labelColorSpec.textColor,
                 style = labelSizeSpec.textStyle,
                 modifier = Modifier.padding(
-                    top = labelSizeSpec.texTopPadding,
+                    top = labelSizeSpec.textTopPadding,
                     bottom = labelSizeSpec.textBottomPadding,
                 )
             )
