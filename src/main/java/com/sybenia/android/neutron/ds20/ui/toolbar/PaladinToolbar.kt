@@ -208,11 +208,10 @@ class PaladinToolbar @JvmOverloads constructor(
         scrollContainerId ?: return
         when (val scrollableView = findScrollableView(parentView, scrollContainerId)) {
             is NestedScrollView -> {
-                val nestedScrollView = scrollableView
                 // Apply the current position first so the toolbar matches a container that has
                 // already scrolled.
-                setScrollYPosition(nestedScrollView.scrollY)
-                nestedScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+                setScrollYPosition(scrollableView.scrollY)
+                scrollableView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                     setScrollYPosition(scrollY)
                 }
             }
