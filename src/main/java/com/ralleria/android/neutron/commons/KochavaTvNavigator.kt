@@ -24,7 +24,12 @@ class KochavaTvNavigator @Inject constructor() {
             openWithDeeplink(context, link.toString())
         }
 
-    private fun tryToLaunchAppOrGoToStoreToInstall(context: Context, deepLink: Uri, errorMessage: String) {
+    private fun tryToLaunchAppOrGoToStoreToInstall(
+        context: Context,
+        deepLink: Uri,
+        errorMessage: String,
+        followWebLinks: Boolean = true
+    ) {
         val req: Request = Request.Builder().url(deepLink.toString()).build()
         val okHttpClient = createOkHttpClient()
         val call: Call = okHttpClient.newCall(req)
@@ -43,19 +48,22 @@ class KochavaTvNavigator @Inject constructor() {
                     if (response.isSuccessful) {
                         val body: ResponseBody? = response.body
                         val regex = Regex(DEEPLINK_REGEX_NO_WWW)
-                        // cbs and pplus links are tried first
+                        // cbs and pplus links are tried first, web links last
                         val matchList: Sequence<String> = regex.findAll(body?.string() ?: "")
                             .distinct()
                             .map { it.value }
                             .sortedBy { !it.startsWith("cbs") && !it.startsWith("pplus") }
+                            .sortedBy { it.startsWith("http") }
                         var openLinkSuccsess = false
                         for (deepLink in matchList) {
                             if (deepLink.startsWith("http")) {
+                                // Web links come last; a linked page's own web links are not followed
+                                if (!followWebLinks) continue
                                 tryToLaunchAppOrGoToStoreToInstall(
                                     context, Uri.parse(deepLink),
-                                    errorMessage
+                                    errorMessage, followWebLinks = false
                                 )
-                                continue
+                                return
                             }
                             try {
                                 if (deepLink.startsWith("amzn")) {
