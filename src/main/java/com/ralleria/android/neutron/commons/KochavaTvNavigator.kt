@@ -36,7 +36,7 @@ class KochavaTvNavigator @Inject constructor() {
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
-                openWithDeeplink(context, deepLink.toString()) // fall back to the original link
+                openOriginalLink(context, deepLink)
             }
 
             @Throws(IOException::class)
@@ -84,7 +84,7 @@ class KochavaTvNavigator @Inject constructor() {
                             }
                         }
                         if (!openLinkSuccsess) {
-                            openWithDeeplink(context, deepLink.toString()) // fall back to the original link
+                            openOriginalLink(context, deepLink)
                         }
                     } else if (response.code == 302) {
                         val location = response.header("Location")
@@ -93,16 +93,25 @@ class KochavaTvNavigator @Inject constructor() {
                                 openWithDeeplink(context, location)
                             } catch (e: ActivityNotFoundException) {
                                 Log.e("KochavaSmartLinkUtil", "unsuccessful deep link -- no activity $e")
-                                openWithDeeplink(context, deepLink.toString()) // fall back to the original link
+                                openOriginalLink(context, deepLink)
                             }
                         }
                     } else {
                         Log.e("KochavaSmartLinkUtil", "unsuccessful response $response")
-                        openWithDeeplink(context, deepLink.toString()) // fall back to the original link
+                        openOriginalLink(context, deepLink)
                     }
                 }
             }
         })
+    }
+
+    // The fallback runs on the network callback's thread, where no caller catches a missing activity
+    private fun openOriginalLink(context: Context, deepLink: Uri) {
+        try {
+            openWithDeeplink(context, deepLink.toString())
+        } catch (e: ActivityNotFoundException) {
+            Log.e("KochavaSmartLinkUtil", "unsuccessful fall back -- no activity $e")
+        }
     }
 
     private fun openWithDeeplink(context: Context, deepLink: String) {

@@ -80,4 +80,14 @@ class KochavaTvNavigatorTest {
         assertEquals(1, requests.get())
         assertNull(uncaught.get())
     }
+
+    @Test
+    fun aRedirectThatNothingOpensLeavesTheAppRunning() {
+        serve(302, location = "market://details?id=com.example")
+        val device = Device(emptySet())
+        KochavaTvNavigator().openAppOrStore(device, true, Uri.parse(link))
+        settle { device.asked.size == 2 }
+        assertEquals(listOf("market://details?id=com.example", link), device.asked)
+        assertNull(uncaught.get())
+    }
 }
