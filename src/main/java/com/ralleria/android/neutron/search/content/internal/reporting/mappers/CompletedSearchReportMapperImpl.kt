@@ -34,8 +34,8 @@ class CompletedSearchReportMapperImpl @Inject constructor() : CompletedSearchRep
     }
 
     /**
-     * isResultDisplayed always has the same value as isSuccessful. Predictions are left out when the query
-     * came from recently cached items.
+     * isResultDisplayed is the state's own, which may differ from isSuccessful. Predictions are left out
+     * when the query came from recently cached items.
      */
     private fun SearchSharedState.CompletedSearchState.toSearchReport() =
         SearchReport(
@@ -46,7 +46,7 @@ class CompletedSearchReportMapperImpl @Inject constructor() : CompletedSearchRep
             isSuccessful = isSuccessful,
             isTypeAheadUsed = isTypeAheadUsed,
             isAbandoned = false,
-            isResultDisplayed = isSuccessful,
+            isResultDisplayed = isResultDisplayed,
             isResultClicked = false,
             itemPosition = null,
             isSubmitted = false,

@@ -45,7 +45,7 @@ class KidsCompliantSearchReportMapperImpl @Inject constructor(
             isSuccessful = isSuccessful,
             isTypeAheadUsed = isTypeAheadUsed,
             isAbandoned = false,
-            isResultDisplayed = isSuccessful,
+            isResultDisplayed = isResultDisplayed,
             isResultClicked = false,
             itemPosition = null,
             isSubmitted = false,
