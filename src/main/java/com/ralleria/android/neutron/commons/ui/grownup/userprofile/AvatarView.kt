@@ -75,8 +75,8 @@ class AvatarView @JvmOverloads constructor(
             val backgroundColorTemp = typedArray.getColorStateList(
                 R.styleable.AvatarView_avatarBackgroundColor
             )
-            backgroundPaint.color = getColorForState(drawableState)
             backgroundColor = backgroundColorTemp
+            backgroundPaint.color = getColorForState(drawableState)
 
             editIconSize = typedArray.getDimension(R.styleable.AvatarView_editIconSize, 0f)
             editIconPadding = typedArray.getDimension(R.styleable.AvatarView_editIconPadding, 0f)
