@@ -47,6 +47,8 @@ internal class AudioPlayerCacheRepository @Inject constructor() {
 
     fun getCachedId(soundId: SoundId) = cachedSoundIds[soundId]
 
+    fun removeCachedId(soundId: SoundId) = cachedSoundIds.remove(soundId)
+
     fun removeFromCache(soundId: SoundId) = cachedStreamIds.remove(soundId)
 
     fun getCachedSoundIds() = cachedSoundIds.keys.toList()

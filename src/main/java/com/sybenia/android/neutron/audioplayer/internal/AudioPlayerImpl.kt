@@ -87,7 +87,7 @@ internal class AudioPlayerImpl @Inject constructor(
 
     override fun unload(vararg soundIds: SoundId) {
         soundIds.forEach {
-            val cachedId = audioPlayerCacheRepository.getCachedId(it)
+            val cachedId = audioPlayerCacheRepository.removeCachedId(it)
             if (cachedId != null) {
                 soundPool.unload(cachedId.value)
             }
