@@ -80,9 +80,9 @@ class ComscoreWrapper @Inject constructor(
             .episodeNumber(item.episodeNumber)
         // Each date is set only when present; a null date leaves that field unset.
         item.airingDate
-            ?.let { metadataBuilder.dateOfDigitalAiring(it.year(), it.month(), it.day()) }
-        item.publishDate
             ?.let { metadataBuilder.dateOfTvAiring(it.year(), it.month(), it.day()) }
+        item.publishDate
+            ?.let { metadataBuilder.dateOfDigitalAiring(it.year(), it.month(), it.day()) }
         currentVideoMetadata = metadataBuilder.build()
         streamingAnalytics.setMetadata(currentVideoMetadata)
     }
