@@ -103,7 +103,7 @@ class UpNextViewModelImpl @Inject constructor(
     override fun setVisible(visible: Boolean) {
         this.visible.value = visible
         // Other end-action overlays are told on both show and hide.
-        videoEndActionOverlaysVisibility.notifyUpSellEndCardVisible(visible)
+        videoEndActionOverlaysVisibility.notifyUpNextVisible(visible)
         if (visible) {
             updateUpNextHideText()
             currentVideoItem?.let { upNextReporter.onUpNextOverlayDisplayed(it, playerContent.nextVideoItem) }
