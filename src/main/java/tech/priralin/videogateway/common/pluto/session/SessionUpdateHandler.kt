@@ -8,11 +8,16 @@ class SessionUpdateHandler internal constructor(
     private val eventController: EventController,
     private val sessionDataMapper: SessionDataMapper
 ) : SessionUpdateListener, SessionUseCase {
+    /**
+     * The delay the last update asked for; null until the first update.
+     */
+    private var pullDelay: Long? = null
+
     override fun onUpdate(contentSession: ContentSessionData) {
         // Each update schedules the next pull, so polling continues as a chain. The delay is
         // nextUpdate minus currentTimeInMillis, e.g. 60000 - 55000 = 5000 ms.
         sessionPuller.pullNextAt(
-            contentSession.nextUpdate - contentSession.currentTimeInMillis,
+            (contentSession.nextUpdate - contentSession.currentTimeInMillis).also { pullDelay = it },
             SessionUpdater(sessionDataMapper, this)
         )
 
@@ -35,9 +40,10 @@ class SessionUpdateHandler internal constructor(
     }
 
     /**
-     * No pull is scheduled from here, so after a failure this handler starts no further pull.
+     * A failed pull schedules the next one after the delay of the last update, so polling goes on
+     * at the same pace. Before any update there is no delay, and nothing is scheduled.
      */
     override fun onError(throwable: Throwable) {
-        // errors are ignored
+        pullDelay?.let { sessionPuller.pullNextAt(it, SessionUpdater(sessionDataMapper, this)) }
     }
 }
