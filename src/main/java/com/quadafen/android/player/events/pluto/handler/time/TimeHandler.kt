@@ -89,10 +89,10 @@ class TimeHandler @Inject constructor(
             return
         }
 
-        // This throws IllegalArgumentException for any type 4 event without a playback position,
-        // even when the sub type is not 31.
-        val playbackPosition = requireNotNull(uvpEvent.playbackPosition)
         if (uvpEvent.subType == 31) {
+            // Throws IllegalArgumentException if a content progress event carries no playback
+            // position.
+            val playbackPosition = requireNotNull(uvpEvent.playbackPosition)
             currentContentTimeWithMutex.set(
                 ContentPlaybackPositionInMillis(
                     playbackPosition.contentPosition
