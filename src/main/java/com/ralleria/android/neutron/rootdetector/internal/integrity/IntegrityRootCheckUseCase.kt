@@ -16,14 +16,17 @@ internal class IntegrityRootCheckUseCase @Inject constructor(
     private val decodeService: IntegrityResponseParser
 ) {
 
-    fun execute(): Single<OperationResult<Boolean, Unit>> =
-        fetchIntegrityToken()
+    fun execute(): Single<OperationResult<Boolean, Unit>> {
+        val nonce = nonceGenerator.generate()
+        return fetchIntegrityToken(nonce)
             .flatMap {
                 decodeService.decodeResponse(it)
                     .subscribeOn(Schedulers.io())
             }
             .map {
-                val isRooted = it.deviceIntegrity.deviceRecognitionVerdict.doesNotContain(DEVICE_INTEGRITY_CONDITION_NAME)
+                // Only a verdict given for this request's nonce vouches for the device.
+                val isRooted = it.requestDetails.nonce != nonce ||
+                    it.deviceIntegrity.deviceRecognitionVerdict.doesNotContain(DEVICE_INTEGRITY_CONDITION_NAME)
                 isRooted
             }
             .doOnError {
@@ -35,13 +38,13 @@ internal class IntegrityRootCheckUseCase @Inject constructor(
             .map {
                 it.toOperationSuccess()
             }
+    }
 
     @Suppress("RxSubscribeOnError")
-    private fun fetchIntegrityToken(): Single<IntegrityTokenResponse> =
+    private fun fetchIntegrityToken(nonce: String): Single<IntegrityTokenResponse> =
         Single.create<IntegrityTokenResponse> { emitter ->
             if (playServicesWrapper.isGooglePlayServicesAvailable()) {
                 val integrityManager = playServicesWrapper.getIntegrityManager()
-                val nonce = nonceGenerator.generate()
                 val integrityTokenRequest = IntegrityTokenRequest.builder()
                     .setNonce(nonce)
                     .build()
