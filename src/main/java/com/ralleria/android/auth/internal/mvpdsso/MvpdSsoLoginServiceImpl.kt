@@ -30,11 +30,10 @@ internal class MvpdSsoLoginServiceImpl @Inject constructor(
 
         emit(MvpdSsoLoginState.LoginInProgress())
 
-        val intentWithPreventedExternalChanges = preventExternalChanges(intent)
-        // This runs outside the try, so a conversion failure ends the flow with an exception
-        // rather than a LoginError.
-        val ssoDeepLink = intentToSsoDeepLinkConverter.convertToDeepLink(intentWithPreventedExternalChanges)
         try {
+            val intentWithPreventedExternalChanges = preventExternalChanges(intent)
+            // A conversion failure ends in a LoginError too.
+            val ssoDeepLink = intentToSsoDeepLinkConverter.convertToDeepLink(intentWithPreventedExternalChanges)
             registrator.registerMvpdSsoLogin(MvpdSsoLoginInputEntity(ssoDeepLink))
             emit(MvpdSsoLoginState.LoginSuccess())
         } catch (e: CancellationException) {
