@@ -163,9 +163,9 @@ class AuthUiFragmentNavigator @Inject constructor(
             if (isAnyFragmentAttached() && addToBackStack) {
                 addToBackStack(null)
             }
-            // commit() is asynchronous, and it throws if the activity state has already been
-            // saved.
-            commit()
+            // The commit is asynchronous. The picker may arrive after the activity state has been
+            // saved, so the commit allows that state loss instead of throwing.
+            commitAllowingStateLoss()
         }
     }
 
