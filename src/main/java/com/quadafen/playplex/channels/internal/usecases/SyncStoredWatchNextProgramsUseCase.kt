@@ -80,9 +80,9 @@ internal class SyncStoredWatchNextProgramsUseCase @Inject constructor(
                     PlayNextProgramType.NEXT
                 )
             }
-            // A watched episode is removed using its mgid, not the stored program id.
+            // A watched episode is removed by its id, the internal id its program was stored with.
             ContentProgressState.Watched -> {
-                deleteFromWatchNext(episode.mgid)
+                deleteFromWatchNext(episode.id)
             }
         }
     }
