@@ -1,5 +1,9 @@
 package com.quadafen.playplex.channels
 
+import android.app.job.JobScheduler
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService
 import com.quadafen.playplex.channels.internal.playnext.ContentProgressStateResolver
 import com.quadafen.playplex.channels.internal.programs.ProgramContentFactory
 import com.quadafen.playplex.channels.internal.usecases.SyncStoredWatchNextProgramsUseCase
@@ -56,5 +60,17 @@ class ChannelsTest {
         ).execute().test().assertComplete()
 
         assertEquals(listOf("episode-1"), deleted)
+    }
+
+    @Test
+    fun eachDisabledPreviewProgramKeepsItsOwnPendingDelete() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        DeleteProgramFromChannelService.schedule(context, 7L)
+        DeleteProgramFromChannelService.schedule(context, 8L)
+
+        val programIds = context.getSystemService(JobScheduler::class.java).allPendingJobs
+            .filter { it.service.className == DeleteProgramFromChannelService::class.java.name }
+            .map { it.extras.getLong("extra_key_program_id") }
+        assertEquals(listOf(7L, 8L), programIds.sorted())
     }
 }

@@ -54,10 +54,10 @@ class DeleteProgramFromChannelService : Hilt_DeleteProgramFromChannelService() {
             val bundle = PersistableBundle().apply {
                 putLong(EXTRA_KEY_PROGRAM_ID, programId)
             }
-            // A fixed job id means a new schedule call replaces a pending one, so only the latest
-            // programId is kept.
+            // The job id is taken from the program, so a new schedule call replaces only a pending
+            // job for the same programId.
             val jobInfo = JobInfo.Builder(
-                502,
+                "$LOG_TAG:$programId".hashCode(),
                 ComponentName(context, DeleteProgramFromChannelService::class.java)
             )
                 .setMinimumLatency(0)
