@@ -271,9 +271,9 @@ val UniversalItem.containerDetailTargetEntityEden: String?
     get() = when {
         entityType == EntityType.Series -> "series"
         entityType == EntityType.Movie -> "movie"
+        entityType == EntityType.Event.OneOffSpecial -> "special"
         entityType is EntityType.Event -> "event"
         entityType is EntityType.EditorialCollection -> "editorial"
-        entityType == EntityType.Event.OneOffSpecial -> "special"
         entityType == EntityType.Episode -> "episode"
         entityType is EntityType.ShowVideo -> "clip"
         else -> null
