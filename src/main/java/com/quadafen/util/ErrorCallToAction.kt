@@ -34,7 +34,7 @@ class ErrorCallToAction(val type: Type, val url: String? = null) {
             return ErrorCallToAction(Type.AuthNone)
         }
 
-        fun authZ(url: String): ErrorCallToAction {
+        fun authZ(url: String?): ErrorCallToAction {
             return ErrorCallToAction(Type.AuthZ, url)
         }
 
