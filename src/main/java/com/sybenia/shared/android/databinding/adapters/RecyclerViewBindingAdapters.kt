@@ -107,6 +107,11 @@ internal fun RecyclerView._itemsVerticalGapAndMargins(
     topSideMargin: Float?,
     bottomSideMargin: Float?
 ) {
+    // As with the horizontal gaps, a view that already has a decoration is left alone on a rebind.
+    if (itemDecorationCount > 0) {
+        return
+    }
+
     // When all three values are null, no decoration is added.
     if (gapBetween != null || topSideMargin != null || bottomSideMargin != null) {
         val halfGap = gapBetween?.let { resources.fractionOfScreenWidth(it) / 2 } ?: 0
