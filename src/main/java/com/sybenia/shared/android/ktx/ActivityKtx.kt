@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.WindowManager
+import androidx.core.os.HandlerCompat
 import androidx.core.view.WindowCompat
 
 private const val RESTORE_DELAY_MILLIS = 2500L
@@ -29,11 +30,12 @@ fun Activity?.setOrientationToLandscape() = setOrientation(SCREEN_ORIENTATION_LA
 
 /**
  * After RESTORE_DELAY_MILLIS (2.5 s) the orientation goes back to following the sensor. A null
- * activity makes this a no-op.
+ * activity makes this a no-op. The restore is posted with the activity as its token, so a later
+ * call cancels the one still pending for the same activity.
  */
 fun Activity?.resetOrientationWithDelay(handler: Handler) {
-    handler.removeCallbacks(setSensorOrientationRunnable)
-    handler.postDelayed(setSensorOrientationRunnable, RESTORE_DELAY_MILLIS)
+    this?.let { handler.removeCallbacksAndMessages(it) }
+    HandlerCompat.postDelayed(handler, setSensorOrientationRunnable, this, RESTORE_DELAY_MILLIS)
 }
 
 /**
