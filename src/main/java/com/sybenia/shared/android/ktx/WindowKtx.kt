@@ -20,12 +20,15 @@ fun Window.removeKeepScreenOffFlag() {
 }
 
 fun Window.setCutoutModeEnabled(enabled: Boolean) {
-    attributes.layoutInDisplayCutoutMode = if (enabled) {
+    val params = attributes
+    params.layoutInDisplayCutoutMode = if (enabled) {
         // SHORT_EDGES lets the content extend into a display cutout on the short edges.
         WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
     } else {
         WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
     }
+    // Handing the params back makes a window that is already shown lay out with the new mode.
+    attributes = params
 }
 
 fun Window.setStatusBarVisible(visible: Boolean) {

@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR
 import android.os.Handler
 import android.os.Looper
+import android.view.Window
+import android.view.WindowManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,4 +36,20 @@ class ActivityKtxTest {
         assertEquals(SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
     }
 
+    @Test
+    fun theCutoutModeReachesTheShownWindow() {
+        val window = activity.window
+        val dispatched = mutableListOf<Int>()
+        val callback = window.callback
+        window.callback = object : Window.Callback by callback {
+            override fun onWindowAttributesChanged(attrs: WindowManager.LayoutParams) {
+                dispatched += attrs.layoutInDisplayCutoutMode
+                callback.onWindowAttributesChanged(attrs)
+            }
+        }
+
+        window.setCutoutModeEnabled(true)
+
+        assertEquals(listOf(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES), dispatched)
+    }
 }
