@@ -13,7 +13,7 @@ interface PersistentRepository {
     /**
      * No ORDER BY, so row order is left to SQLite.
      */
-    @Query("SELECT * FROM SavedItemEntity")
+    @Query("SELECT * FROM persistent_item")
     suspend fun getAll(): List<SavedItemEntity>
 
     /**

@@ -3,7 +3,7 @@ package com.zalravio.eden.storage.internal.repository.room
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "persistent_item")
 class SavedItemEntity(
     val data: String,
     @PrimaryKey(autoGenerate = true)
