@@ -49,7 +49,8 @@ class FilterAdapter(
 
     fun setFilters(filters: List<Filter>) {
         this.filters = filters
-        notifyItemRangeChanged(0, filters.size)
+        // The new list may be longer or shorter, so every row is rebound rather than a range.
+        notifyDataSetChanged()
     }
 
     /**
