@@ -50,11 +50,16 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
             field = value
 
             if (value != null) {
-                // Set before updateViews so overrides see the new style.
-                cardStyleProvider = CardStyleProvider.from(
+                val style = CardStyleProvider.from(
                     value.cardRatio,
                     value.cardSize
                 )
+                // Set before updateViews so overrides see the new style. Setting the adapter again
+                // drops the cards kept from the old style, whose layouts no longer fit.
+                if (style != cardStyleProvider) {
+                    cardStyleProvider = style
+                    recyclerView?.adapter = adapter
+                }
             }
 
             updateViews(value)
