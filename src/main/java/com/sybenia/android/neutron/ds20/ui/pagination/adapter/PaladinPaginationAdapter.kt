@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.ds20.ui.R
 
 class PaladinPaginationAdapter(
-    private val dotColor: ColorStateList
+    private val dotColor: ColorStateList?
 ) : RecyclerView.Adapter<PaladinPaginationAdapter.DotViewHolder>() {
 
     private var dots: List<Dot> = emptyList()
