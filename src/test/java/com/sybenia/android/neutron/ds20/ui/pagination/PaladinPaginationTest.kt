@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.ds20.ui.pagination.manager.NonScrollableLayoutManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,18 @@ class PaladinPaginationTest {
         layOut(pagination)
 
         assertNull((pagination.getChildAt(0) as ImageView).imageTintList)
+    }
+
+    @Test
+    fun dotsCountedAfterLayoutAreShown() {
+        val pagination = PaladinPagination(context)
+        pagination.layoutManager = NonScrollableLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        layOut(pagination)
+
+        pagination.setCountDots(3)
+        layOut(pagination)
+
+        assertEquals(3, pagination.childCount)
     }
 
     private fun layOut(view: View) {

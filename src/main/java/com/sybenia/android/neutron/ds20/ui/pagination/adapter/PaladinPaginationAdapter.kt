@@ -34,6 +34,7 @@ class PaladinPaginationAdapter(
     // Please use this method to initialize RecycleView.Adapter with a new data.
     fun submitList(newDots: List<Dot>) {
         dots = newDots
+        notifyDataSetChanged()
     }
 
     // Marks dot at particular position as unselected.
