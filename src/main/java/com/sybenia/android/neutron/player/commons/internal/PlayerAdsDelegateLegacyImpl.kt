@@ -39,14 +39,13 @@ class PlayerAdsDelegateLegacyImpl(private val tracker: Tracker):
         adPlaying: Ad,
         complete: Boolean
     ) {
-        // State is reset and completion reported only for completed ads. An incomplete ad leaves
-        // the fields set until the next didBeginAdInstance overwrites them.
+        // State is reset for every ended ad; completion is reported only for completed ads.
+        isAdPlaying.postValue(false)
+        currentAdPlayingId = null
+        adPlayhead = 0L
+        adCreativeRef = null
+        adDestinationUrl = null
         if (complete) {
-            isAdPlaying.postValue(false)
-            currentAdPlayingId = null
-            adPlayhead = 0L
-            adCreativeRef = null
-            adDestinationUrl = null
             tracker.report(VideoAdCompletedReport())
         }
     }
