@@ -115,9 +115,9 @@ fun Activity.setWindowBackgroundColor(color: Int) {
 }
 
 fun Activity.isWindowStatusBarVisible(): Boolean {
-    // On R and later, a missing insets controller counts as a hidden status bar.
+    // On R and later, a window without root insets (not yet attached) counts as a hidden status bar.
     return if (SDK_INT >= Build.VERSION_CODES.R) {
-        (window.insetsController?.systemBarsAppearance ?: 0) and WindowInsets.Type.statusBars() != 0
+        window.decorView.rootWindowInsets?.isVisible(WindowInsets.Type.statusBars()) == true
     } else window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN == 0
 }
 

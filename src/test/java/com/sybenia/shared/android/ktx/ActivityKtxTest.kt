@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.Window
 import android.view.WindowManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +53,15 @@ class ActivityKtxTest {
         window.setCutoutModeEnabled(true)
 
         assertEquals(listOf(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES), dispatched)
+    }
+
+    @Test
+    fun theStatusBarReadsVisibleUntilItIsHidden() {
+        assertTrue(activity.isWindowStatusBarVisible())
+
+        activity.setWindowStatusBarVisible(false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(activity.isWindowStatusBarVisible())
     }
 }
