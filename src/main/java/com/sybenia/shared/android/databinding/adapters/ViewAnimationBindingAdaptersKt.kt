@@ -24,6 +24,8 @@ private const val FIXED_EPSILON = 0.000001f
 
 private val heightAnimators = WeakHashMap<View, WeakReference<Animator>>()
 
+private val animatedVisibleTargets = WeakHashMap<View, Boolean>()
+
 @BindingAdapter("animationDurationMs", "animationDelayMs", "animationInterpolator",
         "animateAlphaTo", "animateTranslationXTo", "animateTranslationYTo", "animateScaleTo", "animateScaleXTo",
         "animateScaleYTo", "animateScaleOrigin", "animateWithTransformation",
@@ -190,8 +192,10 @@ fun View._animatedVisible(
         reverseInterpolator: TimeInterpolator?,
         callback: AnimatedVisibleCallback?
 ) {
-    // Rebinding an unchanged state starts no animation.
-    if (visible == null || visible == this.visible) return
+    // Rebinding an unchanged state starts no animation. The state last asked for is compared, as a
+    // running hide keeps the view VISIBLE until it ends.
+    if (visible == null || visible == (animatedVisibleTargets[this] ?: this.visible)) return
+    animatedVisibleTargets[this] = visible
 
     if (visible) {
         animateToVisible(duration, interpolator, forwardInterpolator, callback)
