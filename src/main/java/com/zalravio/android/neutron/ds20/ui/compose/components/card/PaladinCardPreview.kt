@@ -151,7 +151,7 @@ fun ChannelCardPreview() {
  * each side, cards get 256.dp of width inside the 320.dp preview frame.
  */
 @Composable
-private fun ColumnOfCards(width: Dp = 272.dp, content: LazyListScope.() -> Unit) {
+internal fun ColumnOfCards(width: Dp = 272.dp, content: LazyListScope.() -> Unit) {
     // Background is applied before padding, so the 8.dp side gutters are painted with uiBg too.
     // Moving padding ahead of background would leave the gutters unpainted.
     LazyColumn(
@@ -258,7 +258,7 @@ internal fun CastCardItem(hover: Boolean = false) {
 }
 
 @Composable
-private fun SearchCardItem(hover: Boolean = false, height: Dp = 87.dp) {
+internal fun SearchCardItem(hover: Boolean = false, height: Dp = 87.dp) {
     StatelessPaladinCard(
         modifier = Modifier.height(height),
         cardData = CardData(
@@ -275,7 +275,7 @@ private fun SearchCardItem(hover: Boolean = false, height: Dp = 87.dp) {
 }
 
 @Composable
-private fun ChannelItem(hover: Boolean = false, height: Dp) {
+internal fun ChannelItem(hover: Boolean = false, height: Dp) {
     StatelessPaladinCard(
         modifier = Modifier.height(height),
         cardData = CardData(
