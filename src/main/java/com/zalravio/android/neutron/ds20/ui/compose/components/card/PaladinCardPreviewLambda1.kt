@@ -16,7 +16,7 @@ internal object PaladinCardPreviewLambda1 {
         val imageUrl = "https://images.example/uri/sample-image-1?quality=0.7".toImageUrl()
         StatelessPaladinCard(
             cardData = CardData(imageUrl = imageUrl, title = "Property Title", subtitle = subtitle),
-            metaStyle = CardMetaStyle.BOTTOM,
+            cardMetaStyle = CardMetaStyle.BOTTOM,
         )
     }
 }

@@ -15,7 +15,7 @@ internal object PaladinCardPreviewLambda12 {
         // differ only in whether the card gets a logo.
         StatelessPaladinCard(
             cardData = CardData(imageUrl = imageUrl, logoUrl = logoUrl, title = "Property Title", subtitle = subtitle),
-            metaStyle = CardMetaStyle.BOTTOM,
+            cardMetaStyle = CardMetaStyle.BOTTOM,
         )
     }
 }

@@ -21,6 +21,6 @@ internal object PaladinCardPreviewLambda23 {
     )
     // Height is fixed at 70 dp, so title and subtitle must fit within it. Metadata uses
     // CardMetaStyle.END rather than the default.
-    StatelessPaladinCard(modifier = Modifier.height(70.dp), cardData, metaStyle = CardMetaStyle.END)
+    StatelessPaladinCard(modifier = Modifier.height(70.dp), cardData, cardMetaStyle = CardMetaStyle.END)
   }
 }
