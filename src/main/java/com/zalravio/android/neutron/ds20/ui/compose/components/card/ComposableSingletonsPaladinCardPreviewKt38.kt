@@ -22,7 +22,7 @@ internal data object ComposableSingletonsPaladinCardPreviewKt38 {
                         "https://images.example/uri/mgid:arc:imageassetref:shared.media.example:1d7e98da-021a-4d2a-9ee5-5df5aca993bf?quality=0.7".toImageUrl(),
                         title = "Property Title"
                     ),
-                    metaStyle = CardMetaStyle.ON_IMAGE
+                    cardMetaStyle = CardMetaStyle.ON_IMAGE
                 )
             }
         }
