@@ -5,20 +5,20 @@ import com.sybenia.android.neutron.ds20.ui.icons.R
 
 internal object ComposableSingletonsPaladinInformationDialogKt1 {
   /**
-   * Every callback is a no-op and content is empty, so tapping either button changes nothing.
+   * Every callback is a no-op, so tapping either button changes nothing.
    */
   @JvmField
   val lambda: @Composable () -> Unit = {
       PaladinInformationDialog(
-          title = "Alert title",
-          message = "This is the body of the alert",
-          confirmText = "Try Again",
-          dismissText = "Cancel",
-          onConfirmClick = {},
-          onDismissClick = {},
-          iconRes = R.drawable.ic_warning_triangle_16dp,
-          dismiss = {},
-          content = {}
+          header = "Alert title",
+          body = "This is the body of the alert",
+          positiveButtonText = "Try Again",
+          negativeButtonText = "Cancel",
+          positiveAction = {},
+          negativeAction = {},
+          iconId = R.drawable.ic_warning_triangle_16dp,
+          nativeBackAction = {},
+          dismissAction = {}
       )
   }
 }
