@@ -82,7 +82,7 @@ private fun LatestFreeEpisodeRow() {
 
 @Preview
 @Composable
-private fun ContinueWatchingRow() {
+internal fun ContinueWatchingRow() {
     val modifier = Modifier.width(256.dp)
     // The explicit List<CardData> type pins the element type of the items passed to the carousel.
     val listType: List<CardData> = listOf(
