@@ -45,7 +45,7 @@ fun HomePaladinCarouselPreview() {
 
 @Preview
 @Composable
-private fun LatestFreeEpisodeRow() {
+internal fun LatestFreeEpisodeRow() {
     val modifier = Modifier.width(256.dp)
     PaladinCarousel(
         modifier = modifier,
