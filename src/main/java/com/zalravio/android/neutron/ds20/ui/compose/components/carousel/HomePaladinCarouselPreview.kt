@@ -175,7 +175,7 @@ private fun continueWatchingEpisode(
 
 @Preview
 @Composable
-private fun TradingRow() {
+internal fun TradingRow() {
     val modifier = Modifier.width(168.dp)
     val imageRatioStyle = CardImageRatioStyle.RATIO_2X3
     val type = buildList {
