@@ -195,7 +195,7 @@ internal fun TradingRow() {
 
 @Preview
 @Composable
-private fun OriginalRow() {
+internal fun OriginalRow() {
     val modifier = Modifier.width(388.dp)
     val imageRatioStyle = CardImageRatioStyle.RATIO_16X9
     val cardMetaStyle = CardMetaStyle.ON_IMAGE
