@@ -217,7 +217,7 @@ internal fun OriginalRow() {
 
 @Preview
 @Composable
-private fun PlutoTVRow() {
+internal fun PlutoTVRow() {
     val modifier = Modifier.width(388.dp)
     val imageRatioStyle = CardImageRatioStyle.RATIO_16X9
     // BOTTOM places the meta below the image, unlike the ON_IMAGE style of the row above.
