@@ -250,7 +250,10 @@ final class PlayerSession {
                 contentInitialized = true;
                 emit(UVPEvent.TYPE_CONTENT_INITIALIZED, 0, null);
                 startContent();
-                onContentCompleted();
+                // It ends a clock tick after its start, so the app has taken in the start before the end.
+                handler.postDelayed(() -> {
+                    if (resource == configuration && resourceOpen) onContentCompleted();
+                }, CLOCK_MILLIS);
             });
         }, "uvp-ad-call").start();
     }
