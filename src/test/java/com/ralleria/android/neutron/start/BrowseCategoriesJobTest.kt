@@ -23,8 +23,9 @@ class BrowseCategoriesJobTest {
         assertEquals("MainActivity", main.activity.javaClass.simpleName)
 
         AppLauncher.click(main.activity, "Browse")
-        val series = AppLauncher.waitForText(main.activity, "Night Shift Kitchen")
-        assertTrue(series.text.toString(), listOf("Series", "Movies", "Kids", "Animation", "Comedy").all { it in series.text })
+        AppLauncher.waitFor(main.activity, "the categories and the first one's rows") { screen ->
+            listOf("Series", "Movies", "Kids", "Animation", "Comedy", "Night Shift Kitchen").all { it in screen.text }
+        }
 
         AppLauncher.click(main.activity, "Kids")
         AppLauncher.waitForText(main.activity, "Pebble & Pine Theme Song")

@@ -53,7 +53,11 @@ class PlayJobTest {
 
         // Paused, the playhead stays where it is.
         tapPlayPause(player.activity)
-        val paused = waitForPlayhead(player.activity, "the pause") { playing, _ -> !playing }
+        waitForPlayhead(player.activity, "the pause") { playing, _ -> !playing }
+        // A tick under way when the pause was asked for may still move the playhead shown.
+        val settled = SystemClock.uptimeMillis() + 1_000
+        AppLauncher.waitWithClock(player.activity, "the pause to settle") { SystemClock.uptimeMillis() >= settled }
+        val paused = elapsed(player.activity)
         val until = SystemClock.uptimeMillis() + 3_000
         AppLauncher.waitWithClock(player.activity, "3 s paused") { SystemClock.uptimeMillis() >= until }
         assertEquals("paused at $paused after a seek to $sought", paused, elapsed(player.activity))
